@@ -1,0 +1,6 @@
+/*
+ * Abstract subclass of ParcelableBase that declares nothing of its own.
+ */
+package unnamed;
+
+public abstract class BaseRenamePanel extends ParcelableBase {}

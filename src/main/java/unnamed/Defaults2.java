@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class Defaults2 {
+    public static final DefaultsConfig DEFAULT = new DefaultsConfig(null, 7);
+}

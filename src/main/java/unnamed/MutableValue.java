@@ -1,0 +1,8 @@
+/*
+ * Extends ValueSource with a setter taking any object.
+ */
+package unnamed;
+
+public interface MutableValue extends ValueSource {
+    void setValue(Object obj);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnStateChangeListener {
+  void onStateChanged(ChangeState state);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultTransformer extends Disposable {
+    Object transform(Object input);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueCallback extends BaseCallback {
+    Object invoke(Object obj);
+}

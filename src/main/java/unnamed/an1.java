@@ -1,0 +1,27 @@
+/*
+ * Forwards input to the launcher held in y.a. If that launcher is null, i4.r is called with
+ * "Launcher has not been initialized".
+ */
+package unnamed;
+
+public final class an1 extends zo1 {
+    public final o3 y;
+
+    public an1(o3 y) {
+        this.y = y;
+    }
+
+    public final void X(Object input) {
+        r3 launcher = this.y.a;
+        ac3 result;
+        if (launcher != null) {
+            launcher.X(input);
+            result = ac3.a;
+        } else {
+            result = null;
+        }
+        if (result == null) {
+            i4.r("Launcher has not been initialized");
+        }
+    }
+}
