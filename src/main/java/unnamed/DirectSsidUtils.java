@@ -18,6 +18,8 @@ import java.security.SecureRandom;
 import java.text.Normalizer;
 import java.util.Locale;
 
+import kotlin.Result.Failure;
+
 public final class DirectSsidUtils {
 
     private static final String PREFIX = "DIRECT-VF-";

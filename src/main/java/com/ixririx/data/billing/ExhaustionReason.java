@@ -5,7 +5,7 @@
 package com.ixririx.data.billing;
 
 import unnamed.ct;
-import unnamed.sk0;
+import kotlin.enums.EnumEntries;
 
 /**
  * Why Basic Mode (or a pass) stopped usable online access.
@@ -28,9 +28,9 @@ public enum ExhaustionReason {
      * Built once from values() when the enum loads, so every getEntries call returns this same
      * instance.
      */
-    private static final sk0 $ENTRIES = ct.w(values());
+    private static final EnumEntries $ENTRIES = ct.w(values());
 
-    public static sk0 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -11,8 +11,8 @@ import java.util.Iterator;
 
 import unnamed.ct;
 import unnamed.p81;
-import unnamed.sk0;
-import unnamed.u90;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Host-side pass tiers with their quotas (active hours, data pool, calendar days).
@@ -41,7 +41,7 @@ public enum HostPassTier {
      * Built once from values(); fromId walks this in declaration order, so if two tiers ever
      * shared an id, the earlier one would win.
      */
-    private static final sk0 $ENTRIES = ct.w(values());
+    private static final EnumEntries $ENTRIES = ct.w(values());
     /**
      * Created once when the enum loads, so fromId is reached through HostPassTier.Companion
      * without making an instance.
@@ -78,7 +78,7 @@ public enum HostPassTier {
         this.unlocksPassbooks = unlocksPassbooks;
     }
 
-    public static sk0 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -149,7 +149,7 @@ public enum HostPassTier {
     }
 
     public static final class Companion {
-        public Companion(u90 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -10,8 +10,8 @@ import java.util.Iterator;
 
 import unnamed.ct;
 import unnamed.p81;
-import unnamed.sk0;
-import unnamed.u90;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The paid modes shown on the paywall as tiers of the same pricing page.
@@ -31,7 +31,7 @@ public enum PaidHostPass {
     BOSS_R25(HostPassTier.BOSS_R25, "boss_r25", "Monthly Boss Pass", "R25 Boss", null,
             "Unlimited devices \u00b7 Priority reconnect \u00b7 Boss Pause", "R25", "30d \u00b7 Unlimited");
 
-    private static final sk0 $ENTRIES = ct.w(values());
+    private static final EnumEntries $ENTRIES = ct.w(values());
     public static final Companion Companion = new Companion(null);
     /**
      * The source of the numeric price; all three passes link to a paid tier, never BASIC_FREE.
@@ -59,7 +59,7 @@ public enum PaidHostPass {
         this.secondaryBreakdown = secondaryBreakdown;
     }
 
-    public static sk0 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -109,7 +109,7 @@ public enum PaidHostPass {
     }
 
     public static final class Companion {
-        public Companion(u90 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -5,8 +5,8 @@
 package com.ixririx.data.billing;
 
 import unnamed.ct;
-import unnamed.sk0;
-import unnamed.u90;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The paywall's two tabs.
@@ -17,15 +17,15 @@ public enum PaywallTab {
     /** The comparison table. */
     COMPARE;
 
-    private static final sk0 $ENTRIES = ct.w(values());
+    private static final EnumEntries $ENTRIES = ct.w(values());
     public static final Companion Companion = new Companion(null);
 
-    public static sk0 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
     public static final class Companion {
-        public Companion(u90 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -5,7 +5,7 @@
 package com.ixririx.data.billing;
 
 import unnamed.ct;
-import unnamed.sk0;
+import kotlin.enums.EnumEntries;
 
 /**
  * Why the Pricing screen is being shown.
@@ -23,9 +23,9 @@ public enum PaywallTriggerReason {
     /**
      * Built once from values(); getEntries always hands back this same instance.
      */
-    private static final sk0 $ENTRIES = ct.w(values());
+    private static final EnumEntries $ENTRIES = ct.w(values());
 
-    public static sk0 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

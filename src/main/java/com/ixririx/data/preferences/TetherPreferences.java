@@ -24,11 +24,11 @@ import java.util.UUID;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.ClickHandler;
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DirectSsidUtils;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.FlowUtils;
 import unnamed.StringMatchUtils;
 import unnamed.StringUtils;
@@ -164,7 +164,7 @@ public final class TetherPreferences {
             boolean migrateLegacyEntitlements,
             ClickHandler androidIdProvider,
             int defaultsMask,
-            DefaultArgsMarker marker) {
+            DefaultConstructorMarker marker) {
         // Example: mask 2|8 = 10 sets entitlementPrefs to prefs and uses the null-returning
         // DefaultAndroidIdProvider, so no migration happens and the device id always comes from
         // the stored or random fallback. Bit 4 forces migration on, but the migration returns at

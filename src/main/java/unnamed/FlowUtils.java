@@ -1,0 +1,15 @@
+/*
+ * Shared equality check: null-safe equals, as Kotlin's == compiles.
+ */
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FlowUtils {
+    private FlowUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

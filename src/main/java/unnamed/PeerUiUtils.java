@@ -1,0 +1,19 @@
+/*
+ * Text helpers of the peer and SSID screens, handing on to kotlin.text.
+ */
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class PeerUiUtils {
+    private PeerUiUtils() {
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static String trimTrailing(String text, char trailing) {
+        return StringsKt.trimEnd(text, trailing);
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * String helpers shared by the settings store and the SSID rules; each hands on to Kotlin's
+ * kotlin.text functions.
+ */
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static String trimChars(String text, char... chars) {
+        return StringsKt.trim(text, chars);
+    }
+
+    public static String trimEndChars(String text, char... chars) {
+        return StringsKt.trimEnd(text, chars);
+    }
+
+    public static String take(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Builds an enum's shared entries list from its values() array.
+ */
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+public final class ct {
+    private ct() {
+    }
+
+    public static <E extends Enum<E>> EnumEntries<E> w(E[] values) {
+        return EnumEntriesKt.enumEntries(values);
+    }
+}

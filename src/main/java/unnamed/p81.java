@@ -1,0 +1,15 @@
+/*
+ * Null-safe equality, as Kotlin's == compiles.
+ */
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class p81 {
+    private p81() {
+    }
+
+    public static boolean i(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
