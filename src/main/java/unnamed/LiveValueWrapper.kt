@@ -1,0 +1,9 @@
+/*
+ * Read-only view of a state flow: collectors and value readers see the wrapped flow, and source
+ * gives the flow itself to Java callers.
+ */
+package unnamed
+
+import kotlinx.coroutines.flow.StateFlow
+
+class LiveValueWrapper<T>(@JvmField val source: StateFlow<T>) : StateFlow<T> by source
