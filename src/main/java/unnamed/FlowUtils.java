@@ -12,4 +12,12 @@ public final class FlowUtils {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean i(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

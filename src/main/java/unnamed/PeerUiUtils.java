@@ -16,4 +16,14 @@ public final class PeerUiUtils {
     public static String trimTrailing(String text, char trailing) {
         return StringsKt.trimEnd(text, trailing);
     }
+
+    /** Compose's mutableStateOf(value, policy). */
+    public static SnapshotState createStateWithPolicy(Object value, Object policy) {
+        return new SnapshotState(value, policy);
+    }
+
+    /** Compose's mutableStateOf(value). */
+    public static SnapshotState createState(Object value) {
+        return new SnapshotState(value);
+    }
 }

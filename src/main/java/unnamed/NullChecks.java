@@ -1,0 +1,26 @@
+/*
+ * Helpers R8 merged under one name: Compose's Modifier.clip(shape) and RectangleShape.
+ */
+package unnamed;
+
+public final class NullChecks {
+    public static final ShapeValue RECTANGLE = ShapeValue.RECTANGLE;
+    public static final ShapeValue rectangle = RECTANGLE;
+    public static final ShapeValue rectangleShape = RECTANGLE;
+    public static final ShapeValue defaultShape = RECTANGLE;
+    public static final ShapeValue DEFAULT_SIZE = RECTANGLE;
+    public static final ShapeValue DEFAULT_SHAPE = RECTANGLE;
+    public static final ShapeValue m = RECTANGLE;
+
+    private NullChecks() {
+    }
+
+    /** modifier.clip(shape). */
+    public static ComposeModifier clip(Object modifier, Object shape) {
+        return ComposeModifier.layout(modifier, "clip", shape);
+    }
+
+    public static ComposeModifier clipTo(Object modifier, Object shape) {
+        return clip(modifier, shape);
+    }
+}

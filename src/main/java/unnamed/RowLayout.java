@@ -1,0 +1,27 @@
+/*
+ * Helpers R8 merged under one name: Compose's collectAsState(StateFlow) and the outlined
+ * startReplaceableGroup + Arrangement.spacedBy.
+ */
+package unnamed;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    /** collectAsState(): a state that follows the flow while the caller stays composed. */
+    public static SnapshotState collectAsValue(StateFlow flow, Composer composer) {
+        return ComposeEffects.collectAsState(flow, composer);
+    }
+
+    /** Outline: startReplaceableGroup(key); Arrangement.spacedBy(space, alignment). */
+    public static SpacedAlignedArrangement arrangement(float space, boolean rtlMirror, Object alignment, Composer composer, int key) {
+        composer.startReplaceableGroup(key);
+        return new SpacedAlignedArrangement(space, rtlMirror, alignment);
+    }
+
+    public static SpacedAlignedArrangement spacedBy(float space, boolean rtlMirror, Object alignment, Composer composer, int key) {
+        return arrangement(space, rtlMirror, alignment, composer, key);
+    }
+}

@@ -1,0 +1,84 @@
+/*
+ * R8 outline helpers of the compiled Compose code (the stand-in composer) and of string
+ * building: the key-hash update of a layout node, the materializer call that opens a node's
+ * content, the four closing calls of a node, and plain concatenation.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class FormatUtils {
+    private FormatUtils() {
+    }
+
+    /** composer.updateRememberedValue(hash); composer.apply(hash, setter). */
+    public static void updateKeyHash(int hash, Composer composer, int value, Object setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+
+    public static void updateNode(int hash, Composer composer, int value, Object setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void q(int hash, Composer composer, int value, Object setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    /** materializer(SkippableUpdater(composer), composer, changed); startReplaceableGroup(key). */
+    public static void materialize(Composer composer, Object materializer, Composer target, Integer changed, int key) {
+        ((Function3<Object, Object, Object, Object>) materializer).invoke(new ColumnBlock(composer), target, changed);
+        composer.startReplaceableGroup(key);
+    }
+
+    public static void beginContent(Composer composer, Object materializer, Composer target, Integer changed, int key) {
+        materialize(composer, materializer, target, changed, key);
+    }
+
+    public static void startContent(Composer composer, Object materializer, Composer target, Integer changed, int key) {
+        materialize(composer, materializer, target, changed, key);
+    }
+
+    public static void startContentWith(Composer composer, Object materializer, Composer target, Integer changed, int key) {
+        materialize(composer, materializer, target, changed, key);
+    }
+
+    public static void materializeWith(Composer composer, Object materializer, Composer target, Integer changed, int key) {
+        materialize(composer, materializer, target, changed, key);
+    }
+
+    public static void s(Composer composer, Object materializer, Composer target, Integer changed, int key) {
+        materialize(composer, materializer, target, changed, key);
+    }
+
+    /** Closes a layout node: content group, the node, then its two enclosing groups. */
+    public static void endNode(Composer composer, boolean first, boolean isNode, boolean third, boolean fourth) {
+        composer.end(first);
+        composer.endNode();
+        composer.end(third);
+        composer.end(fourth);
+    }
+
+    public static void endGroups(Composer composer, boolean first, boolean isNode, boolean third, boolean fourth) {
+        endNode(composer, first, isNode, third, fourth);
+    }
+
+    public static void t(Composer composer, boolean first, boolean isNode, boolean third, boolean fourth) {
+        endNode(composer, first, isNode, third, fourth);
+    }
+
+    /** composer.end(isNode); startReplaceGroup(key); the next remembered value. */
+    public static Object endAndRemembered(Composer composer, boolean isNode, int key) {
+        composer.end(isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    public static Object e(Composer composer, boolean isNode, int key) {
+        return endAndRemembered(composer, isNode, key);
+    }
+
+    public static String h(String first, String second) {
+        return first + second;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose's TextStyle under the name TextStyleSpec (see TextStyle).
+ */
+package unnamed;
+
+public class TextStyleSpec extends TextStyle {
+}

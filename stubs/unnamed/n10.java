@@ -1,0 +1,122 @@
+/*
+ * The Compose stand-in composer under its obfuscated name n10, the one concrete composer class
+ * (it is also a Composer, UiComposer and GroupComposer). The one-letter methods hand on to the
+ * readable ones: V startReplaceGroup, W startRestartGroup, r end(isNode), u endReplaceGroup,
+ * t endNode, L rememberedValue, g0 updateRememberedValue, f changed(Object), h changedInstance,
+ * g changed(boolean), d changed(int), c changed(float), e changed(Object), D getSkipping,
+ * Q skipToGroupEnd, S startDefaults, B getDefaultsInvalid, s endDefaults, Y startReusableNode,
+ * m createNode, j0 useNode, n currentCompositionLocalMap, k consume, C getInserting,
+ * v endRestartGroup; fields O = inserting, P = compoundKeyHash.
+ */
+package unnamed;
+
+public class n10 extends GroupComposer {
+    public boolean O;
+    public int P;
+
+    @Override
+    protected void syncAliases() {
+        super.syncAliases();
+        O = inserting;
+        P = compoundKeyHash;
+    }
+
+    public void V(int key) {
+        startReplaceGroup(key);
+    }
+
+    public n10 W(int key) {
+        startRestartGroup(key);
+        return this;
+    }
+
+    public void r(boolean isNode) {
+        end(isNode);
+    }
+
+    public void u() {
+        endReplaceGroup();
+    }
+
+    public void t() {
+        endNode();
+    }
+
+    public Object L() {
+        return rememberedValue();
+    }
+
+    public void g0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public boolean d(int value) {
+        return changed(value);
+    }
+
+    public boolean c(float value) {
+        return changed(value);
+    }
+
+    public boolean e(Object value) {
+        return changed(value);
+    }
+
+    public boolean D() {
+        return getSkipping();
+    }
+
+    public void Q() {
+        skipToGroupEnd();
+    }
+
+    public void S() {
+        startDefaults();
+    }
+
+    public boolean B() {
+        return getDefaultsInvalid();
+    }
+
+    public void s() {
+        endDefaults();
+    }
+
+    public void Y() {
+        startReusableNode();
+    }
+
+    public void m(Object factory) {
+        createNode(factory);
+    }
+
+    public void j0() {
+        useNode();
+    }
+
+    public Object k(Object local) {
+        return consume(local);
+    }
+
+    public boolean C() {
+        return getInserting();
+    }
+
+    @Override
+    public ye2 v() {
+        endRestartGroup();
+        return null;
+    }
+}
