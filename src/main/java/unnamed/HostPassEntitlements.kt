@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicLong
 
 /**
@@ -27,14 +28,14 @@ import java.util.concurrent.atomic.AtomicLong
  * Thread-safe via synchronized state updates, atomic pending counters, and a monotonic clock.
  */
 class HostPassEntitlements(
-    private val prefs: TetherPreferences,
-    hostContext: HostContext,
+    val prefs: TetherPreferences,
+    hostContext: CoroutineScope,
 ) {
     /**
      * Guards the read-modify-write of _state and the matching prefs writes, so two locked updates
      * cannot both start from the same previous state and overwrite each other.
      */
-    private val lock = Any()
+    val lock = Any()
     /**
      * Bytes counted since the last flush. flushUsage drains this with getAndSet(0L) and adds it to
      * usedDataBytes. Every pass switch zeroes it, so bytes counted before the switch are not
@@ -55,7 +56,7 @@ class HostPassEntitlements(
     /**
      * Replaced only through publish, which keeps the three derived flows below in step.
      */
-    private val _state = MutableStateFlow(PassEntitlementState())
+    val _state = MutableStateFlow(PassEntitlementState())
     val state: StateFlow<PassEntitlementState> = _state.asStateFlow()
 
     /**
@@ -782,4 +783,9 @@ class HostPassEntitlements(
             )
         }
     }
+
+    /** The entitlement state as the read-only view its users take (the same flow as state). */
+    val stateView: LiveValueWrapper<PassEntitlementState> = LiveValueWrapper(state)
+    /** The active tier as the read-only view its users take (the same flow as activeTier). */
+    val activeTierView: LiveValueWrapper<HostPassTier> = LiveValueWrapper(activeTier)
 }

@@ -26,7 +26,7 @@ class PeerCrmRecordAdjuster(
                     iouMinutesOwed = 0,
                     iouAmountZar = 0,
                     iouPeerConfirmed = false,
-                    timestampMs = timestampMs
+                    lastSeenTimestampMs = timestampMs
                 )
             }
             1.toByte() -> {
@@ -61,13 +61,13 @@ class PeerCrmRecordAdjuster(
                 // switched off; otherwise they keep their old values.
                 return rec.copy(
                     prepaidTimeRemainingMs = newRemaining,
-                    effectiveTimeTotalMs = newTotal,
+                    prepaidTimeTotalMs = newTotal,
                     hasActiveTimerLimit = if (newRemaining <= 0L) false else rec.hasActiveTimerLimit,
                     notifiedTime90Percent = if (newRemaining <= 0L) false else rec.notifiedTime90Percent,
                     iouAmountZar = newZarOwed,
                     iouMinutesOwed = newMins,
                     iouPeerConfirmed = newConfirmed,
-                    timestampMs = this.timestampMs
+                    lastSeenTimestampMs = this.timestampMs
                 )
             }
             2.toByte() -> {
@@ -91,12 +91,12 @@ class PeerCrmRecordAdjuster(
                 
                 return rec.copy(
                     prepaidTimeRemainingMs = newRemaining,
-                    effectiveTimeTotalMs = newTotal,
+                    prepaidTimeTotalMs = newTotal,
                     hasActiveTimerLimit = if (newRemaining <= 0L) false else rec.hasActiveTimerLimit,
                     notifiedTime90Percent = if (newRemaining <= 0L) false else rec.notifiedTime90Percent,
                     todayPaidZar = newTodayPaid,
                     lifetimePaidZar = newLifetimePaid,
-                    timestampMs = this.timestampMs
+                    lastSeenTimestampMs = this.timestampMs
                 )
             }
             3.toByte() -> {
@@ -137,7 +137,7 @@ class PeerCrmRecordAdjuster(
                 val finalIouMins = newIouMins
                 return rec.copy(
                     prepaidTimeRemainingMs = resolvedTimeDeficit,
-                    effectiveTimeTotalMs = resolvedTimeDeficit,
+                    prepaidTimeTotalMs = resolvedTimeDeficit,
                     hasActiveTimerLimit = true,
                     notifiedTime90Percent = false,
                     iouAmountZar = newIouZarOwed,
@@ -145,7 +145,7 @@ class PeerCrmRecordAdjuster(
                     iouPeerConfirmed = finalIouConfirm,
                     todayPaidZar = rec.todayPaidZar + 5,
                     lifetimePaidZar = newTotalLifetimeZar,
-                    timestampMs = this.timestampMs
+                    lastSeenTimestampMs = this.timestampMs
                 )
             }
             else -> {
@@ -164,12 +164,12 @@ class PeerCrmRecordAdjuster(
                 if (accumulatedMinsOwed < 0) accumulatedMinsOwed = 0
                 return rec.copy(
                     prepaidTimeRemainingMs = combinedTime,
-                    effectiveTimeTotalMs = combinedTime,
+                    prepaidTimeTotalMs = combinedTime,
                     hasActiveTimerLimit = true,
                     notifiedTime90Percent = false,
                     iouAmountZar = accumulatedZarOwed,
                     iouMinutesOwed = accumulatedMinsOwed,
-                    timestampMs = timestampMs
+                    lastSeenTimestampMs = timestampMs
                 )
             }
         }

@@ -15,7 +15,7 @@ class PrepaidTimeUpdater(
     val prepaidTimeMs: Long?,
     val updatedAt: Long,
     val mode: Byte,
-) : ValueCallback<YardPeerCrmRecord, YardPeerCrmRecord> {
+) : (YardPeerCrmRecord) -> YardPeerCrmRecord {
     /**
      * Every return clears the reached or exhausted flag, so a reset or a top-up always leaves that
      * flag false.
@@ -25,11 +25,11 @@ class PrepaidTimeUpdater(
             0 -> {
                 if (prepaidTimeMs == null) {
                     return current.copy(
-                        sessionLimitRemainingMs = 0L,
-                        sessionLimitMs = 0L,
-                        hasSessionLimit = false,
-                        sessionLimitReached = false,
-                        updatedAt = updatedAt,
+                        prepaidTimeRemainingMs = 0L,
+                        prepaidTimeTotalMs = 0L,
+                        hasActiveTimerLimit = false,
+                        notifiedTime90Percent = false,
+                        lastSeenTimestampMs = updatedAt,
                     )
                 }
 
@@ -37,11 +37,11 @@ class PrepaidTimeUpdater(
                 // -500 gives a 0 ms limit with the flag on.
                 val safeRemaining = prepaidTimeMs.coerceAtLeast(0L)
                 return current.copy(
-                    sessionLimitRemainingMs = safeRemaining,
-                    sessionLimitMs = safeRemaining,
-                    hasSessionLimit = true,
-                    sessionLimitReached = false,
-                    updatedAt = updatedAt,
+                    prepaidTimeRemainingMs = safeRemaining,
+                    prepaidTimeTotalMs = safeRemaining,
+                    hasActiveTimerLimit = true,
+                    notifiedTime90Percent = false,
+                    lastSeenTimestampMs = updatedAt,
                 )
             }
 
@@ -50,9 +50,9 @@ class PrepaidTimeUpdater(
                     return current.copy(
                         prepaidTimeRemainingMs = 0L,
                         prepaidTimeTotalMs = 0L,
-                        isPrepaid = false,
-                        prepaidTimeExhausted = false,
-                        updatedAt = updatedAt,
+                        hasActiveTimerLimit = false,
+                        notifiedTime90Percent = false,
+                        lastSeenTimestampMs = updatedAt,
                     )
                 }
 
@@ -65,9 +65,9 @@ class PrepaidTimeUpdater(
                 return current.copy(
                     prepaidTimeRemainingMs = extendedRemaining,
                     prepaidTimeTotalMs = extendedRemaining,
-                    isPrepaid = true,
-                    prepaidTimeExhausted = false,
-                    updatedAt = updatedAt,
+                    hasActiveTimerLimit = true,
+                    notifiedTime90Percent = false,
+                    lastSeenTimestampMs = updatedAt,
                 )
             }
         }

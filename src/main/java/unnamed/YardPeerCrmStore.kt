@@ -21,7 +21,7 @@ import org.json.JSONObject
 class YardPeerCrmStore(
     private val preferences: TetherPreferences,
 ) {
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    val clock: () -> Long = { System.currentTimeMillis() }
     /**
      * Guards every change that reads and then writes several records, so a merge, trim or day
      * rollover is not interleaved with another change.
@@ -584,4 +584,7 @@ class YardPeerCrmStore(
             }
         }
     }
+
+    /** Sends the current snapshot to snapshotListener (publishSnapshot under its callers' name). */
+    fun pushSnapshot() = publishSnapshot()
 }

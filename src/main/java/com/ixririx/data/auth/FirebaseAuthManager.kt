@@ -488,7 +488,7 @@ class FirebaseAuthManager(private val context: Context) {
             phoneNumber = user.phoneNumber,
             email = user.email,
             displayName = user.displayName ?: user.phoneNumber ?: user.email,
-            signInMethod = method,
+            providerLabel = method,
         )
     }
 

@@ -136,8 +136,8 @@ class BillingManager(
             preferences.hasInitializedDevPass = true
             sessionManager.applyPurchase(
                 tier = pendingPassAfterAuth.tier,
-                purchaseToken = "dev-free-${pendingPassAfterAuth.productId}",
-                ownerUid = sessionManager.state.value.ownerUid,
+                reference = "dev-free-${pendingPassAfterAuth.productId}",
+                cloudOwnerUid = sessionManager.state.value.ownerUid,
                 null
             )
             _checkoutState.value = CheckoutUiState.Success("${pendingPassAfterAuth.title} unlocked (Free Dev Mode)")
@@ -152,7 +152,7 @@ class BillingManager(
             pendingRestoreAfterAuth = false
             _checkoutState.value = CheckoutUiState.RequiresJitAuth(
                 pendingPass = pendingPassAfterAuth,
-                includeRestoreAction = false
+                restoreAfterAuth = false
             )
             return
         }
@@ -178,7 +178,7 @@ class BillingManager(
             pendingRestoreAfterAuth = true
             _checkoutState.value = CheckoutUiState.RequiresJitAuth(
                 pendingPass = null,
-                includeRestoreAction = true
+                restoreAfterAuth = true
             )
             return
         }
@@ -311,8 +311,8 @@ class BillingManager(
                 }
                 checkoutManager.claimDeviceEntitlement(
                     idToken = token,
-                    deviceInstallationId = preferences.deviceInstallationId,
-                    kickstartRemainingSeconds = kickstartRemaining
+                    deviceId = preferences.deviceInstallationId,
+                    clientRemainingSeconds = kickstartRemaining
                 ).getOrNull()?.let { claimed ->
                     val tier = com.ixririx.data.billing.HostPassTier.fromId(claimed.passType)
                     // Only a paid tier from the claim is activated, with grace set to 0. A failed
@@ -321,11 +321,11 @@ class BillingManager(
                         sessionManager.activatePass(
                             tier = tier,
                             remainingActiveSeconds = claimed.remainingActiveSeconds,
-                            remainingGraceSeconds = 0L,
-                            endsAtMs = claimed.expiresAtMs,
+                            dataPoolRemainingBytes = 0L,
+                            passExpiryTimestampMs = claimed.expiresAtMs,
                             ownerUid = user.uid,
                             paystackReference = claimed.reference,
-                            kickstartLockoutActive = claimed.hasClaimedKickstartR2
+                            markKickstart = claimed.hasClaimedKickstartR2
                         )
                     }
                 }
@@ -396,8 +396,8 @@ class BillingManager(
             checkoutManager.initializeTransaction(
                 pass = pass,
                 idToken = token,
-                deviceInstallationId = preferences.deviceInstallationId,
-                kickstartRemainingSeconds = kickstartRemaining
+                deviceId = preferences.deviceInstallationId,
+                clientRemainingSeconds = kickstartRemaining
             ).onSuccess { initResult ->
                 lastPendingPaymentReference = initResult.reference
                 // AwaitingPayment is set before the custom tab opens. If opening fails, the state
@@ -435,7 +435,7 @@ class BillingManager(
             checkoutManager.verifyTransaction(
                 reference = reference,
                 idToken = token,
-                deviceInstallationId = preferences.deviceInstallationId
+                hostDeviceId = preferences.deviceInstallationId
             ).fold(
                 onSuccess = { response ->
                     val resolvedTier = HostPassTier.fromId(response.passType)
@@ -444,11 +444,11 @@ class BillingManager(
                         sessionManager.activatePass(
                             tier = resolvedTier,
                             remainingActiveSeconds = response.remainingActiveSeconds,
-                            remainingGraceSeconds = 0L,
-                            endsAtMs = response.expiresAtMs,
+                            dataPoolRemainingBytes = 0L,
+                            passExpiryTimestampMs = response.expiresAtMs,
                             ownerUid = user.uid,
                             paystackReference = response.reference,
-                            kickstartLockoutActive = response.hasClaimedKickstartR2 || resolvedTier == HostPassTier.KICKSTART_R2
+                            markKickstart = response.hasClaimedKickstartR2 || resolvedTier == HostPassTier.KICKSTART_R2
                         )
                         _checkoutState.value = CheckoutUiState.Success("${resolvedTier.displayName} unlocked!")
                     } else {

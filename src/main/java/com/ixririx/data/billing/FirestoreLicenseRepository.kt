@@ -181,7 +181,7 @@ class FirestoreLicenseRepository(
             // any snapshot arrives, so publicId matches the owner being observed.
             synchronized(lock) {
                 prefs.activePassOwnerUid = stableOwnerId
-                publish(_state.value.copy(publicId = stableOwnerId))
+                publish(_state.value.copy(ownerUid = stableOwnerId))
             }
         }
         val docRef = firestore.collection("users")
@@ -287,12 +287,12 @@ class FirestoreLicenseRepository(
         val paystackReference = doc.getString("paystackReference")
         sessionManager.activatePass(
             tier = tier,
-            remainingSeconds = remainingSeconds,
-            dataUsedBytes = dataUsedBytes,
-            expiresAtEpochMs = expiresAtEpochMs,
-            publicId = stableOwnerId,
+            remainingActiveSeconds = remainingSeconds,
+            dataPoolRemainingBytes = dataUsedBytes,
+            passExpiryTimestampMs = expiresAtEpochMs,
+            ownerUid = stableOwnerId,
             paystackReference = paystackReference,
-            kickstartClaimed = kickstartClaimed
+            markKickstart = kickstartClaimed
         )
         // Returns the tier the session reports after activation, which can differ from the one
         // parsed from the document.

@@ -171,4 +171,9 @@ public enum HostPassTier {
 
         private Companion() {}
     }
+
+    /** Companion.fromId as a static, as Kotlin callers reach it. */
+    public static HostPassTier fromId(String id) {
+        return Companion.fromId(id);
+    }
 }

@@ -129,4 +129,9 @@ public enum PaidHostPass {
 
         private Companion() {}
     }
+
+    /** Companion.fromId as a static, as Kotlin callers reach it. */
+    public static PaidHostPass fromId(String productId) {
+        return Companion.fromId(productId);
+    }
 }

@@ -58,4 +58,9 @@ public enum PaywallTab {
 
         private Companion() {}
     }
+
+    /** Companion.fromName as a static, as Kotlin callers reach it. */
+    public static PaywallTab fromName(String name) {
+        return Companion.fromName(name);
+    }
 }

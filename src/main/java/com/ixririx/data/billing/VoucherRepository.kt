@@ -89,20 +89,20 @@ class VoucherRepository(
             if (!uid.isNullOrBlank()) {
                 sessionManager.activatePass(
                     tier = activation.passTier,
-                    remainingSeconds = activation.remainingActiveSeconds,
-                    expiryTimeMillis = 0L,
-                    passExpiresAtMillis = activation.expiresAtMs,
-                    uid = uid,
-                    orderId = activation.reference,
-                    hasClaimedKickstartR2 = activation.hasClaimedKickstartR2 ||
+                    remainingActiveSeconds = activation.remainingActiveSeconds,
+                    dataPoolRemainingBytes = 0L,
+                    passExpiryTimestampMs = activation.expiresAtMs,
+                    ownerUid = uid,
+                    paystackReference = activation.reference,
+                    markKickstart = activation.hasClaimedKickstartR2 ||
                         activation.passTier == HostPassTier.KICKSTART_R2
                 )
             } else {
                 sessionManager.applyPurchase(
                     tier = activation.passTier,
                     reference = activation.reference,
-                    packageName = null,
-                    passExpiresAtMillis = activation.expiresAtMs
+                    cloudOwnerUid = null,
+                    cloudPassExpiryTimestampMs = activation.expiresAtMs
                 )
             }
 

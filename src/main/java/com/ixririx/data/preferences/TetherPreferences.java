@@ -925,4 +925,9 @@ public final class TetherPreferences {
             throw (T) thrown;
         }
     }
+
+    /** isYardPausedByHost under the get- name, so Kotlin callers see a yardPausedByHost property. */
+    public boolean getYardPausedByHost() {
+        return isYardPausedByHost();
+    }
 }

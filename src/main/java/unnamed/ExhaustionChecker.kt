@@ -1,0 +1,47 @@
+/*
+ * R8-merged static helpers (Java callers reach them as ExhaustionChecker.x). evaluate says why a
+ * pass no longer gives access at a given time, or null while it does; dayKeyOf gives the local
+ * day key (year * 1000 + day of year) that the CRM store and its cloud backup share.
+ */
+package unnamed
+
+import com.ixririx.data.billing.ExhaustionReason
+import com.ixririx.data.billing.HostPassTier
+import java.util.Calendar
+
+object ExhaustionChecker {
+    /**
+     * Basic is cut off once its session reached the 20-minute cutoff or while its cooldown runs.
+     * A paid pass ends when its offline grace has run out, a Boss pass when its expiry has come
+     * (no expiry counts as ended), a timed pass when no active seconds are left.
+     */
+    @JvmStatic
+    fun evaluate(
+        tier: HostPassTier,
+        remainingActiveSeconds: Int,
+        basicSessionElapsedSeconds: Int,
+        basicCooldownUntilMs: Long,
+        expiresAtMs: Long?,
+        offlineGraceUntilMs: Long?,
+        nowMs: Long,
+    ): ExhaustionReason? = when {
+        tier == HostPassTier.BASIC_FREE ->
+            if (basicSessionElapsedSeconds >= HostPassTier.BASIC_CUTOFF_SECONDS || basicCooldownUntilMs > nowMs) {
+                ExhaustionReason.BASIC_SESSION_CUTOFF
+            } else {
+                null
+            }
+        offlineGraceUntilMs != null && nowMs >= offlineGraceUntilMs -> ExhaustionReason.OFFLINE_GRACE_EXPIRED
+        tier == HostPassTier.BOSS_R25 ->
+            if (expiresAtMs == null || nowMs >= expiresAtMs) ExhaustionReason.CALENDAR_PASS_EXPIRED else null
+        remainingActiveSeconds <= 0 -> ExhaustionReason.ACTIVE_HOURS_EXPIRED
+        else -> null
+    }
+
+    @JvmStatic
+    fun dayKeyOf(timestampMs: Long): Int {
+        val calendar = Calendar.getInstance()
+        calendar.timeInMillis = timestampMs
+        return calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR)
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Play services' OnSuccessListener.
+ */
+package com.google.android.gms.tasks;
+
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
+}

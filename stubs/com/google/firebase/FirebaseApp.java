@@ -1,0 +1,44 @@
+/*
+ * Stand-in for Firebase's FirebaseApp (Firebase is not served on Maven Central). initializeApp
+ * registers the one default app of this process; the services built on it (FirebaseAuth,
+ * FirebaseFirestore, FirebaseFunctions) are local stand-ins that never reach the network.
+ */
+package com.google.firebase;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FirebaseApp {
+    private static final Object LOCK = new Object();
+    private static FirebaseApp defaultApp;
+
+    private FirebaseApp() {
+    }
+
+    public static List<FirebaseApp> getApps(Context context) {
+        synchronized (LOCK) {
+            List<FirebaseApp> apps = new ArrayList<>();
+            if (defaultApp != null) apps.add(defaultApp);
+            return apps;
+        }
+    }
+
+    public static FirebaseApp initializeApp(Context context) {
+        synchronized (LOCK) {
+            if (defaultApp == null) defaultApp = new FirebaseApp();
+            return defaultApp;
+        }
+    }
+
+    /** Like the real one, throws when no default app was initialised in this process. */
+    public static FirebaseApp getInstance() {
+        synchronized (LOCK) {
+            if (defaultApp == null) {
+                throw new IllegalStateException("Default FirebaseApp is not initialized in this process");
+            }
+            return defaultApp;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Firebase Authentication's AuthCredential: proof of identity from one provider.
+ */
+package com.google.firebase.auth;
+
+public class AuthCredential {
+    private final String provider;
+
+    AuthCredential(String provider) {
+        this.provider = provider;
+    }
+
+    public String getProvider() {
+        return provider;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for Firebase Authentication's FirebaseAuthException: an auth error with its
+ * ERROR_... code.
+ */
+package com.google.firebase.auth;
+
+import com.google.firebase.FirebaseException;
+
+public class FirebaseAuthException extends FirebaseException {
+    private final String errorCode;
+
+    public FirebaseAuthException(String errorCode, String message) {
+        super(message);
+        this.errorCode = errorCode;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+}

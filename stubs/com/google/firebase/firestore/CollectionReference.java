@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Cloud Firestore's CollectionReference: a collection path in the in-memory store.
+ */
+package com.google.firebase.firestore;
+
+public final class CollectionReference {
+    private final FirebaseFirestore store;
+    private final String path;
+
+    CollectionReference(FirebaseFirestore store, String path) {
+        this.store = store;
+        this.path = path;
+    }
+
+    public DocumentReference document(String documentPath) {
+        return new DocumentReference(store, path + "/" + documentPath);
+    }
+}
