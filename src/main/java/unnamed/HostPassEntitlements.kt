@@ -788,4 +788,26 @@ class HostPassEntitlements(
     val stateView: LiveValueWrapper<PassEntitlementState> = LiveValueWrapper(state)
     /** The active tier as the read-only view its users take (the same flow as activeTier). */
     val activeTierView: LiveValueWrapper<HostPassTier> = LiveValueWrapper(activeTier)
+
+    /**
+     * Re-checks the pass when the time sources moved (the caller passes its wall and elapsed
+     * readings; the check reads both through nowMs, so it follows the cloud-anchored clock) and
+     * publishes it as exhausted once it has run out. An exhausted pass is left as it is.
+     */
+    fun expirePassIfNeeded(wallMs: Long, elapsedMs: Long) {
+        synchronized(lock) {
+            val current = _state.value
+            if (current.isExhausted) return
+            val reason = ExhaustionChecker.evaluate(
+                tier = current.activeTier,
+                remainingActiveSeconds = current.remainingActiveSeconds,
+                basicSessionElapsedSeconds = current.basicSessionElapsedSeconds,
+                basicCooldownUntilMs = current.basicCooldownUntilMs,
+                expiresAtMs = current.expiresAtMs,
+                offlineGraceUntilMs = current.offlineGraceUntilMs,
+                nowMs = nowMs(),
+            ) ?: return
+            publish(current.copy(isExhausted = true, exhaustionReason = reason))
+        }
+    }
 }
