@@ -19,7 +19,7 @@ import java.util.Map;
  */
 public abstract class MacVendorRegistry {
     // MAC address prefix to vendor name and device type.
-    public static final Map vendors;
+    public static final Map<String, DeviceInfo> vendors;
 
     static {
         // Each key is three octets as uppercase hex pairs joined by colons, which is eight

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class ValuePair implements Serializable {
+public final class ValuePair<A, B> implements Serializable {
     public final Object first;
     public final Object second;
 
@@ -38,5 +38,16 @@ public final class ValuePair implements Serializable {
 
     public final String toString() {
         return "(" + this.first + ", " + this.second + ')';
+    }
+
+    // Kotlin destructuring: component1 is the first part, component2 the second.
+    @SuppressWarnings("unchecked")
+    public final A component1() {
+        return (A) this.first;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final B component2() {
+        return (B) this.second;
     }
 }

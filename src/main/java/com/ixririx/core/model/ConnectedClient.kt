@@ -4,31 +4,32 @@
  */
 package com.ixririx.core.model
 
-data class ConnectedClient(
+data class ConnectedClient @JvmOverloads constructor(
     val ip: String,
     val mac: String = "",
     val peerId: String = "",
     val hostname: String = "Unknown Node",
     val customName: String? = null,
-    val vendorName: String = "Generic Node",
+    val vendor: String = "Generic Node",
     val deviceCategory: String = "generic",
-    val signalDbm: Int = -48,
+    val bandwidthKbps: Int = -48,
     val bytesUploaded: Long = 0L,
     val bytesDownloaded: Long = 0L,
-    val connectedAtMs: Long = System.currentTimeMillis(),
+    val firstSeenAtMs: Long = System.currentTimeMillis(),
     val lastSeenAtMs: Long = System.currentTimeMillis(),
     val isBlocked: Boolean = false,
     val blockReason: String? = null,
     val osType: String = "Android",
-    val isOnline: Boolean = true,
-    val remainingPrepaidMs: Long? = null, // Remaining prepaid time balance in milliseconds
-    val byteLimit: Long? = null,
+    val isConnected: Boolean = true,
+    val prepaidTimeRemainingMs: Long? = null, // Remaining prepaid time balance in milliseconds
+    val prepaidDataRemainingBytes: Long? = null,
     val bytesUsedInGrant: Long = 0L,
-    val iouMinutesBalance: Int = 0,
+    val iouMinutesOwed: Int = 0,
     val iouAmountZar: Int = 0,
     val iouPeerConfirmed: Boolean = false,
-    val recordedSplitZar: Int = 0,
-    val lifetimePaidZar: Int = 0
+    val todayPaidZar: Int = 0,
+    val lifetimePaidZar: Int = 0,
+    val connectionType: String = "Mobile"
 ) {
     /**
      * A custom name always wins; otherwise a non-blank hostname other than the default is used,
@@ -55,4 +56,10 @@ data class ConnectedClient(
      */
     val totalBytes: Long
         get() = bytesUploaded + bytesDownloaded
+
+    /**
+     * The vendor label under the name the Devices screen reads.
+     */
+    val vendorName: String
+        get() = vendor
 }
