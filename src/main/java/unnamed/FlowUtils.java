@@ -12,4 +12,8 @@ public final class FlowUtils {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static <T> MutableStateHolder<T> mutableState(T value) {
+        return new MutableStateHolder<>(value);
+    }
 }

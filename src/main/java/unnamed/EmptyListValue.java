@@ -1,0 +1,14 @@
+/*
+ * The shared empty list, Kotlin's emptyList().
+ */
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class EmptyListValue {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+
+    private EmptyListValue() {
+    }
+}

@@ -1,0 +1,191 @@
+/*
+ * Forms and watches the host's Wi-Fi Direct group through WifiP2pManager. setCredentials keeps the
+ * network name and passphrase the next group is created with (applied on Android 10 and later,
+ * where a name must start with "DIRECT-"); createGroup asks the system for the group and, once it
+ * exists, requestGroupInfo mirrors the group's name, passphrase, clients, band and channel into the
+ * state flows through GroupInfoHandler. connectionCallback runs after each group change the
+ * controller sees. Every call into the system is guarded: without Wi-Fi Direct, or without the
+ * permission, the failure callback gets the reason and no state changes.
+ */
+package unnamed
+
+import android.content.Context
+import android.net.wifi.p2p.WifiP2pConfig
+import android.net.wifi.p2p.WifiP2pDevice
+import android.net.wifi.p2p.WifiP2pManager
+import android.os.Build
+import android.os.Looper
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
+
+class WifiP2pController(@JvmField val context: Context, @JvmField val scope: CoroutineScope) {
+    @JvmField
+    val p2pManager: WifiP2pManager? = try {
+        context.getSystemService(Context.WIFI_P2P_SERVICE) as? WifiP2pManager
+    } catch (_: Throwable) {
+        null
+    }
+
+    @Volatile
+    var p2pChannel: WifiP2pManager.Channel? = null
+
+    /** Raised by each createGroup; a result that belongs to an older request is ignored. */
+    @JvmField
+    val sessionId = AtomicLong(0L)
+
+    /** Consecutive empty group-info answers while a group is up. */
+    @JvmField
+    val missedQueries = AtomicInteger(0)
+
+    @JvmField
+    @Volatile
+    var groupActive = false
+
+    @JvmField
+    @Volatile
+    var tearingDown = false
+
+    @JvmField
+    val groupFormed: MutableStateHolder<Boolean> = FlowUtils.mutableState(false)
+
+    @JvmField
+    val networkName: MutableStateHolder<String> = FlowUtils.mutableState("")
+
+    @JvmField
+    val passphrase: MutableStateHolder<String> = FlowUtils.mutableState("")
+
+    @JvmField
+    val connectedClients: MutableStateHolder<List<WifiP2pDevice>> = FlowUtils.mutableState(emptyList())
+
+    @JvmField
+    val band: MutableStateHolder<String> = FlowUtils.mutableState("")
+
+    @JvmField
+    val channel: MutableStateHolder<Int> = FlowUtils.mutableState(0)
+
+    /** Called with the group's network name and passphrase when group info carries both. */
+    @JvmField
+    @Volatile
+    var onCredentials: CredentialsListener? = null
+
+    /** Called when the group is declared lost after repeated empty group-info answers. */
+    @JvmField
+    @Volatile
+    var onGroupLost: GroupLostListener? = null
+
+    @Volatile
+    var connectionCallback: (() -> Unit)? = null
+
+    /** The network name of the host's group, as the screens read it. */
+    val hostState: LiveValueWrapper<String> = LiveValueWrapper(networkName)
+
+    val connectedPeers: MutableStateHolder<List<WifiP2pDevice>>
+        get() = connectedClients
+
+    @Volatile
+    var requestedSsid: String = ""
+        private set
+
+    @Volatile
+    var requestedPassphrase: String = ""
+        private set
+
+    fun setCredentials(ssid: String, passphrase: String) {
+        requestedSsid = ssid.trim()
+        requestedPassphrase = passphrase
+    }
+
+    fun configure(ssid: String, passphrase: String) = setCredentials(ssid, passphrase)
+
+    private fun ensureChannel(): WifiP2pManager.Channel? {
+        p2pChannel?.let { return it }
+        val manager = p2pManager ?: return null
+        return try {
+            manager.initialize(context, Looper.getMainLooper()) {
+                p2pChannel = null
+            }.also { p2pChannel = it }
+        } catch (_: Throwable) {
+            null
+        }
+    }
+
+    fun createGroup(onSuccess: () -> Unit = {}, onFailure: (Int) -> Unit = {}) {
+        val manager = p2pManager ?: return onFailure(WifiP2pManager.P2P_UNSUPPORTED)
+        val ch = ensureChannel() ?: return onFailure(WifiP2pManager.ERROR)
+        val id = sessionId.incrementAndGet()
+        tearingDown = false
+        val listener = object : WifiP2pManager.ActionListener {
+            override fun onSuccess() {
+                if (sessionId.get() != id) return
+                groupActive = true
+                requestGroupInfo()
+                onSuccess()
+            }
+
+            override fun onFailure(reason: Int) {
+                if (sessionId.get() == id) onFailure(reason)
+            }
+        }
+        try {
+            val config = groupConfig()
+            if (config != null) manager.createGroup(ch, config, listener) else manager.createGroup(ch, listener)
+        } catch (_: SecurityException) {
+            onFailure(WifiP2pManager.ERROR)
+        } catch (_: RuntimeException) {
+            onFailure(WifiP2pManager.ERROR)
+        }
+    }
+
+    private fun groupConfig(): WifiP2pConfig? {
+        if (Build.VERSION.SDK_INT < 29) return null
+        val ssid = requestedSsid
+        val pass = requestedPassphrase
+        if (!ssid.startsWith("DIRECT-") || pass.length !in 8..63) return null
+        return try {
+            WifiP2pConfig.Builder().setNetworkName(ssid).setPassphrase(pass).enablePersistentMode(false).build()
+        } catch (_: IllegalArgumentException) {
+            null
+        }
+    }
+
+    fun requestGroupInfo() {
+        val manager = p2pManager ?: return
+        val ch = p2pChannel ?: return
+        val handler = GroupInfoHandler(this)
+        try {
+            manager.requestGroupInfo(ch) { group ->
+                handler.onGroupInfoAvailable(group)
+                connectionCallback?.invoke()
+            }
+        } catch (_: SecurityException) {
+        } catch (_: RuntimeException) {
+        }
+    }
+
+    fun refresh() = requestGroupInfo()
+
+    fun removeGroup(onDone: () -> Unit = {}) {
+        val manager = p2pManager
+        val ch = p2pChannel
+        sessionId.incrementAndGet()
+        tearingDown = true
+        val finish = {
+            groupActive = false
+            groupFormed.value = false
+            connectedClients.value = emptyList()
+            missedQueries.set(0)
+            connectionCallback?.invoke()
+            onDone()
+        }
+        if (manager == null || ch == null) return finish()
+        try {
+            manager.removeGroup(ch, object : WifiP2pManager.ActionListener {
+                override fun onSuccess() = finish()
+                override fun onFailure(reason: Int) = finish()
+            })
+        } catch (_: RuntimeException) {
+            finish()
+        }
+    }
+}
