@@ -31,17 +31,18 @@ import java.util.concurrent.atomic.AtomicLong;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody$Companion$toRequestBody$2;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.internal.connection.RealCall;
+import okio.BufferedSource;
 
 public final class DohServer {
 
     /**
      * Used both as the POST body type and, as a string, in the Accept header of queryOverHttps.
      */
-    public static final MediaType DNS_MESSAGE_TYPE = MediaType.Companion.a("application/dns-message");
+    public static final MediaType DNS_MESSAGE_TYPE = MediaType.get("application/dns-message");
 
     public final NetworkBinder networkSource;
     public final String upstreamUrl = "https://1.1.1.1/dns-query";
@@ -241,28 +242,28 @@ public final class DohServer {
             // called on the shared client, the same call stop() makes.
             if (!FlowUtils.isEqual(currentNetwork, network)) {
                 network = currentNetwork;
-                ((OkHttpClient) upstream.getValue()).b.a();
+                ((OkHttpClient) upstream.getValue()).connectionPool().evictAll();
             }
         }
 
         Request.Builder reqBuilder = new Request.Builder();
-        reqBuilder.d(upstreamUrl);
+        reqBuilder.url(upstreamUrl);
         int length = dnsQuery.length;
         long size = dnsQuery.length;
         // With both values taken from the same array length this never fires.
         if (length < 0L || 0L > size || size < length) {
             throw new ArrayIndexOutOfBoundsException();
         }
-        reqBuilder.c("POST", new RequestBody$Companion$toRequestBody$2(DNS_MESSAGE_TYPE, length, dnsQuery));
-        reqBuilder.b("Accept", "application/dns-message");
+        reqBuilder.method("POST", RequestBody.create(dnsQuery, DNS_MESSAGE_TYPE, 0, length));
+        reqBuilder.header("Accept", "application/dns-message");
 
-        Request request = reqBuilder.a();
+        Request request = reqBuilder.build();
 
         Response resp;
         try {
             // Runs synchronously on the calling thread. Any failure to get a response yields null,
             // so resolve drops the query.
-            resp = new RealCall((OkHttpClient) upstream.getValue(), request).d();
+            resp = new RealCall((OkHttpClient) upstream.getValue(), request, false).execute();
         } catch (Exception e) {
             return null;
         }
@@ -271,7 +272,7 @@ public final class DohServer {
             try {
                 // The Date header is read before the status check, so even an error response can
                 // update the clock.
-                Date date = resp.f.h();
+                Date date = resp.headers().getDate("Date");
                 Long timeMillis = date != null ? date.getTime() : null;
                 if (timeMillis != null && timeMillis > 0) {
                     long now;
@@ -290,12 +291,12 @@ public final class DohServer {
                         }
                     }
                 }
-                if (resp.e()) {
-                    ResponseBody body = resp.l;
+                if (resp.isSuccessful()) {
+                    ResponseBody body = resp.body();
                     // A declared length over 65535 is rejected up front; the read loop below still
                     // enforces the same cap on what actually arrives.
-                    if (body != null && body.c() <= 65535) {
-                        ResponseSource source = body.f();
+                    if (body != null && body.contentLength() <= 65535) {
+                        BufferedSource source = body.source();
                         ByteArrayOutputStream bos = new ByteArrayOutputStream();
                         byte[] chunk = new byte[4096];
                         int read;
@@ -483,6 +484,6 @@ public final class DohServer {
         }
         // Cache clearing and the client call run outside the lock.
         responseCache.clear();
-        ((OkHttpClient) upstream.getValue()).b.a();
+        ((OkHttpClient) upstream.getValue()).connectionPool().evictAll();
     }
 }

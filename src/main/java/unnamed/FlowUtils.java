@@ -16,4 +16,8 @@ public final class FlowUtils {
     public static <T> MutableStateHolder<T> mutableState(T value) {
         return new MutableStateHolder<>(value);
     }
+
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

@@ -212,4 +212,11 @@ public final class NetworkBinder {
         ConnectivityManager connectivityManager = binder.connectivityManager;
         binder.updateCapabilities(network, connectivityManager != null ? connectivityManager.getNetworkCapabilities(network) : null);
     }
+
+    /**
+     * The UDP form of bindSocket, under the name DohServer calls: hands on to bindDatagram.
+     */
+    public final void bindSocket(DatagramSocket datagramSocket) {
+        bindDatagram(datagramSocket);
+    }
 }

@@ -1,0 +1,14 @@
+/*
+ * The coroutine dispatchers the app names: BACKGROUND is kotlinx.coroutines' IO dispatcher.
+ */
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class DispatcherSet {
+    public static final CoroutineDispatcher BACKGROUND = Dispatchers.getIO();
+
+    private DispatcherSet() {
+    }
+}

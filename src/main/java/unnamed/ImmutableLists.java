@@ -1,0 +1,17 @@
+/*
+ * Scope helpers; each hands on to kotlinx.coroutines.
+ */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class ImmutableLists {
+    private ImmutableLists() {
+    }
+
+    public static CoroutineScope scopeOf(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Coroutine start helpers; each hands on to kotlinx.coroutines.
+ */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    /**
+     * launch(scope, context, block) as Kotlin's default-argument call: bit 1 of mask takes the
+     * empty context, bit 2 the default start.
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block);
+    }
+}
