@@ -16,13 +16,14 @@ import com.ixririx.data.repository.QuotaAlertKind
 import com.ixririx.data.repository.YardPeerCrmRecord
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 /**
  * Mirrors the store's record and summary flows and exposes the client list read-only; callers
  * change state only through the methods below.
  */
-class ClientQuotaSync(val hostContext: HostContext, val crmStore: YardPeerCrmStore) {
+class ClientQuotaSync(val hostContext: CoroutineScope, val crmStore: YardPeerCrmStore) {
     var job: Job? = null
     /**
      * Sorted client list written only by publishClients, which skips equal lists so collectors

@@ -496,4 +496,16 @@ public final class ClientSlotManager {
         }
         entitlements.updateLobbySlots(active, pending);
     }
+
+    /**
+     * The block windows under the names HostSessionManager (grantWindows) and IxriRixApp
+     * (coPayWindows) use: the same map as blockedClients.
+     */
+    public final ConcurrentHashMap<String, HostWindow> grantWindows = blockedClients;
+    public final ConcurrentHashMap<String, HostWindow> coPayWindows = blockedClients;
+
+    /** The current time from the clock hook, as a number of milliseconds. */
+    public long clock() {
+        return ((Number) clock.invoke()).longValue();
+    }
 }

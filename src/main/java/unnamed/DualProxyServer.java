@@ -392,4 +392,14 @@ public final class DualProxyServer implements Runnable {
     private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** HostSessionManager's name for disconnectHost. */
+    public final int closeClientConnections(final String cleanIp) {
+        return disconnectHost(cleanIp);
+    }
+
+    /** HostSessionManager's name for getConnectedHosts. */
+    public final java.util.HashSet<String> activeClientAddresses() {
+        return getConnectedHosts();
+    }
 }
