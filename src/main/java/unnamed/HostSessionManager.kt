@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import java.util.regex.Pattern
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
@@ -749,7 +750,7 @@ class HostSessionManager(
         }
     }
 
-    fun start(scope: o60) {
+    fun start(scope: CoroutineScope) {
         synchronized(serverLock) {
             if (serverStarted.getAndSet(true)) return
             val server = DualProxyServer(port, this)

@@ -199,7 +199,7 @@ class PacServer(@JvmField val port: Int) {
     }
 
     /** The page a client sees when it opens the host in a browser. */
-    fun setupPage(clientAddress: String): String {
+    fun setupPage(clientAddress: String = ""): String {
         val ssid = fallbackHandler().trim().ifEmpty { "this host" }
         val state = when {
             !requestFilter(clientAddress) -> "The host has paused your access."
