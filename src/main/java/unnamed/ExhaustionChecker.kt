@@ -44,4 +44,18 @@ object ExhaustionChecker {
         calendar.timeInMillis = timestampMs
         return calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR)
     }
+
+    private const val CHANGED_LOW_BITS = 0b100_100_100_100_100_100_100_100_100_100_0
+    private const val CHANGED_HIGH_BITS = CHANGED_LOW_BITS shl 1
+    private const val CHANGED_MASK = (CHANGED_LOW_BITS or CHANGED_HIGH_BITS).inv()
+
+    @JvmStatic
+    fun changedFlags(flags: Int): Int {
+        val lowBits = flags and CHANGED_LOW_BITS
+        val highBits = flags and CHANGED_HIGH_BITS
+        return (flags and CHANGED_MASK) or (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
+    }
+
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = changedFlags(flags)
 }
