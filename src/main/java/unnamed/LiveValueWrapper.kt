@@ -6,7 +6,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.StateFlow
 
-class LiveValueWrapper<T>(@JvmField val source: StateFlow<T>) : StateFlow<T> by source {
+class LiveValueWrapper<T>(@JvmField val source: StateFlow<T>) : ReadOnlyFlow<T>, StateFlow<T> by source {
     /** The wrapped flow, under the name the voucher code reads. */
     val stateFlow: StateFlow<T> get() = source
 }
