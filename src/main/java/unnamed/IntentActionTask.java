@@ -12,6 +12,8 @@ import android.net.Uri;
 
 import com.ixririx.data.preferences.TetherPreferences;
 
+import kotlin.Unit;
+
 public final class IntentActionTask implements ClickHandler {
     public final byte action;
     public final Context context;
@@ -27,7 +29,7 @@ public final class IntentActionTask implements ClickHandler {
     @Override
     public final Object invoke() {
         byte action = this.action;
-        ac3 unit = ac3.a;
+        Unit unit = ac3.a;
         Context context = this.context;
         // Codes outside 0 to 7 reach the default branch, which does the same work as case 4.
         switch (action) {

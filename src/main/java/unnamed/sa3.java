@@ -14,4 +14,9 @@ public final class sa3 {
     public static FirebaseFunctions w() {
         return FirebaseFunctions.getInstance(VoucherRepository.FUNCTIONS_REGION);
     }
+
+    /** Play services' Objects.equal: null-safe equality. */
+    public static boolean v(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

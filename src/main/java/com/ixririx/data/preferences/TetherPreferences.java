@@ -930,4 +930,10 @@ public final class TetherPreferences {
     public boolean getYardPausedByHost() {
         return isYardPausedByHost();
     }
+
+    /** The device's ANDROID_ID (null when it cannot be read): what the Context constructor's id supplier gives. */
+    @Nullable
+    public static String readAndroidId2(@NotNull Context context) {
+        return Companion.readAndroidId(context.getApplicationContext());
+    }
 }

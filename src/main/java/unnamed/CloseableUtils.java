@@ -1,0 +1,26 @@
+/*
+ * R8-merged static helpers under the name CloseableUtils. close(context) is IntentActionTask's
+ * kind 5, the click of the extender screen's battery-optimization banner: it opens the system's
+ * battery-optimization settings so the user can exempt the app (a new task, as the context need
+ * not be an activity).
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+
+public final class CloseableUtils {
+    private CloseableUtils() {
+    }
+
+    public static void close(Context context) {
+        Intent intent = new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (Throwable ignored) {
+            // No settings screen for it on this device.
+        }
+    }
+}

@@ -1,0 +1,81 @@
+/*
+ * Parcelable creators R8 merged into one class under the name wo3; the kind byte picks the class
+ * created. Kind 9 reads an (field 1 the flag, field 2 the string) with Play services'
+ * SafeParcelReader rules: an object header giving the data's end, then fields each led by a header
+ * word (field id in the low 16 bits, size in the high 16 bits or in the next int).
+ */
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+@SuppressWarnings("rawtypes")
+public final class wo3 implements Parcelable.Creator {
+    public final byte kind;
+
+    public wo3(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        switch (kind) {
+            case 9: {
+                int end = objectEnd(parcel);
+                boolean flag = false;
+                String text = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    int size = fieldSize(parcel, header);
+                    int start = parcel.dataPosition();
+                    switch (header & 0xFFFF) {
+                        case 1:
+                            flag = parcel.readInt() != 0;
+                            break;
+                        case 2:
+                            text = size == 0 ? null : parcel.readString();
+                            break;
+                        default:
+                            break;
+                    }
+                    parcel.setDataPosition(start + size);
+                }
+                if (parcel.dataPosition() != end) {
+                    throw new IllegalStateException("Overread allowed size end=" + end);
+                }
+                return new an(text, flag);
+            }
+            default:
+                throw new IllegalStateException("No creator for kind " + kind);
+        }
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        switch (kind) {
+            case 9:
+                return new an[size];
+            default:
+                throw new IllegalStateException("No creator for kind " + kind);
+        }
+    }
+
+    /** validateObjectHeader: the position where the object's data ends. */
+    private static int objectEnd(Parcel parcel) {
+        int header = parcel.readInt();
+        int size = fieldSize(parcel, header);
+        if ((header & 0xFFFF) != 20293) {
+            throw new IllegalStateException("Expected object header. Got 0x" + Integer.toHexString(header));
+        }
+        int start = parcel.dataPosition();
+        int end = start + size;
+        if (end < start || end > parcel.dataSize()) {
+            throw new IllegalStateException("Size read is invalid start=" + start + " end=" + end);
+        }
+        return end;
+    }
+
+    private static int fieldSize(Parcel parcel, int header) {
+        return (header & 0xFFFF0000) != 0xFFFF0000 ? (header >> 16) & 0xFFFF : parcel.readInt();
+    }
+}
