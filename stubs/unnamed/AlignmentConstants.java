@@ -7,4 +7,10 @@ package unnamed;
 public interface AlignmentConstants {
     AlignmentValue CENTER_HORIZONTAL = AlignmentValue.CENTER_HORIZONTALLY;
     AlignmentValue START = AlignmentValue.START;
+    AlignmentValue CENTER_VERTICAL = AlignmentValue.CENTER_VERTICALLY;
+    AlignmentValue CENTER = AlignmentValue.CENTER;
+    AlignmentValue TOP_START = AlignmentValue.TOP_START;
+    AlignmentValue CENTER_START = AlignmentValue.CENTER_START;
+    /** mutableStateOf's default policy (structural equality). */
+    TraversalKey STATE_POLICY = TraversalKey.STRUCTURAL_EQUALITY;
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface CornerShape {
+public interface CornerShape extends ComposeColor {
 }

@@ -81,4 +81,14 @@ public final class FormatUtils {
     public static String h(String first, String second) {
         return first + second;
     }
+
+    /** materializer(updater, composer, changed); startReplaceableGroup(key) (changed-first order). */
+    public static void materializeWith(int changed, Object materializer, Object updater, Composer composer, int key) {
+        ((Function3<Object, Object, Object, Object>) materializer).invoke(updater, composer, changed);
+        composer.startReplaceableGroup(key);
+    }
+
+    public static void startContent(int changed, Object materializer, Object updater, Composer composer, int key) {
+        materializeWith(changed, materializer, updater, composer, key);
+    }
 }

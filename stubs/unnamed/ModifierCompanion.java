@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface ModifierCompanion {
+public interface ModifierCompanion extends ModifierChain {
     ComposeModifier INSTANCE = ComposeModifier.EMPTY;
     ComposeModifier instance = ComposeModifier.EMPTY;
     ComposeModifier a = ComposeModifier.EMPTY;

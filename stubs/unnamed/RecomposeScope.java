@@ -11,4 +11,7 @@ public class RecomposeScope {
     public void updateScope(Object block) {
         d = block;
     }
+
+    /** The restart block, under the name some callers give it (see d). */
+    public Object updateBlock;
 }

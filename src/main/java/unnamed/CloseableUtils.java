@@ -23,4 +23,9 @@ public final class CloseableUtils {
             // No settings screen for it on this device.
         }
     }
+
+    /** Compose's composableLambda(composer, key, block): see ComposableLambdaImpl. */
+    public static ComposableLambdaImpl composableLambda(Composer composer, int key, Object block) {
+        return ComposableLambdaImpl.remember(composer, key, block);
+    }
 }

@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Result.Failure;
+
 /**
  * Only static members live here, and the class is abstract, so it is never instantiated; callers
  * reach every composable and the keyword list through the class name.

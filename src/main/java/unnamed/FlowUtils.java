@@ -28,4 +28,9 @@ public final class FlowUtils {
     public static boolean i(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** The icon of the Clients tab. */
+    public static ImageVector clientsIcon() {
+        return AppIcons.named("Filled.Devices");
+    }
 }

@@ -26,4 +26,9 @@ public final class PeerUiUtils {
     public static SnapshotState createState(Object value) {
         return new SnapshotState(value);
     }
+
+    /** The header's settings icon. */
+    public static ImageVector settingsIcon() {
+        return AppIcons.named("Filled.Settings");
+    }
 }

@@ -39,4 +39,14 @@ public final class a {
     public static ComposeModifier k(Object modifier, float start, float top, float end, float bottom, int mask) {
         return ComposeModifier.layout(modifier, "padding", start, top, end, bottom);
     }
+
+    /** padding$default(horizontal, vertical, mask): bit 0 set = horizontal not given, bit 1 = vertical. */
+    public static ComposeModifier i(Object modifier, float horizontal, float vertical, int mask) {
+        return ComposeModifier.layout(modifier, "padding", (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    /** padding$default(start, top, end, mask): bit 0 set = start not given, bit 1 top, bit 2 end. */
+    public static ComposeModifier k(Object modifier, float start, float top, float end, int mask) {
+        return ComposeModifier.layout(modifier, "padding", (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, 0f);
+    }
 }

@@ -1,0 +1,25 @@
+/*
+ * A click that gives the app's click feedback (AppDataCleaner's short vibration) before running
+ * the action (kind 13: a bottom tab).
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextClickHandler implements ClickHandler {
+    public final Context context;
+    public final ClickHandler onClick;
+    public final byte kind;
+
+    public ContextClickHandler(Context context, ClickHandler onClick, byte kind) {
+        this.context = context;
+        this.onClick = onClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        AppDataCleaner.clear(context);
+        return onClick.invoke();
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * R8-merged static helpers under the name SpacerComposable: Compose's Spacer(modifier), an empty
+ * node.
+ */
+package unnamed;
+
+public final class SpacerComposable {
+    private SpacerComposable() {
+    }
+
+    public static void spacer(Composer composer, Object modifier) {
+        composer.emitNode(modifier, null);
+    }
+}

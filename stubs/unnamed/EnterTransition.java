@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Compose's EnterTransition: its parts (TransitionData); NONE has none. The stand-in
+ * runs no animation; AnimatedVisibility shows its content at once.
+ */
+package unnamed;
+
+public final class EnterTransition {
+    public static final EnterTransition NONE = new EnterTransition(new TransitionData(null, null, null, null, null, 0));
+
+    public final TransitionData data;
+
+    public EnterTransition(TransitionData data) {
+        this.data = data;
+    }
+
+    public EnterTransition plus(EnterTransition other) {
+        return new EnterTransition(data.plus(other.data));
+    }
+}
