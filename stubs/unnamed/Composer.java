@@ -186,8 +186,15 @@ public abstract class Composer {
         return this;
     }
 
-    /** Closes the current group; isNode is ignored (nodes close through endNode). */
+    /**
+     * Closes the current group, or with isNode the node being emitted (end(true) is Compose's
+     * endNode; a node opens no group here, so none is closed for it).
+     */
     public void endGroup(boolean isNode) {
+        if (isNode) {
+            endNode();
+            return;
+        }
         if (frames.isEmpty()) {
             return;
         }

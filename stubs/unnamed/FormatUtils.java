@@ -51,10 +51,13 @@ public final class FormatUtils {
         materialize(composer, materializer, target, changed, key);
     }
 
-    /** Closes a layout node: content group, the node, then its two enclosing groups. */
+    /**
+     * Four end(isNode) calls in a row; (false, true, false, false) closes a layout node: content
+     * group, the node, then its two enclosing groups.
+     */
     public static void endNode(Composer composer, boolean first, boolean isNode, boolean third, boolean fourth) {
         composer.end(first);
-        composer.endNode();
+        composer.end(isNode);
         composer.end(third);
         composer.end(fourth);
     }
