@@ -71,6 +71,7 @@ public final class MainViewModel extends ProfileRule {
         this.statusMessageFlow = new LiveValueWrapper(mutableStateValue);
         // A StatusCollector is launched on this model's scope as soon as construction finishes.
         BlankChecker.launchTask(SharedUtils.scopeOf(this), null, new StatusCollector(this, null, (byte) 1), 3);
+        this.displayName = new LiveValueWrapper(this.app.getSettingsRepository().hostSsid);
     }
 
     public final boolean isRelayActive() {
@@ -137,4 +138,7 @@ public final class MainViewModel extends ProfileRule {
             this.postStatus("Starting Wi-Fi Extender...");
         }
     }
+
+    /** The name the main screen shows as its title: the host's Wi-Fi Direct name setting. */
+    public final LiveValueWrapper displayName;
 }

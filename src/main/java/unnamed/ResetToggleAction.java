@@ -8,7 +8,7 @@ package unnamed;
 
 import com.ixririx.ui.MainActivity;
 
-public final class ResetToggleAction implements ClickHandler {
+public class ResetToggleAction implements ClickHandler {
     public final byte kind;
     public final MutableValue state;
 

@@ -63,6 +63,7 @@ public final class TetherSetupViewModel extends ProfileRule {
                 null
         ));
         this.readonlyChecklist = new LiveValueWrapper(this.checklistState);
+        this.hostName = StateFlows.blankToNull(app.getWifiP2pController().hostState, ScopeUtils.scopeOf(this));
     }
 
     public final void log(final String text) {
@@ -176,4 +177,7 @@ public final class TetherSetupViewModel extends ProfileRule {
                 null
         );
     }
+
+    /** The network name of the group this phone hosts, or null while it hosts none. */
+    public final kotlinx.coroutines.flow.StateFlow hostName;
 }

@@ -27,7 +27,7 @@ import com.ixririx.data.billing.VoucherRepository;
 import com.ixririx.data.repository.YardPeerCrmRecord;
 import com.ixririx.ui.MainActivity;
 
-public final class UiActionTask implements ClickHandler {
+public class UiActionTask implements ClickHandler {
     // Selects which action invoke() performs.
     public final byte kind;
     /**

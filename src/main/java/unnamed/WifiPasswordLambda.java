@@ -14,7 +14,7 @@ import com.ixririx.data.billing.PaywallTab;
 import com.ixririx.data.billing.PaywallTriggerReason;
 import com.ixririx.ui.MainActivity;
 
-public final class WifiPasswordLambda implements Function2 {
+public class WifiPasswordLambda implements Function2 {
   public final byte kind;
   public final Object first;
   public final Object second;

@@ -1,0 +1,140 @@
+/*
+ * The launcher activity: owns the view models (a ViewModelStore and the app's ViewModelFactory)
+ * and shows the main screen (HotspotScreenLambda kind 4) through the Compose stand-in. timerFlow
+ * ticks once a minute while the activity is resumed (the main screen re-checks the paywall on
+ * each tick). The static ints are the Compose stability markers other files read; applyFlag and
+ * its aliases set a boolean screen state.
+ */
+package com.ixririx.ui;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.ixririx.IxriRixApp;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import unnamed.BackDispatcher;
+import unnamed.ComposeHost;
+import unnamed.CreationExtras;
+import unnamed.HasDefaultViewModelProviderFactory;
+import unnamed.HotspotScreenLambda;
+import unnamed.LocalKey;
+import unnamed.LocalOwners;
+import unnamed.LocalProviders;
+import unnamed.MutableCreationExtras;
+import unnamed.MutableValue;
+import unnamed.ViewModelCreator;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelStore;
+import unnamed.ViewModelStoreOwner;
+
+public class MainActivity extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    public static final int STATE_FLAGS = 0;
+    public static final int initToken = 0;
+    public static final int stable = 0;
+    public static final int stability = 0;
+    public static final int z = 0;
+    public static final int composeFlags = 0;
+
+    private static final long TICK_MS = 60_000L;
+
+    /** Milliseconds since the activity was created, updated on each tick. */
+    public final MutableStateFlow<Long> timerFlow = StateFlowKt.MutableStateFlow(0L);
+
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable tick = this::tick;
+    private long createdAt;
+    private ViewModelFactory factory;
+    private ComposeHost host;
+
+    public static void applyFlag(MutableValue state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void applyAlternateFlag(MutableValue state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setFlag(MutableValue state, boolean value) {
+        state.setValue(value);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        createdAt = SystemClock.elapsedRealtime();
+        IxriRixApp app = (IxriRixApp) getApplication();
+        factory = new ViewModelFactory(app);
+        Map<LocalKey, Object> locals = new LinkedHashMap<>();
+        locals.put(LocalProviders.LocalContext, this);
+        locals.put(LocalOwners.LocalViewModelStoreOwner, this);
+        host = ComposeHost.compose(new HotspotScreenLambda(factory, this, app, (byte) 4), locals);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        tick();
+    }
+
+    @Override
+    protected void onPause() {
+        handler.removeCallbacks(tick);
+        super.onPause();
+    }
+
+    private void tick() {
+        timerFlow.setValue(SystemClock.elapsedRealtime() - createdAt);
+        handler.removeCallbacks(tick);
+        handler.postDelayed(tick, TICK_MS);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!BackDispatcher.dispatch()) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(tick);
+        if (host != null) {
+            host.dispose();
+        }
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+        super.onDestroy();
+    }
+
+    /** The composition showing the main screen (what it shows: host().texts()). */
+    public ComposeHost host() {
+        return host;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    @Override
+    public ViewModelCreator getDefaultViewModelProviderFactory() {
+        return factory;
+    }
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        MutableCreationExtras extras = new MutableCreationExtras();
+        extras.set("application", getApplication());
+        return extras;
+    }
+}

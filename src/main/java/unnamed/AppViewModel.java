@@ -1,0 +1,12 @@
+/*
+ * The view model ViewModelFactory builds for a HotspotViewModel request.
+ */
+package unnamed;
+
+import com.ixririx.IxriRixApp;
+
+public final class AppViewModel extends HotspotViewModel {
+    public AppViewModel(IxriRixApp app) {
+        super(app);
+    }
+}

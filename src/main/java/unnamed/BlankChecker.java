@@ -1,0 +1,33 @@
+/*
+ * Helpers R8 merged under one name: kotlinx.coroutines launch$default, a semantics modifier, and
+ * the copy row composable (a label, its value and a Copy button).
+ */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class BlankChecker {
+    private BlankChecker() {
+    }
+
+    /** launch(scope, context or default, block) with the default start. */
+    public static Job launchTask(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        return CoroutineLauncher.launch(scope, context, block, mask);
+    }
+
+    /** modifier.semantics(block). */
+    public static ComposeModifier withSemantics(Object modifier, Object block) {
+        return ComposeModifier.with(modifier, new SemanticsElement(null, block));
+    }
+
+    /** label, value and a Copy button that runs onCopy. */
+    public static void copyRow(String label, String value, Object onCopy, Composer composer, int changed) {
+        ComposeUi.node(composer, 1099513003, null, () -> {
+            ComposeUi.text(composer, label);
+            ComposeUi.text(composer, value);
+            ComposeUi.button(composer, "Copy", onCopy);
+        });
+    }
+}

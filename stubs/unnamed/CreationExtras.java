@@ -1,0 +1,7 @@
+/*
+ * Stand-in for androidx.lifecycle.viewmodel.CreationExtras (see ExtrasBundle).
+ */
+package unnamed;
+
+public abstract class CreationExtras extends ExtrasBundle {
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for Compose's PaddingValues (the padding Scaffold hands its content).
+ */
+package unnamed;
+
+public final class PaddingSpec {
+    public static final PaddingSpec ZERO = new PaddingSpec(0f, 0f, 0f, 0f);
+
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public PaddingSpec(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+}

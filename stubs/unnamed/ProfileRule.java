@@ -1,0 +1,8 @@
+/*
+ * Stand-in for androidx.lifecycle.ViewModel under the name ProfileRule, the base the app's view
+ * models extend (see ViewModel).
+ */
+package unnamed;
+
+public abstract class ProfileRule extends BaseViewModel {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for androidx.lifecycle.ViewModelStoreOwner.
+ */
+package unnamed;
+
+public interface ViewModelStoreOwner {
+    ViewModelStore getViewModelStore();
+}
