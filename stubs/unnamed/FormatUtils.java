@@ -81,4 +81,8 @@ public final class FormatUtils {
     public static String h(String first, String second) {
         return first + second;
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

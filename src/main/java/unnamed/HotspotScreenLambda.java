@@ -28,6 +28,10 @@ import com.ixririx.data.billing.PaywallTriggerReason;
 import com.ixririx.data.repository.YardCrmSummary;
 import com.ixririx.ui.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * One class stands in for many lambdas, and the meaning of first, second and third depends
  * entirely on kind. Each branch casts the slots to the types it expects, so a slot holding the

@@ -17,6 +17,8 @@ import com.ixririx.core.service.TetherHostService;
 import com.ixririx.data.billing.HostPassTier;
 import com.ixririx.data.billing.PassEntitlementState;
 
+import kotlin.Result.Failure;
+
 public final class MainViewModel extends ProfileRule {
     public final ReadOnlyFlow relayStatus;
     public final ReadOnlyFlow vpnConnected;

@@ -29,4 +29,8 @@ public final class StringUtils {
     public static String take(int count, String text) {
         return StringsKt.take(text, count);
     }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
 }

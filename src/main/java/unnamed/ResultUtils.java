@@ -1,0 +1,15 @@
+/*
+ * kotlin.Result helpers on a boxed result: exceptionOf is exceptionOrNull.
+ */
+package unnamed;
+
+import kotlin.Result;
+
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static Throwable exceptionOf(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+}

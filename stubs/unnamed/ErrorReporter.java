@@ -1,0 +1,14 @@
+/*
+ * Kotlin throw outlines R8 merged under one name: fail(message) = throw IllegalArgumentException
+ * (require-style failures).
+ */
+package unnamed;
+
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    public static Void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
