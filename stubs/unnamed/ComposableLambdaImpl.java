@@ -1,35 +1,30 @@
 /*
- * Stand-in for Compose's ComposableLambdaImpl, what composableLambda(composer, key, block) gives:
- * a lambda remembered at its call site that hands each invoke on to the block it holds (a
- * Function2 taking composer and flags, or a Function3 with a scope first). Recomposition keeps the
- * same lambda and gives it the newest block.
+ * Stand-in for Compose's ComposableLambdaImpl (composableLambda(composer, key, block)): a
+ * remembered lambda whose block is replaced on every composition, invoked inside a group keyed
+ * by key. Answers to the ComposableLambda names (HashKey, Function2, Function3).
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ComposableLambdaImpl implements HashKey {
+public final class ComposableLambdaImpl implements HashKey, ComposableBlock, t00 {
     public final int key;
-    private Object block;
+    public Object block;
 
     public ComposableLambdaImpl(int key, Object block) {
         this.key = key;
         this.block = block;
     }
 
-    public void update(Object block) {
-        this.block = block;
-    }
-
-    /** composableLambda(composer, key, block): the lambda remembered here, holding block. */
+    /** composableLambda(composer, key, block): remembered at this position, block updated. */
     public static ComposableLambdaImpl remember(Composer composer, int key, Object block) {
         composer.startReplaceableGroup(key);
         Object slot = composer.rememberedValue();
         ComposableLambdaImpl lambda;
         if (slot instanceof ComposableLambdaImpl) {
             lambda = (ComposableLambdaImpl) slot;
-            lambda.update(block);
+            lambda.block = block;
         } else {
             lambda = new ComposableLambdaImpl(key, block);
             composer.updateRememberedValue(lambda);
@@ -39,24 +34,35 @@ public final class ComposableLambdaImpl implements HashKey {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        return ((Function2<Object, Object, Object>) block).invoke(composer, changed);
+        Composer c = (Composer) composer;
+        c.startRestartGroup(key);
+        Object result = ((Function2<Object, Object, Object>) block).invoke(composer, changed);
+        c.endRestartGroup();
+        return result;
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return ((Function3<Object, Object, Object, Object>) block).invoke(scope, composer, changed);
+    public Object invoke(Object first, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(key);
+        Object result = ((Function3<Object, Object, Object, Object>) block).invoke(first, composer, changed);
+        c.endRestartGroup();
+        return result;
     }
 
     @Override
-    public Object invokeWithScope(Object scope, Object composer, Object changed) {
-        return invoke(scope, composer, changed);
+    public Object invokeWithScope(Object first, Object composer, Object changed) {
+        return invoke(first, composer, changed);
     }
 
     @Override
-    public Object render(Object scope, Object composer, Object changed) {
-        return invoke(scope, composer, changed);
+    public Object render(Object first, Object composer, Object changed) {
+        return invoke(first, composer, changed);
+    }
+
+    @Override
+    public Object c(Object first, Object composer, Object changed) {
+        return invoke(first, composer, changed);
     }
 }

@@ -1,11 +1,18 @@
 /*
- * Stand-in for androidx.compose.ui.node.ComposeUiNode (the interface; its Companion object under
- * the names the code reads).
+ * Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion (the holder of the node
+ * constructor and setters, which the stand-in keeps in NodeProperties).
  */
 package unnamed;
 
-public interface ComposeNodeHolder {
-    NodeCompanion Companion = NodeCompanion.INSTANCE;
-    NodeCompanion COMPANION = NodeCompanion.INSTANCE;
-    NodeCompanion j = NodeCompanion.INSTANCE;
+public final class ComposeNodeHolder {
+    public static final ComposeNodeHolder INSTANCE = new ComposeNodeHolder();
+    public static final ComposeNodeHolder Companion = INSTANCE;
+    public static final ComposeNodeHolder COMPANION = INSTANCE;
+    public static final ComposeNodeHolder companion = INSTANCE;
+
+    private ComposeNodeHolder() {
+    }
+
+    /** The Companion under its obfuscated name. */
+    public static final ComposeNodeHolder j = INSTANCE;
 }

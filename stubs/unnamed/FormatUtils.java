@@ -85,6 +85,10 @@ public final class FormatUtils {
         return first + second;
     }
 
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** materializer(updater, composer, changed); startReplaceableGroup(key) (changed-first order). */
     public static void materializeWith(int changed, Object materializer, Object updater, Composer composer, int key) {
         ((Function3<Object, Object, Object, Object>) materializer).invoke(updater, composer, changed);

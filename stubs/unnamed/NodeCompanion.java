@@ -1,12 +1,9 @@
 /*
- * Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion as an object: the holder of the
- * node constructor and setters, which the stand-in keeps in NodeProperties.
+ * Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under the name NodeCompanion
+ * (INSTANCE is the one ComposeNodeHolder object).
  */
 package unnamed;
 
-public final class NodeCompanion {
-    public static final NodeCompanion INSTANCE = new NodeCompanion();
-
-    private NodeCompanion() {
-    }
+public interface NodeCompanion {
+    ComposeNodeHolder INSTANCE = ComposeNodeHolder.INSTANCE;
 }

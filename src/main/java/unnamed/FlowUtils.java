@@ -29,6 +29,15 @@ public final class FlowUtils {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** The main screen's action row: share, settings and help. */
+    public static void actionsContent(Object onShare, Object onSettings, Object onHelp, Composer composer, int changed) {
+        ComposeUi.node(composer, 1364830229, null, () -> {
+            ComposeUi.button(composer, "Share", onShare);
+            ComposeUi.button(composer, "Settings", onSettings);
+            ComposeUi.button(composer, "Help", onHelp);
+        });
+    }
+
     /** The icon of the Clients tab. */
     public static ImageVector clientsIcon() {
         return AppIcons.named("Filled.Devices");

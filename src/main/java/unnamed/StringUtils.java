@@ -30,7 +30,7 @@ public final class StringUtils {
         return StringsKt.take(text, count);
     }
 
-    public static boolean contains(String text, String other, boolean ignoreCase) {
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
 }
