@@ -1,13 +1,10 @@
 /*
  * Stand-in for Compose's Modifier.semantics(mergeDescendants, properties) under the name
- * ClickableModifiers. The properties block is run once on a property map (the stand-in's
+ * ClickableModifiers. The properties block is run once on a SemanticsProperties (the stand-in's
  * SemanticsPropertyReceiver: role, selected, contentDescription...), so a content description it
  * sets becomes the node's semantics description.
  */
 package unnamed;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +14,7 @@ public final class ClickableModifiers {
 
     @SuppressWarnings("unchecked")
     public static ComposeModifier clickableOf(Object modifier, boolean mergeDescendants, Object properties) {
-        Map<String, Object> receiver = new LinkedHashMap<>();
+        SemanticsProperties receiver = new SemanticsProperties();
         if (properties instanceof Function1) {
             ((Function1<Object, Object>) properties).invoke(receiver);
         }

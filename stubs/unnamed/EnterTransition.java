@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class EnterTransition {
+public final class EnterTransition implements qk0 {
     public static final EnterTransition NONE = new EnterTransition(new TransitionData(null, null, null, null, null, 0));
 
     public final TransitionData data;
@@ -15,5 +15,10 @@ public final class EnterTransition {
 
     public EnterTransition plus(EnterTransition other) {
         return new EnterTransition(data.plus(other.data));
+    }
+
+    @Override
+    public qk0 a(qk0 other) {
+        return plus((EnterTransition) other);
     }
 }

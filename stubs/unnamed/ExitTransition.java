@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ExitTransition {
+public final class ExitTransition implements tl0 {
     public static final ExitTransition NONE = new ExitTransition(new TransitionData(null, null, null, null, null, 0));
 
     public final TransitionData data;
@@ -15,5 +15,10 @@ public final class ExitTransition {
 
     public ExitTransition plus(ExitTransition other) {
         return new ExitTransition(data.plus(other.data));
+    }
+
+    @Override
+    public tl0 a(tl0 other) {
+        return plus((ExitTransition) other);
     }
 }

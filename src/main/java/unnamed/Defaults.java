@@ -5,4 +5,6 @@ package unnamed;
 
 public abstract class Defaults {
     public static final ScopeLogger instance = new ScopeLogger(LocalFactory.defaultFactory, (byte) 1);
+    /** The same ScopeLogger under the name SwitchSupplier reads. */
+    public static final ScopeLogger INSTANCE = instance;
 }

@@ -11,9 +11,13 @@ import android.os.SystemClock;
 import com.ixririx.ui.MainActivity;
 
 import java.security.SecureRandom;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 import okhttp3.internal.Util;
+
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 public final class SwitchSupplier implements ClickHandler {
     /**
@@ -39,9 +43,9 @@ public final class SwitchSupplier implements ClickHandler {
                 // result.
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 // Timeouts in seconds: 4, 4 and 5.
-                builder.w = Util.b(4L);
-                builder.x = Util.b(4L);
-                builder.v = Util.b(5L);
+                builder.connectTimeout(4L, TimeUnit.SECONDS);
+                builder.readTimeout(4L, TimeUnit.SECONDS);
+                builder.callTimeout(5L, TimeUnit.SECONDS);
                 yield new OkHttpClient(builder);
             }
             case 2 -> (Object) "the Host";
