@@ -8,6 +8,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 public final class UpdateButtonAction implements ClickAction {
     public final byte actionType;
     public final Context context;
@@ -22,7 +24,7 @@ public final class UpdateButtonAction implements ClickAction {
     @Override
     public final Object invoke() {
         byte actionType = this.actionType;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (actionType) {
             case 0:
                 AppDataCleaner.cleanUp(this.context);
