@@ -38,4 +38,8 @@ public final class NodeProperties {
 
     private NodeProperties() {
     }
+
+    /** The LayoutNode constructor as NodeFactory's shared instance (kind 11). */
+    public static final NodeFactory constructor = NodeFactory.nodeValue;
+    public static final NodeFactory b = constructor;
 }

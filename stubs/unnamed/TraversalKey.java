@@ -46,4 +46,7 @@ public class TraversalKey {
     public String toString() {
         return name;
     }
+
+    /** The key of the coroutine context's interceptor (ContinuationInterceptor.Key). */
+    public static final TraversalKey INTERCEPTOR_KEY = new TraversalKey("ContinuationInterceptor");
 }

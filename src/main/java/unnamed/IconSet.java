@@ -27,4 +27,9 @@ public final class IconSet {
             sink.invoke(text);
         }
     }
+
+    /** The icon of the SMS code field. */
+    public static ImageVector messageIcon() {
+        return AppIcons.named("Filled.Message");
+    }
 }

@@ -10,4 +10,9 @@ public final class ParcelWriter {
     public static ImageVector alertIcon() {
         return AppIcons.named("Filled.Warning");
     }
+
+    /** Compose's Spacer(modifier). */
+    public static void spacer(Composer composer, Object modifier) {
+        SpacerComposable.spacer(composer, modifier);
+    }
 }

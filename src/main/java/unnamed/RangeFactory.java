@@ -23,4 +23,15 @@ public final class RangeFactory {
         composer.emitDescription(contentDescription);
         composer.endNode();
     }
+
+    /**
+     * A parameterless restartable composable (TrafficListener kind 24 is its restart block; the
+     * stand-in composer restarts from the root, so none is registered): like its sibling
+     * PaywallSpacer (kind 23), a 6 dp vertical space.
+     */
+    public static void render(int changed, Composer composer) {
+        composer.startRestartGroup(-1396424593);
+        SpacerComposable.spacer(composer, androidx.compose.foundation.layout.d.m(6.0F));
+        composer.endRestartGroup();
+    }
 }

@@ -11,6 +11,9 @@ package unnamed;
 
 import com.ixririx.IxriRixApp;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class TrafficListener implements Function2 {
     /**
      * Branch selector read on every invoke. It is final, so one instance always runs the same
@@ -600,7 +603,7 @@ public final class TrafficListener implements Function2 {
                 return result;
             }
             case 23: {
-                Composer cubeRoot = (Composer) args0;
+                n10 cubeRoot = (n10) args0;
                 ((Integer) args1).getClass();
                 // The incoming change flags are only null-checked; the call always passes
                 // changedFlags(1), so flags supplied by the caller never reach PaywallSpacer.

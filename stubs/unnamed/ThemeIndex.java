@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Compose's default path fill type (VectorKt.getDefaultFillType(), PathFillType
+ * NonZero = 0) under the name ThemeIndex.
+ */
+package unnamed;
+
+public interface ThemeIndex {
+    int DEFAULT = 0;
+    int a = DEFAULT;
+}
