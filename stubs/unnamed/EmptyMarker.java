@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class EmptyMarker extends pq {
+public final class EmptyMarker extends pq implements SlotMarker {
     EmptyMarker() {
     }
 

@@ -33,6 +33,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Holds only static members. The two icon caches are the only mutable state, and each is written
  * at most once per successful build.
@@ -53,7 +55,7 @@ public abstract class ExtenderUiKt {
      * When the flag check allows skipping and composer.D() holds, composer.Q() runs instead and
      * nothing is drawn.
      */
-    public static final void batteryOptimizationBanner(ClickHandler onClick, Composer composer, int changed) {
+    public static final void batteryOptimizationBanner(ClickHandler onClick, n10 composer, int changed) {
         composer.W(-591638112);
         // onClick contributes 4 or 2 to the flags. With changed = 0 and composer.h(onClick) true
         // the low bits are 4 & 3 = 0, which is not 2, so the banner is drawn. With composer.h
@@ -78,7 +80,7 @@ public abstract class ExtenderUiKt {
      * remembered states pendingStart, showConfirmDialog and batteryExempt. onClose is used only
      * for the scope's DeviceRenameContent.
      */
-    public static final void extenderScreen(MainViewModel viewModel, ClickHandler onClose, ClickHandler onHeaderAction, ClickHandler onReceiverAction, ClickHandler onHeaderSecondaryAction, ClickHandler onSettingsAction, ClickHandler onUpgrade, Composer composer, int changed) {
+    public static final void extenderScreen(MainViewModel viewModel, ClickHandler onClose, ClickHandler onHeaderAction, ClickHandler onReceiverAction, ClickHandler onHeaderSecondaryAction, ClickHandler onSettingsAction, ClickHandler onUpgrade, n10 composer, int changed) {
         TraversalKey statePolicy = TraversalKey.N;
         Integer zero = 0;
         composer.W(154157011);
@@ -91,8 +93,8 @@ public abstract class ExtenderUiKt {
             composer.Q();
         } else {
             Context context = (Context) composer.k(AndroidLocals.b);
-            ObservedState relayStatus = FlowStates.f(viewModel.c, composer);
-            MutableObservedState receiverMode = FlowStates.f(viewModel.d, composer);
+            ObservedState relayStatus = FlowStates.f(viewModel.relayStatus, composer);
+            MutableObservedState receiverMode = FlowStates.f(viewModel.vpnConnected, composer);
             composer.V(1849434622);
             Object pendingStartSlot = composer.L();
             SlotMarker empty = ComposerSlots.a;
@@ -127,18 +129,18 @@ public abstract class ExtenderUiKt {
             // Busy means any non-idle relay state. It is passed to the toggle action and the relay
             // card, so one tap can act on active, starting and paused sessions alike.
             final boolean isBusy = isActive || isStarting || isPaused;
-            ObservedState entitlement = FlowStates.f(viewModel.e, composer);
-            ObservedState passTier = FlowStates.f(viewModel.f, composer);
-            ObservedState networkName = FlowStates.f(viewModel.h, composer);
-            ObservedState networkPassword = FlowStates.f(viewModel.i, composer);
-            ObservedState bandIndex = FlowStates.f(viewModel.n, composer);
-            ObservedState clientCount = FlowStates.f(viewModel.j, composer);
-            ObservedState broadcastName = FlowStates.f(viewModel.k, composer);
-            ObservedState channelNumber = FlowStates.f(viewModel.l, composer);
-            ObservedState autoStart = FlowStates.f(viewModel.m, composer);
-            ObservedState gatekeeperEnabled = FlowStates.f(viewModel.o, composer);
-            ObservedState pendingUpdate = FlowStates.f(viewModel.p, composer);
-            ObservedState updateDismissed = FlowStates.f(viewModel.q, composer);
+            ObservedState entitlement = FlowStates.f(viewModel.entitlementState, composer);
+            ObservedState passTier = FlowStates.f(viewModel.passState, composer);
+            ObservedState networkName = FlowStates.f(viewModel.hostState, composer);
+            ObservedState networkPassword = FlowStates.f(viewModel.sessionState, composer);
+            ObservedState bandIndex = FlowStates.f(viewModel.bytesState, composer);
+            ObservedState clientCount = FlowStates.f(viewModel.clientState, composer);
+            ObservedState broadcastName = FlowStates.f(viewModel.limitState, composer);
+            ObservedState channelNumber = FlowStates.f(viewModel.usageState, composer);
+            ObservedState autoStart = FlowStates.f(viewModel.statsState, composer);
+            ObservedState gatekeeperEnabled = FlowStates.f(viewModel.rateState, composer);
+            ObservedState pendingUpdate = FlowStates.f(viewModel.billingFlow, composer);
+            ObservedState updateDismissed = FlowStates.f(viewModel.tierFlow, composer);
             composer.V(1849434622);
             Object confirmDialogSlot = composer.L();
             if (confirmDialogSlot == empty) {
@@ -533,7 +535,7 @@ public abstract class ExtenderUiKt {
      * Draws the update banner surface with install and later handlers. When the flag check allows
      * skipping and composer.D() holds, the body is skipped through composer.Q().
      */
-    public static final void updateBanner(final UpdateInfo update, final ClickHandler onInstall, final ClickHandler onLater, final Composer composer, final int changed) {
+    public static final void updateBanner(final UpdateInfo update, final ClickHandler onInstall, final ClickHandler onLater, final n10 composer, final int changed) {
         composer.W(1953436934);
         // Mask 0x93 keeps bits 0, 1, 4 and 7. If nothing changed, the flags are 2 | 16 | 128 =
         // 0x92, so skipping is allowed. A changed update (4), onInstall (32) or onLater (256)

@@ -1,6 +1,6 @@
 /*
  * R8-merged static helpers under the name NodeChainHelper: Compose's tween(durationMillis)
- * ($default form, mask = defaults).
+ * ($default form, mask = defaults) and the pop of a modifier-node stack.
  */
 package unnamed;
 
@@ -10,5 +10,13 @@ public final class NodeChainHelper {
 
     public static AnimationSpec Q(int durationMillis, int mask, Object easing) {
         return RangeFactory.tweenSpec(durationMillis, mask, easing);
+    }
+
+    /** Compose's MutableVector.pop() on a node stack: the last node, or null when none is left. */
+    public static ModifierNodeEntry F(NodeStack stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (ModifierNodeEntry) stack.removeLast();
     }
 }

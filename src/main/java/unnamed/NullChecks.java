@@ -23,4 +23,9 @@ public final class NullChecks {
     public static ComposeModifier clipTo(Object modifier, Object shape) {
         return clip(modifier, shape);
     }
+
+    /** Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity). */
+    public static Object l(int arity, Object block) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
+    }
 }

@@ -11,4 +11,9 @@ public final class SpacerComposable {
     public static void spacer(Composer composer, Object modifier) {
         composer.emitNode(modifier, null);
     }
+
+    /** spacer under its obfuscated name. */
+    public static void a(Composer composer, Object modifier) {
+        spacer(composer, modifier);
+    }
 }
