@@ -1146,4 +1146,19 @@ public abstract class ConnectionComponentsKt {
         composer.endGroup(false);
         return disabled;
     }
+
+    /** renderCard under the name other screens call. */
+    public static final void e(ModifierChain modifier, long backgroundColor, long borderColor, float borderWidth, HashKey content, Composer composer, int changedFlags, int defaultFlags) {
+        renderCard(modifier, backgroundColor, borderColor, borderWidth, content, composer, changedFlags, defaultFlags);
+    }
+
+    /** drawDivider under the name other screens call. */
+    public static final void StatusDot(ModifierChain modifier, long color, int size, boolean enabled, Composer composer, int changedFlags) {
+        drawDivider(modifier, color, size, enabled, composer, changedFlags);
+    }
+
+    /** renderToggle under the name other screens call. */
+    public static final void ToggleSwitch(boolean checked, ValueCallback onCheckedChange, ModifierChain modifier, boolean enabled, Composer composer, int changedFlags, int defaultFlags) {
+        renderToggle(checked, onCheckedChange, modifier, enabled, composer, changedFlags, defaultFlags);
+    }
 }

@@ -35,4 +35,7 @@ public class DimensionHelper {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** Black, under the name the icon builders read. */
+    public static final long b = ColorValues.BLACK;
 }

@@ -959,4 +959,9 @@ public abstract class ExtenderUiKt {
     private static <T extends Throwable> RuntimeException sneakyRethrow(final Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** phoneAndroidIcon under the name other files call. */
+    public static final ImageVectorCache phoneIcon() {
+        return phoneAndroidIcon();
+    }
 }

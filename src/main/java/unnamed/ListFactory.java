@@ -1,5 +1,6 @@
 /*
- * Helpers R8 merged under one name: kotlin listOf, and the pass entitlement banner composable.
+ * Helpers R8 merged under one name: kotlin listOf, and the pass entitlement banner composable;
+ * the extender screen's relay card (d) and Receiver card (h).
  */
 package unnamed;
 
@@ -28,5 +29,50 @@ public final class ListFactory {
             });
         }
         composer.endReplaceableGroup();
+    }
+
+    /**
+     * The extender screen's relay card: the relay's state (paused, broadcasting with its client
+     * count, starting, or off), the pass in use, the gatekeeper, and the start/stop button
+     * (onToggle); a paused relay or a used-up pass also offers onUpgrade. viewModel is the screen's
+     * MainViewModel.
+     */
+    public static void d(Object viewModel, PassEntitlementState pass, boolean isActive, boolean isStarting, boolean isPaused, boolean isBusy,
+            boolean receiverActive, boolean gatekeeperOn, int clients, String broadcast, ClickHandler onToggle, ClickHandler onUpgrade,
+            Composer composer, int changed, int defaults) {
+        ComposeUi.node(composer, 1026413541, null, () -> {
+            ComposeUi.text(composer, "Wi-Fi Extender");
+            String status;
+            if (isPaused) {
+                status = "Paused \u00b7 pass time used up";
+            } else if (isActive) {
+                status = "Broadcasting " + broadcast + " \u00b7 " + clients + (clients == 1 ? " device" : " devices") + " connected";
+            } else if (isStarting) {
+                status = "Starting...";
+            } else {
+                status = "Off";
+            }
+            ComposeUi.text(composer, status);
+            ComposeUi.text(composer, pass.getActiveTier().getDisplayName() + (pass.isExhausted() ? " \u00b7 used up" : ""));
+            if (gatekeeperOn) {
+                ComposeUi.text(composer, "Gatekeeper on");
+            }
+            if (receiverActive && !isBusy) {
+                ComposeUi.text(composer, "Disconnect the Receiver to start the Extender");
+            }
+            ComposeUi.button(composer, isBusy ? "Stop Extender" : "Start Extender", onToggle);
+            if (isPaused || pass.isExhausted()) {
+                ComposeUi.button(composer, "Upgrade pass", onUpgrade);
+            }
+        });
+    }
+
+    /** The extender screen's card while the phone is a Receiver, opening the Receiver tab. */
+    public static void h(ClickHandler onReceiverAction, Composer composer, int changed) {
+        ComposeUi.node(composer, -1874360851, null, () -> {
+            ComposeUi.text(composer, "Receiver mode active");
+            ComposeUi.text(composer, "This phone is using a Host's connection through the Receiver.");
+            ComposeUi.button(composer, "Open Receiver", onReceiverAction);
+        });
     }
 }

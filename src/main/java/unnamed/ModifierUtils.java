@@ -1,6 +1,7 @@
 /*
  * Helpers R8 merged under one name: Compose's materializerOf(modifier) (the lambda that sets a
- * new layout node's modifier) under several spellings.
+ * new layout node's modifier) under several spellings, and the extender screen's hotspot settings
+ * section (a).
  */
 package unnamed;
 
@@ -30,5 +31,27 @@ public final class ModifierUtils {
 
     public static Materializer modifierContent(Object modifier) {
         return materializerOf(modifier);
+    }
+
+    /**
+     * The extender screen's hotspot settings section: the Wi-Fi name, the password (masked), the
+     * band with a switch to the other one (onChange with the band index, 0 for 2.4 GHz and 1 for
+     * 5 GHz), the channel and auto-start; Save hands the name and password shown to onSave, Reset
+     * runs onReset and More settings onSettings.
+     */
+    public static void a(String name, String password, int band, boolean autoStart, int channel, BinaryFunction onSave, UnaryFunction onChange,
+            ClickHandler onReset, ClickHandler onSettings, Composer composer, int changed) {
+        ComposeUi.node(composer, 414265517, null, () -> {
+            ComposeUi.text(composer, "Hotspot settings");
+            ComposeUi.text(composer, "Wi-Fi name: " + name);
+            ComposeUi.text(composer, "Password: " + "\u2022".repeat(password == null ? 0 : password.length()));
+            ComposeUi.text(composer, "Band: " + (band == 1 ? "5 GHz" : "2.4 GHz"));
+            ComposeUi.button(composer, band == 1 ? "Use 2.4 GHz" : "Use 5 GHz", ComposeUi.action(() -> onChange.invoke(band == 1 ? 0 : 1)));
+            ComposeUi.text(composer, "Channel: " + (channel > 0 ? String.valueOf(channel) : "Auto"));
+            ComposeUi.text(composer, "Auto-start: " + (autoStart ? "On" : "Off"));
+            ComposeUi.button(composer, "Save", ComposeUi.action(() -> onSave.invoke(name, password)));
+            ComposeUi.button(composer, "Reset", onReset);
+            ComposeUi.button(composer, "More settings", onSettings);
+        });
     }
 }

@@ -1,0 +1,19 @@
+/*
+ * R8-merged static helpers under the name FlowFactory: the extender screen's stop confirmation
+ * dialog (c), with Stop running onConfirm and Cancel running onDismiss.
+ */
+package unnamed;
+
+public final class FlowFactory {
+    private FlowFactory() {
+    }
+
+    public static void c(ClickHandler onConfirm, ClickHandler onDismiss, Composer composer, int changed) {
+        ComposeUi.node(composer, -1312170397, null, () -> {
+            ComposeUi.text(composer, "Stop Wi-Fi Extender?");
+            ComposeUi.text(composer, "Connected devices will lose internet access until you start it again.");
+            ComposeUi.button(composer, "Stop", onConfirm);
+            ComposeUi.button(composer, "Cancel", onDismiss);
+        });
+    }
+}
