@@ -29,4 +29,9 @@ public final class StringUtils {
     public static String take(int count, String text) {
         return StringsKt.take(text, count);
     }
+
+    /** The first count characters of text (the whole text when it is shorter). */
+    public static String truncate(int count, String text) {
+        return StringsKt.take(text, count);
+    }
 }

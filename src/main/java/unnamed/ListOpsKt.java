@@ -1,0 +1,24 @@
+/*
+ * Kotlin's collection functions (kotlin.collections.CollectionsKt) under the name R8 left:
+ * toSet and sortedWith.
+ */
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ListOpsKt {
+    private ListOpsKt() {
+    }
+
+    public static <T> Set<T> toSet(Iterable<? extends T> items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    public static <T> List<T> sortedWith(Comparator<? super T> comparator, Iterable<? extends T> items) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+}
