@@ -54,7 +54,7 @@ class ClientQuotaSync(val hostContext: CoroutineScope, val crmStore: YardPeerCrm
     val clientsLock = Any()
     val alertLock = Any()
     @Volatile
-    var recordsProvider: ClickHandler = EmptyContextHolder(3)
+    var recordsProvider: (String) -> YardPeerCrmRecord? = { null }
 
     /**
      * A blank key skips the store update but refreshPeer still runs; the timestamp comes from the
@@ -99,19 +99,19 @@ class ClientQuotaSync(val hostContext: CoroutineScope, val crmStore: YardPeerCrm
                             // An IP that already has a canonical id keeps it, so a changed MAC on
                             // the same address joins the existing identity rather than starting a
                             // new one.
-                            val canonicalId = slots.canonicalIdByIp[slotIp] as String? ?: upperMac
+                            val canonicalId = slots.aliases[slotIp] as String? ?: upperMac
                             slots.assignCanonicalId(slotIp, canonicalId)
                             // When the MAC for this IP changed, the old MAC is also mapped to the
                             // canonical id so lookups by either MAC resolve to the same peer.
                             if (previousMac != null && previousMac != upperMac) {
                                 slots.assignCanonicalId(previousMac, canonicalId)
                             }
-                            val session = slots.sessionsByIp[slotIp] as SlotSession?
+                            val session = slots.activeClients[slotIp] as ClientSession?
                             if (session != null) {
-                                session.mac = upperMac
+                                session.alias = upperMac
                                 // lastSeenMs only moves forward, so an older clock reading cannot
                                 // roll it back.
-                                session.lastSeenMs = Math.max(session.lastSeenMs, seenAtMs)
+                                session.lastActiveMs = Math.max(session.lastActiveMs, seenAtMs)
                             }
                         }
                     }
@@ -153,14 +153,14 @@ class ClientQuotaSync(val hostContext: CoroutineScope, val crmStore: YardPeerCrm
                 )
 
                 val crmEntry = this.crmStore.upsertRecord(
-                    identityKey = updatedClient.identityKey,
-                    peerIdentifiers = ListFactory.of(arrayOf(cc.mac, normalizedIp)),
-                    ipAddress = normalizedIp,
-                    macAddress = cc.mac,
-                    deviceName = updatedClient.hostname,
-                    deviceType = updatedClient.deviceCategory,
+                    peerKey = updatedClient.identityKey,
+                    aliases = ListFactory.of(arrayOf(cc.mac, normalizedIp)),
+                    lastIpAddress = normalizedIp,
+                    lastKnownMac = cc.mac,
+                    displayName = updatedClient.hostname,
+                    deviceCategory = updatedClient.deviceCategory,
                     osType = updatedClient.osType,
-                    currentTimestampMs = maxOf(cc.lastSeenAtMs, scanTimestamp)
+                    timestampMs = maxOf(cc.lastSeenAtMs, scanTimestamp)
                 )
 
                 // The upserted record's limits, debts and name are merged onto the client before
@@ -185,7 +185,7 @@ class ClientQuotaSync(val hostContext: CoroutineScope, val crmStore: YardPeerCrm
                 // A missing IP that still has a slot session, or whose cached client was blocked,
                 // stays in the session manager; only unblocked clients with no session are queued
                 // for removal.
-                if (!(normalizedRemovedIp.length > 0 && session.sessionsByIp.containsKey(normalizedRemovedIp))) {
+                if (!(normalizedRemovedIp.length > 0 && session.activeClients.containsKey(normalizedRemovedIp))) {
                     if (oldCc != null && !oldCc.isBlocked) {
                         removedInKernelLog.add(missingIp)
                     }
@@ -245,7 +245,7 @@ class ClientQuotaSync(val hostContext: CoroutineScope, val crmStore: YardPeerCrm
      */
     fun publishClients() {
         val currentList = this.clientsByAddress.values
-        val selectors = arrayOf<Selector>(KeySelector(7), KeySelector(8), KeySelector(9))
+        val selectors = arrayOf<(ConnectedClient) -> Comparable<*>?>(KeySelector(7), KeySelector(8), KeySelector(9))
         // Orders clients by three key selectors in turn, the later ones breaking ties of the
         // earlier ones.
         val zipped = ListOpsKt.sortedWith(SelectorComparator(selectors, 0), currentList)
@@ -264,7 +264,7 @@ class ClientQuotaSync(val hostContext: CoroutineScope, val crmStore: YardPeerCrm
     fun resetPeerUsage(peerKey: String, sessionManager: HostSessionManager?) {
         if (!StringUtils.isBlank(peerKey)) {
             val timestampMs = (this.crmStore.clock.invoke() as Number).toLong()
-            this.crmStore.updateRecord(peerKey, timestampMs, PeerCrmRecordAdjuster(timestampMs, 2))
+            this.crmStore.updateRecord(peerKey, timestampMs) { PeerCrmRecordAdjuster(timestampMs, 2).invoke(it) as YardPeerCrmRecord }
         }
         this.refreshPeer(peerKey, sessionManager)
     }
@@ -287,7 +287,7 @@ class ClientQuotaSync(val hostContext: CoroutineScope, val crmStore: YardPeerCrm
      */
     fun refreshPeer(peerKey: String, sessionManager: HostSessionManager?) {
         // The lookup is by key alone; IP and MAC are passed empty.
-        val record = this.crmStore.findRecord(peerKey, "", "")
+        val record = this.crmStore.findByClientName(peerKey, "", "")
         if (record != null) {
             val blockedIpsToUnblock = mutableListOf<String>()
             synchronized(this.clientsLock) {
@@ -336,16 +336,16 @@ class ClientQuotaSync(val hostContext: CoroutineScope, val crmStore: YardPeerCrm
             }
             val allowedHosts = HostSessionManager.collectAllowedHosts(sessionManager, currentTimestamp)
             val llist = ArpClientResolver.mergeClients(
-                existing = existingCache,
-                currentTimestamp = currentTimestamp,
-                allowedHosts = allowedHosts,
-                crmRecords = quotaSync.recordsProvider.invoke() as List<YardPeerCrmRecord>
+                knownClients = existingCache,
+                nowMs = currentTimestamp,
+                blockedClients = allowedHosts,
+                hostnames = existingCache.keys.mapNotNull { quotaSync.recordsProvider(it) }
             )
             quotaSync.syncConnectedClients(llist, sessionManager)
 
             // Evicts stale slot sessions using the same timestamp as the merge and publishes the
             // returned list only when it differs from the current one.
-            val kernelLogEntries = sessionManager.slotManager.evictStale(currentTimestamp)
+            val kernelLogEntries = sessionManager.slotManager.expiredPendingClients(currentTimestamp).mapNotNull { quotaSync.clientsByAddress[it as String] }
             if (quotaSync.clientsFlow.value != kernelLogEntries) {
                 quotaSync.clientsFlow.updateState(null, kernelLogEntries)
             }

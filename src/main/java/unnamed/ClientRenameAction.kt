@@ -46,7 +46,7 @@ class ClientRenameAction(
                     // the peerKey of a stored record found by address, then the first element of a
                     // pending identity, and finally the address itself.
                     val identityKey: String = client?.identityKey ?: run {
-                        val record = tracker.crmStore.findRecord(address, "", "")
+                        val record = tracker.crmStore.findByClientName(address, "", "")
                         if (record != null) {
                             record.peerKey
                         } else {

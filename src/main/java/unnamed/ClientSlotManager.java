@@ -22,6 +22,10 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ClientSlotManager {
     /**
      * Plain idle limit in evictStale: an unprotected session idle longer than three minutes is
@@ -91,7 +95,7 @@ public final class ClientSlotManager {
      * isBlocked or evictStale removes it lazily.
      */
     public final ConcurrentHashMap<String, HostWindow> blockedClients = new ConcurrentHashMap<>();
-    public final ConcurrentHashMap renameQueue = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap macByIp = new ConcurrentHashMap<>();
     /**
      * Last time a client was named; copied into a new session and removed along with the session
      * on eviction.
@@ -101,24 +105,24 @@ public final class ClientSlotManager {
      * Client key to the time it was last queued for lack of a slot.
      */
     public final ConcurrentHashMap<String, Long> pendingClients = new ConcurrentHashMap<>();
-    public final ConcurrentHashMap spareMap = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, AtomicLong> windowUsageBytesByKey = new ConcurrentHashMap<>();
 
     /**
      * Replaceable hooks for the exempt aliases, the compaction reserve, the compaction switch, two
      * rate-limit predicates and an extra exhausted flag; because they are volatile, any thread's
      * later calls see a replacement.
      */
-    public volatile ClickHandler exemptNames = new SwitchSupplier((byte) 16);
-    public volatile ClickHandler evictionLimit = new SwitchSupplier((byte) 17);
-    public volatile ClickHandler compactionEnabled = new SwitchSupplier((byte) 18);
-    public volatile ValueCallback rateLimitCheck = new DefaultValueProvider((byte) 24);
-    public volatile ValueCallback rateLimitCheckAlt = new DefaultValueProvider((byte) 25);
-    public volatile ClickHandler quotaExhausted = new SwitchSupplier((byte) 18);
+    public volatile Function0<Set<String>> exemptNames = () -> kotlin.collections.SetsKt.emptySet();
+    public volatile Function0<Integer> evictionLimit = () -> 0;
+    public volatile Function0<Boolean> compactionEnabled = () -> Boolean.FALSE;
+    public volatile Function1<String, Boolean> rateLimitCheck = key -> Boolean.FALSE;
+    public volatile Function1<String, Boolean> rateLimitCheckAlt = key -> Boolean.FALSE;
+    public volatile Function0<Boolean> quotaExhausted = () -> Boolean.FALSE;
 
     public ClientSlotManager(HostPassEntitlements entitlements) {
         this.entitlements = entitlements;
         // Unlike the hooks, the clock is final and cannot be swapped after construction.
-        this.clock = new SwitchSupplier((byte) 15);
+        this.clock = () -> System.currentTimeMillis();
     }
 
     /**
@@ -474,7 +478,7 @@ public final class ClientSlotManager {
         // computeIfAbsent creates the target counter atomically, so two concurrent moves onto a
         // new key share one counter.
         if (target == null) {
-            DefaultValueProvider counterFactory = new DefaultValueProvider((byte) 23);
+            Function1<String, AtomicLong> counterFactory = key -> new AtomicLong(0);
             target = counters.computeIfAbsent(to, new MapValueFactory(counterFactory, (byte) 3));
         }
         target.addAndGet(bytes);
@@ -508,4 +512,22 @@ public final class ClientSlotManager {
     public long clock() {
         return ((Number) clock.invoke()).longValue();
     }
+
+    /**
+     * Files a client key (an address, or a MAC seen at one) under the canonical id it is known by,
+     * the alias resolveName falls back to and that new sessions take; an empty key or id is
+     * ignored. The client list calls it under lock when it learns a MAC.
+     */
+    public void assignCanonicalId(String key, String canonicalId) {
+        if (key == null || canonicalId == null || key.length() == 0 || canonicalId.length() == 0) return;
+        aliases.put(key, canonicalId);
+    }
+
+    /**
+     * Given a client key when that client's own data quota has run out: IxriRixApp tags the
+     * client "Data Quota Reached" in the proxy's status map. The slot manager's own checks do not
+     * call it; they refuse such a client through rateLimitCheckAlt (tryAcquireSlot returns 3,
+     * checkPassQuota PASS_QUOTA_EXCEEDED).
+     */
+    public volatile Function1<String, Unit> clientQuotaExhausted = key -> Unit.INSTANCE;
 }

@@ -37,6 +37,8 @@ import okhttp3.ResponseBody;
 import okhttp3.internal.connection.RealCall;
 import okio.BufferedSource;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DohServer {
 
     /**
@@ -84,15 +86,15 @@ public final class DohServer {
      * Given the client's host address string; a false result drops the query silently, except for
      * the setup host names, which bypass this check.
      */
-    public volatile ClientEventListener addressFilter = null;
+    public volatile Function1<String, Boolean> addressFilter = null;
 
     /**
      * Given the upstream Date header in epoch milliseconds, at most once per 60 seconds of elapsed
      * realtime.
      */
-    public volatile ClientEventListener clockListener = null;
+    public volatile Function1<Long, ?> clockListener = null;
 
-    public volatile ClientEventListener fallbackListener = null;
+    public volatile Function1<Object, ?> fallbackListener = null;
     public volatile DatagramSocket udpSocket;
     public volatile ListenerJob listenJob;
 
@@ -206,7 +208,7 @@ public final class DohServer {
                 || question.name.equalsIgnoreCase("portal-two.example");
 
         if (!isSetupHost) {
-            ClientEventListener filter = addressFilter;
+            Function1<String, Boolean> filter = addressFilter;
             if (filter != null) {
                 boolean allowed = (boolean) (Boolean) filter.invoke(clientAddr);
                 if (!allowed) return;
@@ -285,7 +287,7 @@ public final class DohServer {
                     // difference is 30000, so the call is skipped.
                     if (now - lastDateSyncMillis >= 60_000 || lastDateSyncMillis == 0) {
                         lastDateSyncMillis = now;
-                        ClientEventListener listener = clockListener;
+                        Function1<Long, ?> listener = clockListener;
                         if (listener != null) {
                             listener.invoke(timeMillis);
                         }

@@ -302,7 +302,7 @@ public final class DualProxyServer implements Runnable {
                     AtomicInteger subnetCounter = null;
 
                     final String cleanIp = clientSocket.getInetAddress() != null ? AddressUtils.cleanAddress(clientSocket.getInetAddress().getHostAddress()) : "";
-                    final boolean isWifiDirect = AddressUtils2.isWifiDirectAddress(cleanIp);
+                    final boolean isWifiDirect = ElementKeys.isClientAddress(cleanIp);
                     final boolean isRoot = "127.0.0.1".equals(cleanIp);
 
                     // Any client that is neither loopback nor an address accepted by AddressUtils2

@@ -41,11 +41,11 @@ class HostPassEntitlements(
      * usedDataBytes. Every pass switch zeroes it, so bytes counted before the switch are not
      * charged to the new pass.
      */
-    private val pendingUsageBytes = AtomicLong(0L)
+    val pendingUsageBytes = AtomicLong(0L)
     /**
      * Zeroed together with pendingUsageBytes at each pass switch and on every flush.
      */
-    private val pendingSessionBytes = AtomicLong(0L)
+    val pendingSessionBytes = AtomicLong(0L)
 
     /**
      * Built from a wall-clock supplier and elapsedRealtime. loadFromPrefs restores its anchor and
@@ -75,7 +75,7 @@ class HostPassEntitlements(
      * lastSyncMs is set to wall time on each pass switch; lastSyncCount is zeroed on purchase and
      * on flush.
      */
-    private var lastSyncMs: Long = 0L
+    var lastSyncMs: Long = 0L
     private var lastSyncCount: Int = 0
 
     /** Human-readable remaining time for the active tier. */
@@ -785,6 +785,7 @@ class HostPassEntitlements(
     }
 
     /** The entitlement state as the read-only view its users take (the same flow as state). */
+    @JvmField
     val stateView: LiveValueWrapper<PassEntitlementState> = LiveValueWrapper(state)
     /** The active tier as the read-only view its users take (the same flow as activeTier). */
     val activeTierView: LiveValueWrapper<HostPassTier> = LiveValueWrapper(activeTier)
@@ -810,4 +811,13 @@ class HostPassEntitlements(
             publish(current.copy(isExhausted = true, exhaustionReason = reason))
         }
     }
+
+    /**
+     * Whether the host has paused client forwarding, as the session holds it: the stored flag that
+     * the host-pause setting writes and that a new non-Boss pass or the fall back to Basic clears
+     * (prefs.yardPausedByHost). Each read of value reads the stored flag afresh; a collector gets
+     * the flag as it was when the property was read.
+     */
+    val hostPaused: StateFlow<Boolean>
+        get() = MutableStateFlow(prefs.isYardPausedByHost).asStateFlow()
 }

@@ -25,6 +25,7 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.runBlocking
 
 import org.json.JSONObject
 
@@ -32,8 +33,9 @@ class HostSessionManager(
     val port: Int,
     val networkProvider: NetworkBinder,
     val slotManager: ClientSlotManager,
-    val trafficListener: TrafficListener,
-    val clientListener: ClientEventListener
+    val trafficListener: (Long, Long) -> Unit,
+    val clientListener: ClientEventListener = ClientEventListener { null },
+    val onQuotaExceeded: () -> Unit = {}
 ) {
     val serverStarted = AtomicBoolean(false)
     val serverLock = Any()
@@ -175,48 +177,48 @@ class HostSessionManager(
         if (byteCount <= 0L) {
             access = AccessDecision.ALLOWED
         } else {
-            val key = manager.usageKey(ip)
+            val key = manager.resolveName(ip)
             if (key.length > 0) {
-                val usage = manager.usageBytesByKey[key]
-                    ?: manager.usageBytesByKey.computeIfAbsent(key) { AtomicLong(0L) }
+                val usage = manager.byteCounters[key]
+                    ?: manager.byteCounters.computeIfAbsent(key) { AtomicLong(0L) }
                 usage.addAndGet(byteCount)
                 val windowUsage = manager.windowUsageBytesByKey[key]
                     ?: manager.windowUsageBytesByKey.computeIfAbsent(key) { AtomicLong(0L) }
                 windowUsage.addAndGet(byteCount)
             }
-            manager.clientSessions[ip]?.lastActivityMs = manager.clock()
-            val tracker = manager.entitlementTracker
+            manager.activeClients[ip]?.lastActiveMs = manager.clock()
+            val tracker = manager.entitlements
             if (byteCount > 0L) {
                 val state: PassEntitlementState = tracker.state.value
                 val activeTier = state.activeTier
                 val tier = HostPassTier.BOSS_R25
                 if (activeTier == tier) {
                     val expiresAtMs = state.expiresAtMs
-                    if (expiresAtMs != null && tracker.now() >= expiresAtMs) {
+                    if (expiresAtMs != null && tracker.nowMs() >= expiresAtMs) {
                         synchronized(tracker.lock) {
                             val current: PassEntitlementState = tracker.state.value
-                            val now = tracker.now()
+                            val now = tracker.nowMs()
                             val currentExpiry = current.expiresAtMs
                             if (current.activeTier == tier && currentExpiry != null && now >= currentExpiry) {
-                                tracker.expirePass(now)
+                                tracker.startBasicTier(now)
                             }
                         }
                     }
                 } else {
                     // Usage is batched and flushed once enough bytes or time have accumulated
-                    val pending = tracker.pendingBytes.addAndGet(byteCount)
+                    val pending = tracker.pendingUsageBytes.addAndGet(byteCount)
                     val currentTimeMillis = System.currentTimeMillis()
-                    if (pending >= 262144L || currentTimeMillis - tracker.lastFlushMs >= 250L) {
+                    if (pending >= 262144L || currentTimeMillis - tracker.lastSyncMs >= 250L) {
                         synchronized(tracker.lock) {
-                            val flushed = tracker.pendingBytes.getAndSet(0L)
+                            val flushed = tracker.pendingUsageBytes.getAndSet(0L)
                             if (flushed > 0L) {
-                                val now = tracker.now()
+                                val now = tracker.nowMs()
                                 val current: PassEntitlementState = tracker.state.value
-                                tracker.lastFlushMs = System.currentTimeMillis()
+                                tracker.lastSyncMs = System.currentTimeMillis()
                                 when (current.activeTier) {
                                     HostPassTier.KICKSTART_R2, HostPassTier.CASUAL_R10 -> {
                                         val used = current.usedDataBytes + flushed
-                                        val reason = ExhaustionEvaluator.evaluate(
+                                        val reason = ExhaustionChecker.evaluate(
                                             current.activeTier,
                                             current.remainingActiveSeconds,
                                             0,
@@ -225,12 +227,12 @@ class HostSessionManager(
                                             current.offlineGraceUntilMs,
                                             now
                                         )
-                                        val unsaved = tracker.unsavedBytes.addAndGet(flushed)
+                                        val unsaved = tracker.pendingSessionBytes.addAndGet(flushed)
                                         if (reason != null || unsaved >= 524288L) {
-                                            tracker.passStore.setActivePassUsedBytes(used)
-                                            tracker.unsavedBytes.set(0L)
+                                            tracker.prefs.setActivePassUsedBytes(used)
+                                            tracker.pendingSessionBytes.set(0L)
                                         }
-                                        tracker.updateState(
+                                        tracker.publish(
                                             current.copy(
                                                 usedDataBytes = used,
                                                 isExhausted = reason != null,
@@ -241,16 +243,16 @@ class HostSessionManager(
                                     HostPassTier.BOSS_R25 -> {
                                         val currentExpiry = current.expiresAtMs
                                         if (currentExpiry != null && now >= currentExpiry) {
-                                            tracker.expirePass(now)
+                                            tracker.startBasicTier(now)
                                         }
                                     }
                                     HostPassTier.BASIC_FREE -> {
                                         val used = current.usedDataBytes + flushed
-                                        if (tracker.unsavedBytes.addAndGet(flushed) >= 524288L) {
-                                            tracker.passStore.setBasicWindowUsedBytes(used)
-                                            tracker.unsavedBytes.set(0L)
+                                        if (tracker.pendingSessionBytes.addAndGet(flushed) >= 524288L) {
+                                            tracker.prefs.setBasicWindowUsedBytes(used)
+                                            tracker.pendingSessionBytes.set(0L)
                                         }
-                                        tracker.updateState(current.copy(usedDataBytes = used))
+                                        tracker.publish(current.copy(usedDataBytes = used))
                                     }
                                 }
                             }
@@ -258,10 +260,11 @@ class HostSessionManager(
                     }
                 }
             }
-            access = manager.evaluateAccess()
+            access = manager.quotaStatus()
         }
         if (access == AccessDecision.PASS_QUOTA_EXCEEDED) {
             quotaExceeded = true
+            onQuotaExceeded()
             expiredFlow.tryEmit(access)
         }
     }
@@ -357,9 +360,9 @@ class HostSessionManager(
         val key = AddressUtils.normalize(cleanIp)
         if (key.length != 0) {
             synchronized(manager.lock) {
-                manager.clientSessions.remove(key)
-                manager.clientPeerIds.remove(key)
-                manager.rebalanceSlots(manager.clock())
+                manager.activeClients.remove(key)
+                manager.displayNames.remove(key)
+                manager.reportSlotUsage(manager.clock())
             }
         }
         primaryHostStore?.closeClientConnections(cleanIp)
@@ -410,15 +413,15 @@ class HostSessionManager(
         hostBlockUntil.clear()
         val manager = slotManager
         synchronized(manager.lock) {
-            manager.usageBytesByKey.clear()
+            manager.byteCounters.clear()
             manager.windowUsageBytesByKey.clear()
-            manager.slotAssignments.clear()
-            manager.slotReleaseTimes.clear()
-            manager.clientSessions.clear()
+            manager.aliases.clear()
+            manager.lastSeen.clear()
+            manager.activeClients.clear()
             manager.grantWindows.clear()
-            manager.releasedSlots.clear()
-            manager.clientPeerIds.clear()
-            manager.entitlementTracker.resetUsage(0, 0)
+            manager.pendingClients.clear()
+            manager.displayNames.clear()
+            manager.entitlements.updateLobbySlots(0, 0)
         }
         uploadBytesByHost.clear()
         downloadBytesByHost.clear()
@@ -449,7 +452,7 @@ class HostSessionManager(
         when (path) {
             "/status" -> {
                 val peerId = PacServer.queryParam(query, "peerId")?.let { it.trim() }
-                val listener = handler.listener
+                val listener = handler.statusHandler
                 val json = if (listener != null) {
                     listener.invoke(cleanPeerAddr, peerId ?: "")
                 } else {
@@ -469,7 +472,7 @@ class HostSessionManager(
                     PacServer.writeJsonResponse(400, out, "Bad Request", "{\"error\":\"Missing passType or payerIdToken\"}")
                     return
                 }
-                val (code, res) = handler.statusHandler(cleanPeerAddr, passType, idToken)
+                val (code, res) = runBlocking { handler.jsonHandler(cleanPeerAddr, passType, idToken) }
                 PacServer.writeJsonResponse(code, out, PacServer.statusText(code), res)
             }
             "/api/co-pay-complete", "/copay/verify" -> {
@@ -481,7 +484,7 @@ class HostSessionManager(
                     PacServer.writeJsonResponse(400, out, "Bad Request", "{\"error\":\"Missing Co-Pay Paystack reference\"}")
                     return
                 }
-                val (code, res) = handler.responseWriter(cleanPeerAddr, refFinal.trim())
+                val (code, res) = runBlocking { handler.errorHandler(cleanPeerAddr, refFinal.trim()) }
                 PacServer.writeJsonResponse(code, out, PacServer.statusText(code), res)
             }
             "/copay/grant-tunnel" -> {
@@ -504,7 +507,7 @@ class HostSessionManager(
                     PacServer.writeJsonResponse(400, out, "Bad Request", "{\"error\":\"Missing valid peerId\"}")
                     return
                 }
-                handler.jsonHandler(cleanPeerAddr, peerId, deviceName)
+                handler.peerHelloHandler(cleanPeerAddr, peerId, deviceName)
                 PacServer.writeJsonResponse(200, out, "OK", "{\"ok\":true}")
             }
             "/iou-confirm" -> {
@@ -603,7 +606,7 @@ class HostSessionManager(
                 out.flush()
             }
             "/download", "/vulafi.apk", "/ixririx.apk" -> {
-                val path = handler.primaryHandler()
+                val path = handler.apkPathHandler()
                 val sourceFile = if (path.isNullOrBlank()) null else File(path)
                 if (sourceFile == null || !sourceFile.isFile || !sourceFile.canRead()) {
                     val page = PacServer.renderPage(

@@ -1,6 +1,17 @@
 /*
- * A host name a client announced (for example in a DHCP lease), keyed by its MAC address.
+ * The name the host last knew a device by, keyed by its MAC address: the client list hands
+ * ArpClientResolver.mergeClients the peer records (YardPeerCrmRecord) of the clients it knows, and
+ * mergeClients reads each one's MAC (lastKnownMac) and name (displayName) to name a returning
+ * device that the ARP table shows only under a placeholder.
  */
 package unnamed
 
-data class HostnameRecord(val mac: String, val hostname: String)
+import com.ixririx.data.repository.YardPeerCrmRecord
+
+typealias HostnameRecord = YardPeerCrmRecord
+
+val YardPeerCrmRecord.mac: String
+    get() = lastKnownMac
+
+val YardPeerCrmRecord.hostname: String
+    get() = displayName

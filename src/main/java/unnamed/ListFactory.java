@@ -11,8 +11,7 @@ public final class ListFactory {
     private ListFactory() {
     }
 
-    @SafeVarargs
-    public static <T> List<T> of(T... items) {
+    public static <T> List<T> of(T[] items) {
         return CollectionsKt.listOf(items);
     }
 }

@@ -9,4 +9,8 @@ import kotlinx.coroutines.flow.StateFlow
 class LiveValueWrapper<T>(@JvmField val source: StateFlow<T>) : StateFlow<T> by source {
     /** The wrapped flow, under the name the voucher code reads. */
     val stateFlow: StateFlow<T> get() = source
+
+    /** The wrapped flow, under the field name the slot manager reads. */
+    @JvmField
+    val state: StateFlow<T> = source
 }

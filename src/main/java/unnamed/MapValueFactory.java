@@ -1,15 +1,16 @@
 /*
- * A java.util.function.Function that hands its argument to a Kotlin one-argument function, for
- * Map.computeIfAbsent. kind tells the call sites apart (3: the slot manager's byte counters) and
- * does not change what apply does.
+ * A java.util.function.Function for Map.computeIfAbsent that hands the key to a Kotlin
+ * one-argument function making the missing value: a byte counter (kind 3, the slot manager's byte
+ * counters). kind tells the call sites apart and does not change what apply does.
  */
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Function;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MapValueFactory implements Function<Object, Object> {
+public final class MapValueFactory implements Function<Object, AtomicLong> {
     public final Function1<Object, ?> factory;
     public final byte kind;
 
@@ -20,7 +21,7 @@ public final class MapValueFactory implements Function<Object, Object> {
     }
 
     @Override
-    public Object apply(Object key) {
-        return factory.invoke(key);
+    public AtomicLong apply(Object key) {
+        return (AtomicLong) factory.invoke(key);
     }
 }

@@ -74,6 +74,26 @@ class PacServer(@JvmField val port: Int) {
     var requestFilter: (String) -> Boolean = { true }
 
     /**
+     * The hooks HostSessionManager.handleRequest also answers through (requests that reach the
+     * proxy for the host itself). Co-Pay tunnel grant: client address -> status code and JSON body.
+     */
+    @Volatile
+    var grantTunnelHandler: (String) -> ValuePair<Int, String> =
+        { _ -> ValuePair(503, "{\"error\":\"Co-Pay tunnel is not available\"}") }
+
+    /** A client announcing itself: client address, peer id, device name. */
+    @Volatile
+    var peerHelloHandler: (String, String, String) -> Unit = { _, _, _ -> }
+
+    /** A client confirming an IOU: client address, peer id, minutes (not negative). */
+    @Volatile
+    var iouConfirmHandler: (String, String, Int) -> Unit = { _, _, _ -> }
+
+    /** The path of the app's installable APK to hand out, or null when there is none. */
+    @Volatile
+    var apkPathHandler: () -> String? = { null }
+
+    /**
      * Binds the listening socket and starts the accept thread; a second call while running does
      * nothing. Clearing running (as stop does) ends the accept loop within a second.
      */

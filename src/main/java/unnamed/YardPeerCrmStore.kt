@@ -10,6 +10,7 @@
 package unnamed
 
 import com.ixririx.data.preferences.TetherPreferences
+import com.ixririx.data.repository.PeerQuotaAlertEvent
 import com.ixririx.data.repository.YardCrmSummary
 import com.ixririx.data.repository.YardPeerCrmRecord
 import java.util.concurrent.ConcurrentHashMap
@@ -26,13 +27,13 @@ class YardPeerCrmStore(
      * Guards every change that reads and then writes several records, so a merge, trim or day
      * rollover is not interleaved with another change.
      */
-    private val lock = Any()
+    val lock = Any()
     /**
      * Keyed by peerKey; upsertRecord can move a record here from an alias key.
      */
-    private val records = ConcurrentHashMap<String, YardPeerCrmRecord>()
-    private val aliases = ConcurrentHashMap<String, YardPeerCrmRecord>()
-    private val pendingQueue = ConcurrentLinkedQueue<Any>()
+    val records = ConcurrentHashMap<String, YardPeerCrmRecord>()
+    val aliases = ConcurrentHashMap<String, LongArray>()
+    val pendingQueue = ConcurrentLinkedQueue<PeerQuotaAlertEvent>()
     /**
      * Holds the list published by publishSummary, with connected peers first and then the most
      * recently seen.
@@ -48,9 +49,9 @@ class YardPeerCrmStore(
     @Volatile
     var snapshotListener: ((String, Int) -> Unit)? = null
 
-    private var dirtyCount = 0
-    private var lastFlushMs = 0L
-    private var pendingWrites = 0
+    var dirtyCount = 0
+    var lastFlushMs = 0L
+    var pendingWrites = 0
 
     init {
         // Loading can itself persist and publish when legacy data is converted, so it runs under
@@ -196,7 +197,7 @@ class YardPeerCrmStore(
      * record whose MAC matches ignoring case, the IP used as a key, then any record with that
      * exact IP. A blank address skips its steps.
      */
-    fun findRecord(peerKey: String, ipAddress: String, macAddress: String): YardPeerCrmRecord? {
+    fun findByClientName(peerKey: String, ipAddress: String, macAddress: String): YardPeerCrmRecord? {
         synchronized(lock) {
             records[peerKey]?.let { return it }
             if (!macAddress.isBlank()) {
@@ -308,7 +309,7 @@ class YardPeerCrmStore(
         }
     }
 
-    private fun updateRecord(
+    fun updateRecord(
         peerKey: String,
         timestampMs: Long,
         transform: (YardPeerCrmRecord) -> YardPeerCrmRecord,
@@ -352,7 +353,7 @@ class YardPeerCrmStore(
         publishSummary()
     }
 
-    private fun persist(exportSnapshot: Boolean) {
+    fun persist(exportSnapshot: Boolean) {
         // Above the limit, records are ranked by sortedRecords and every key past the first 250 is
         // removed. Example: 260 records lose the 10 lowest-ranked ones, and disconnected peers
         // with no payments go first.
@@ -515,7 +516,7 @@ class YardPeerCrmStore(
         return imported
     }
 
-    private fun publishSummary() {
+    fun publishSummary() {
         // This display order differs from sortedRecords: it ignores payments and uses only
         // connection state and recency.
         val sorted = records.values.sortedWith(

@@ -138,14 +138,14 @@ class IxriRixApp : Application() {
             licenseRepository,
             checkoutManager,
             appScope,
-            yardPocketCrmManager = yardPocketCrmManager
+            crmManager = yardPocketCrmManager
         )
         
         // Every hook reads live state: any name with a CRM record counts as exempt, the eviction
         // limit is the active tier's slot count, and a missing record makes both exhaustion checks
         // false.
         quotaMeter = ClientSlotManager(sessionManager).apply {
-            exemptNames = { yardPocketCrmManager.findByClientName(it, it, "") != null }
+            exemptNames = { aliases.values.filter { yardPocketCrmManager.findByClientName(it, it, "") != null }.toSet() }
             evictionLimit = { sessionManager.stateView.value.activeTier.maxClientSlots }
             compactionEnabled = { sessionManager.stateView.value.isExhausted }
             rateLimitCheck = { yardPocketCrmManager.findByClientName(it, it, "")?.isTimeExhausted == true }
@@ -153,7 +153,7 @@ class IxriRixApp : Application() {
             // Tags the client with "Data Quota Reached", which buildClientStatus does not count as
             // a host block; httpProxyServer is assigned further down, so this must not fire before
             // then.
-            quotaExhausted = { httpProxyServer.resolveHostName[it] = "Data Quota Reached" }
+            clientQuotaExhausted = { httpProxyServer.clientStatusMap[it] = "Data Quota Reached" }
         }
 
         // Both this time source and the DoH clock listener re-check pass expiry, each passing
@@ -167,10 +167,10 @@ class IxriRixApp : Application() {
 
         val proxyPort = preferences.getProxyPort()
         httpProxyServer = HostSessionManager(
-            proxyPort = proxyPort,
-            networkBindingHelper = networkBindingHelper,
-            quotaMeter = quotaMeter,
-            trafficListener = { },
+            port = proxyPort,
+            networkProvider = networkBindingHelper,
+            slotManager = quotaMeter,
+            trafficListener = { _, _ -> },
             onQuotaExceeded = { httpProxyServer.quotaExceeded = true }
         ).apply {
             // The proxy is seeded from the current entitlement so it is correct before the
@@ -207,11 +207,11 @@ class IxriRixApp : Application() {
             buildClientStatus(clientAddress, clientName)
         }
         // True only when the proxy holds no denial reason for this client address.
-        pacServer.requestFilter = { httpProxyServer.resolveHostName[it] == null }
+        pacServer.requestFilter = { httpProxyServer.clientStatusMap[it] == null }
 
         // Recomputes the flag from the entitlement, which undoes any direct write such as the one
         // verifyCoPayPayment makes.
-        yardPocketCrmManager.snapshotListener = {
+        yardPocketCrmManager.snapshotListener = { _, _ ->
             httpProxyServer.quotaExceeded = sessionManager.stateView.value.isExhausted
         }
 
@@ -223,7 +223,7 @@ class IxriRixApp : Application() {
                 .map { it?.uid }
                 .distinctUntilChanged()
                 .collectLatest { uid ->
-                    licenseRepository.attachForUid(uid)
+                    if (uid != null) licenseRepository.startObservingUserEntitlement(uid) else licenseRepository.stopObserving()
                 }
         }
 
@@ -253,7 +253,7 @@ class IxriRixApp : Application() {
                 .map { it?.uid }
                 .distinctUntilChanged()
                 .collectLatest {
-                    authManager.reconcileUserSwitch()
+                    authManager.refreshCurrentUserState()
                 }
         }
 
@@ -282,7 +282,7 @@ class IxriRixApp : Application() {
                     if (quotaMeter.activeClients.size < maxClients) {
                         // Removing through the values view deletes the matching entries from the
                         // underlying map.
-                        httpProxyServer.resolveHostName.values.removeAll { it == "Active Client Slots Full" }
+                        httpProxyServer.clientStatusMap.values.removeAll { it == "Active Client Slots Full" }
                     }
                 }
         }
@@ -311,7 +311,7 @@ class IxriRixApp : Application() {
         }
         val crmRecord = yardPocketCrmManager.findByClientName(resolvedClientName, clientAddress, "")
         
-        val blockedReason = httpProxyServer.resolveHostName[clientAddress]
+        val blockedReason = httpProxyServer.clientStatusMap[clientAddress]
         // These three reasons come from quota and slot logic rather than the host, so any other
         // stored reason counts as a block.
         val isBlocked = blockedReason != null && 
@@ -390,13 +390,18 @@ class IxriRixApp : Application() {
             if (!state.isExhausted) state.remainingActiveSeconds else null
         } else null
         
+        // The fallback order is the current Firebase ID token, then the Co-Pay token; when both
+        // are missing, the checkout is refused.
+        val hostToken = authManager.getIdToken(forceRefresh = false)
+            ?: authManager.getOrAcquireCoPayToken().getOrNull()
+            ?: return ValuePair(401, JSONObject().put("error", "Host authentication session unavailable for Co-Pay checkout").toString())
         val result = checkoutManager.initializeTransaction(
             pass = tier,
-            email = clientEmail,
+            idToken = hostToken,
             deviceId = preferences.getDeviceInstallationId(),
-            buyerUid = authManager.currentUser.value?.uid,
+            targetHostUid = authManager.currentUser.value?.uid,
             isCoPay = true,
-            hostRemainingSeconds = activeRemaining.takeIf { it != null }
+            clientRemainingSeconds = activeRemaining.takeIf { it != null }
         ).getOrElse { throwable ->
             return ValuePair(
                 502,
@@ -404,10 +409,6 @@ class IxriRixApp : Application() {
             )
         }
 
-        // The fallback order is the current Firebase ID token, then the Co-Pay token; when both
-        // are missing, nothing is stored for this reference.
-        val hostToken = authManager.getIdToken(forceRefresh = false)
-            ?: authManager.getOrAcquireCoPayToken().getOrNull()
         hostToken?.let { hostTokensByReference[result.reference] = it }
         // Hold the caller's place for five minutes while the payment completes.
         AppEventHandler.messageHandler(clientAddress).takeIf { it.isNotEmpty() }?.let {
@@ -436,8 +437,8 @@ class IxriRixApp : Application() {
         // so verification can be tried again.
         val verified = checkoutManager.verifyTransaction(
             reference = reference,
-            firebaseIdToken = authToken,
-            deviceId = preferences.getDeviceInstallationId()
+            idToken = authToken,
+            hostDeviceId = preferences.getDeviceInstallationId()
         ).getOrElse { throwable ->
             return ValuePair(402, JSONObject().put("error", throwable.localizedMessage ?: "Payment not yet verified by Paystack").toString())
         }
@@ -460,16 +461,16 @@ class IxriRixApp : Application() {
         // claim or if the pass just bought is Kickstart itself.
         sessionManager.activatePass(
             tier = tier,
-            activeSeconds = verified.remainingActiveSeconds,
-            byteQuota = 0L,
-            expiresAtMs = verified.expiresAtMs,
-            purchaserUid = authManager.currentUser.value?.uid.orEmpty(),
-            purchaseRef = verified.reference,
-            hasClaimedKickstartR2 = verified.hasClaimedKickstartR2 || tier == HostPassTier.KICKSTART_R2
+            remainingActiveSeconds = verified.remainingActiveSeconds,
+            dataPoolRemainingBytes = 0L,
+            passExpiryTimestampMs = verified.expiresAtMs,
+            ownerUid = authManager.currentUser.value?.uid.orEmpty(),
+            paystackReference = verified.reference,
+            markKickstart = verified.hasClaimedKickstartR2 || tier == HostPassTier.KICKSTART_R2
         )
 
         // Let LAN clients recover from "Active Client Slots Full" grace denial.
-        httpProxyServer.resolveHostName.remove(clientAddress, "Active Client Slots Full")
+        httpProxyServer.clientStatusMap.remove(clientAddress, "Active Client Slots Full")
         // The flag is cleared at once so traffic can resume; the stateView collector later
         // overwrites it from the new entitlement.
         httpProxyServer.quotaExceeded = false

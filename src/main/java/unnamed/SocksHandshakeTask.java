@@ -1,0 +1,44 @@
+/*
+ * Small socket jobs picked by kind. Kind 19: DualProxyServer's reply to a client it has no room
+ * for (over its per-address cap, or the proxy pool is full): a SOCKS5 client gets a refusing
+ * reply, an HTTP client 503 Service Unavailable, and the socket is closed.
+ */
+package unnamed;
+
+import java.io.BufferedInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.Socket;
+
+public final class SocksHandshakeTask implements Runnable {
+    public final DualProxyServer server;
+    public final Socket socket;
+    public final byte kind;
+
+    public SocksHandshakeTask(DualProxyServer server, Socket socket, byte kind) {
+        this.server = server;
+        this.socket = socket;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind != 19) throw new IllegalStateException("Unknown socket job kind " + kind);
+        try {
+            socket.setSoTimeout(ProxyConnection.HANDSHAKE_TIMEOUT_MS);
+            InputStream in = new BufferedInputStream(socket.getInputStream());
+            OutputStream out = socket.getOutputStream();
+            int first = in.read();
+            if (first < 0) return;
+            if (first == 5) {
+                // Code 6 (as for a full host): the client may try again later.
+                DualProxyServer.performSocks5Handshake(in, out, 1);
+            } else {
+                ProxyConnection.writeStatus(out, "503 Service Unavailable", "This host is busy. Try again shortly.");
+            }
+        } catch (Throwable ignored) {
+        } finally {
+            ProxyConnection.close(socket);
+        }
+    }
+}
