@@ -1,0 +1,57 @@
+package com.ixririx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ValuePair;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    private static final String CLIENT = "192.168.49.23";
+
+    @Test
+    public void manifestApplicationIsCreatedAndWired() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        assertTrue(application instanceof IxriRixApp);
+        IxriRixApp app = (IxriRixApp) application;
+
+        JSONObject status = new JSONObject(app.buildClientStatus(CLIENT, ""));
+        assertEquals("basic_free", status.getString("tierId"));
+        assertEquals("none", status.getString("disconnectReason"));
+        assertEquals(0, status.getInt("activeSlots"));
+        assertEquals(CLIENT, status.getJSONObject("clientAllocation").getString("peerKey"));
+
+        // The setup page and the proxy reach the same parts.
+        assertSame(app.pacServer, app.httpProxyServer.getHttpHandler());
+        assertEquals(status.toString(), app.pacServer.getStatusHandler().invoke(CLIENT, ""));
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void coPayRefusesAnUnknownPassAndAVerifyWithoutHostToken() throws Exception {
+        IxriRixApp app = (IxriRixApp) RuntimeEnvironment.getApplication();
+
+        ValuePair<Integer, String> checkout = (ValuePair<Integer, String>) BuildersKt.runBlocking(
+                EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> app.startCoPayCheckout(CLIENT, "no_such_pass", "", (kotlin.coroutines.Continuation) continuation));
+        assertEquals(400, (int) checkout.component1());
+
+        ValuePair<Integer, String> verify = (ValuePair<Integer, String>) BuildersKt.runBlocking(
+                EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> app.verifyCoPayPayment(CLIENT, "ref-1", (kotlin.coroutines.Continuation) continuation));
+        assertEquals(401, (int) verify.component1());
+        assertTrue(new JSONObject(verify.component2()).has("error"));
+    }
+}
