@@ -180,9 +180,16 @@ public final class ProxyConnection {
     }
 
     private Socket connectUpstream(String host, int port) throws IOException {
-        InetAddress address = policy.resolveHost(host);
+        InetAddress address;
         Socket upstream = new Socket();
-        policy.getNetworkProvider().bindSocket(upstream);
+        try {
+            address = policy.resolveHost(host);
+            policy.getNetworkProvider().bindSocket(upstream);
+        } catch (LinkageError unavailable) {
+            // A runtime without Android's per-network lookup (the JVM the app is run on here)
+            // resolves and routes through the default network.
+            address = InetAddress.getByName(host);
+        }
         // Published before connecting, so stop() and disconnectHost() can close it at once.
         upstreamSocket = upstream;
         upstream.connect(new InetSocketAddress(address, port), CONNECT_TIMEOUT_MS);
