@@ -1,8 +1,13 @@
 /*
- * Helpers R8 merged under one name: kotlinx.coroutines launch$default, a semantics modifier, and
- * the copy row composable (a label, its value and a Copy button).
+ * Helpers R8 merged under one name: kotlinx.coroutines launch$default, a semantics modifier, the
+ * copy row composable (a label, its value and a Copy button), and isExempt: whether a host name is
+ * one a held-back client may always reach (the payment and sign-in hosts in
+ * HostSessionManager.allowedHosts, or a subdomain of one), compared without case and without a
+ * trailing dot.
  */
 package unnamed;
+
+import java.util.Locale;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,5 +34,16 @@ public final class BlankChecker {
             ComposeUi.text(composer, value);
             ComposeUi.button(composer, "Copy", onCopy);
         });
+    }
+
+    public static boolean isExempt(String host) {
+        if (host == null) return false;
+        String name = host.trim().toLowerCase(Locale.ROOT);
+        while (name.endsWith(".")) name = name.substring(0, name.length() - 1);
+        if (name.isEmpty()) return false;
+        for (String allowed : HostSessionManager.Companion.getAllowedHosts()) {
+            if (name.equals(allowed) || name.endsWith("." + allowed)) return true;
+        }
+        return false;
     }
 }

@@ -7,14 +7,14 @@ import com.ixririx.data.billing.PassEntitlementState;
 
 import java.util.List;
 
-import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ListFactory {
     private ListFactory() {
     }
 
-    public static List of(Object[] items) {
-        return ArraysKt.asList(items);
+    public static <T> List<T> of(T[] items) {
+        return CollectionsKt.listOf(items);
     }
 
     /** The banner over the main screen when the pass is used up or running low. */
