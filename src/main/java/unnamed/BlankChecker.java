@@ -1,10 +1,14 @@
 /*
- * Helpers R8 merged under one name: kotlinx.coroutines launch$default, a semantics modifier, and
- * the copy row composable (a label, its value and a Copy button); Compose's
- * Modifier.pointerInput(block) (kept as a modifier element; the stand-in delivers no pointer
- * events) and the app's success icon.
+ * Helpers R8 merged under one name: kotlinx.coroutines launch$default, a semantics modifier, the
+ * copy row composable (a label, its value and a Copy button), and isExempt: whether a host name is
+ * one a held-back client may always reach (the payment and sign-in hosts in
+ * HostSessionManager.allowedHosts, or a subdomain of one), compared without case and without a
+ * trailing dot; Compose's Modifier.pointerInput(block) (kept as a modifier element; the stand-in
+ * delivers no pointer events) and the app's success icon.
  */
 package unnamed;
+
+import java.util.Locale;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,6 +35,17 @@ public final class BlankChecker {
             ComposeUi.text(composer, value);
             ComposeUi.button(composer, "Copy", onCopy);
         });
+    }
+
+    public static boolean isExempt(String host) {
+        if (host == null) return false;
+        String name = host.trim().toLowerCase(Locale.ROOT);
+        while (name.endsWith(".")) name = name.substring(0, name.length() - 1);
+        if (name.isEmpty()) return false;
+        for (String allowed : HostSessionManager.Companion.getAllowedHosts()) {
+            if (name.equals(allowed) || name.endsWith("." + allowed)) return true;
+        }
+        return false;
     }
 
     public static ComposeModifier pointerInput(Object modifier, Object block) {

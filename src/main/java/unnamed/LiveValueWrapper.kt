@@ -10,7 +10,7 @@ class LiveValueWrapper<T>(@JvmField val source: StateFlow<T>) : ReadOnlyFlow<T>,
     /** The wrapped flow, under the name the voucher code reads. */
     val stateFlow: StateFlow<T> get() = source
 
-    /** The wrapped flow, under the name the update actions read. */
+    /** The wrapped flow, under the field name the slot manager and the update actions read. */
     @JvmField
     val state: StateFlow<T> = source
 }

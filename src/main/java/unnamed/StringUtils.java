@@ -33,4 +33,9 @@ public final class StringUtils {
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** The first count characters of text (the whole text when it is shorter). */
+    public static String truncate(int count, String text) {
+        return StringsKt.take(text, count);
+    }
 }
