@@ -41,7 +41,7 @@ public final class UpdateButtonAction implements ClickAction {
                 UpdateInfo updateInfo2 = (UpdateInfo) this.viewModel.billingFlow.state.getValue();
                 if (updateInfo2 != null) {
                     int versionCode = updateInfo2.versionCode;
-                    AppUpdateChecker checker = this.viewModel.app.getUpdateChecker();
+                    AppUpdateChecker checker = this.viewModel.app.getAppUpdateChecker();
                     // A non-positive version code is never stored; the dismissed flag turns true
                     // only when the cached update is that same version.
                     if (versionCode > 0) {
