@@ -20,4 +20,12 @@ public final class FlowUtils {
     public static boolean i(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static <T> MutableStateHolder<T> mutableState(T value) {
+        return new MutableStateHolder<>(value);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }
