@@ -2,8 +2,6 @@
  * R8-merged static helpers (Java callers reach them as ExhaustionChecker.x). evaluate says why a
  * pass no longer gives access at a given time, or null while it does; dayKeyOf gives the local
  * day key (year * 1000 + day of year) that the CRM store and its cloud backup share.
- * changedFlags/updateChangedFlags are Compose's updateChangedFlags(flags) (the flags a restarted
- * call passes on).
  */
 package unnamed
 

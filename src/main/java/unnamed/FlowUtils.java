@@ -13,19 +13,19 @@ public final class FlowUtils {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean i(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static <T> MutableStateHolder<T> mutableState(T value) {
         return new MutableStateHolder<>(value);
     }
 
     public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean i(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 }
