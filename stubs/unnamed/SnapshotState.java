@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class SnapshotState implements MutableValue {
+public class SnapshotState implements MutableValue, vt1 {
     /** The host composing on this thread, if any (set by ComposeHost during a pass). */
     static final ThreadLocal<ComposeHost> COMPOSING = new ThreadLocal<>();
 

@@ -13,4 +13,9 @@ public final class ct {
     public static <E extends Enum<E>> EnumEntries<E> w(E[] values) {
         return EnumEntriesKt.enumEntries(values);
     }
+
+    /** Compose's currentCompositeKeyHash. */
+    public static int C(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
 }

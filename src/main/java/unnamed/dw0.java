@@ -6,5 +6,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface dw0<P1, R> extends Function1<P1, R> {
+public interface dw0<P1, R> extends Function1<P1, R>, lw0<R> {
 }

@@ -39,4 +39,9 @@ public final class a {
     public static ComposeModifier k(Object modifier, float start, float top, float end, float bottom, int mask) {
         return ComposeModifier.layout(modifier, "padding", start, top, end, bottom);
     }
+
+    /** padding$default(start, top, end, mask) as R8 trimmed it (bottom always defaulted). */
+    public static ComposeModifier k(Object modifier, float start, float top, float end, int mask) {
+        return ComposeModifier.layout(modifier, "padding", start, top, end, 0.0F);
+    }
 }

@@ -64,4 +64,14 @@ public final class d {
     public static ComposeModifier n(float width) {
         return ComposeModifier.layout(null, "width", width);
     }
+
+    /** widthIn(max) on modifier. */
+    public static ComposeModifier n(Object modifier, float max) {
+        return ComposeModifier.layout(modifier, "widthIn", max);
+    }
+
+    /** heightIn(min, max) as R8 ordered it (modifier, min, max, default mask). */
+    public static ComposeModifier h(Object modifier, float min, float max, int mask) {
+        return ComposeModifier.layout(modifier, "heightIn", min, max);
+    }
 }

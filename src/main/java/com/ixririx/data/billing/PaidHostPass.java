@@ -59,7 +59,7 @@ public enum PaidHostPass {
         this.secondaryBreakdown = secondaryBreakdown;
     }
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<PaidHostPass> getEntries() {
         return $ENTRIES;
     }
 

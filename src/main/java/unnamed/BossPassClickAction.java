@@ -1,0 +1,36 @@
+/*
+ * Click action of the paywall's proof-mode link: a click vibration; in dev mode with a paid pass
+ * active ("Switch to Basic Proof Mode") the switch action runs first; the paywall is then closed
+ * (continuing in 1-on-1 proof mode).
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.ixririx.data.billing.PassEntitlementState;
+
+public final class BossPassClickAction implements bw0 {
+    public final boolean isDevMode;
+    public final PassEntitlementState entitlementState;
+    public final Context context;
+    public final bw0 onSwitchToBasic;
+    public final bw0 onClose;
+
+    public BossPassClickAction(boolean isDevMode, PassEntitlementState entitlementState, Context context, bw0 onSwitchToBasic, bw0 onClose) {
+        this.isDevMode = isDevMode;
+        this.entitlementState = entitlementState;
+        this.context = context;
+        this.onSwitchToBasic = onSwitchToBasic;
+        this.onClose = onClose;
+    }
+
+    @Override
+    public Object invoke() {
+        AppDataCleaner.onPrimaryAction(context);
+        if (isDevMode && entitlementState.getHasActivePaidPass()) {
+            onSwitchToBasic.invoke();
+        }
+        onClose.invoke();
+        return ac3.a;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Actions wrapped with click feedback, the kind byte picking which: 10 the verify-payment button
+ * and 11 the restore link of the paywall (a click vibration, then the action).
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextActionLambda implements bw0 {
+    public final Context context;
+    public final bw0 action;
+    public final byte kind;
+
+    public ContextActionLambda(Context context, bw0 action, byte kind) {
+        this.context = context;
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 10:
+            case 11:
+                AppDataCleaner.onPrimaryAction(context);
+                action.invoke();
+                return ac3.a;
+            default:
+                throw new IllegalStateException("No ContextActionLambda of kind " + kind);
+        }
+    }
+}

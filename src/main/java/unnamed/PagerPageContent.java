@@ -1,0 +1,76 @@
+/*
+ * The pages of the paywall's pager. Page 0 (Host Passes) describes the selected pass: title,
+ * price, what it gives, how it behaves and its badge, and says so when the R2 Kickstart pass is
+ * already used up. Page 1 (Compare) lists every pass as a row that selects it when pressed, and a
+ * Contact Support link.
+ */
+package unnamed;
+
+import com.ixririx.data.billing.PaidHostPass;
+
+import kotlin.jvm.functions.Function4;
+
+public final class PagerPageContent implements Function4<Object, Object, Object, Object, Object> {
+    public final PaidHostPass selectedPass;
+    public final boolean kickstartLockedOut;
+    public final dw0 onSelectPass;
+    public final bw0 onContactSupport;
+
+    public PagerPageContent(PaidHostPass selectedPass, boolean kickstartLockedOut, dw0 onSelectPass, bw0 onContactSupport) {
+        this.selectedPass = selectedPass;
+        this.kickstartLockedOut = kickstartLockedOut;
+        this.onSelectPass = onSelectPass;
+        this.onContactSupport = onContactSupport;
+    }
+
+    private static void text(String text, long color, y73 style, n10 composer) {
+        j73.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+    }
+
+    @Override
+    public Object invoke(Object pagerScope, Object pageObject, Object composerObject, Object changed) {
+        n10 composer = (n10) composerObject;
+        int page = (Integer) pageObject;
+        fb3 typography = ThemeTokens.typography;
+        long primary = ThemeColors.primaryText(composer);
+        long secondary = ThemeColors.secondaryText(composer);
+        composer.startNode();
+        composer.applyModifier(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.d(or1.a, 1.0F), 4.0F));
+        if (page == 0) {
+            composer.V(-1590117326);
+            PaidHostPass pass = selectedPass;
+            text(pass.getTitle(), primary, y73.a(typography.j, 0L, 0L, hu0.f, null, 0L, 0L, null, 16777211), composer);
+            text(pass.getPrimaryPrice(), ThemeColors.accent, typography.e, composer);
+            text(pass.getSecondaryBreakdown(), primary, typography.l, composer);
+            text(pass.getSubtitle(), secondary, typography.o, composer);
+            if (pass.getBadgeLabel() != null) {
+                text(pass.getBadgeLabel(), ThemeColors.accent, ThemeTokens.labelStyle(composer), composer);
+            }
+            if (pass == PaidHostPass.KICKSTART_R2 && kickstartLockedOut) {
+                text("Kickstart already used on this account \u00b7 pick another pass", ThemeColors.danger, typography.o, composer);
+            }
+            composer.r(false);
+        } else {
+            composer.V(-1589634262);
+            for (Object entry : PaidHostPass.getEntries()) {
+                PaidHostPass pass = (PaidHostPass) entry;
+                boolean used = pass == PaidHostPass.KICKSTART_R2 && kickstartLockedOut;
+                composer.startNode();
+                composer.applyModifier(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.e(
+                        androidx.compose.foundation.layout.d.d(or1.a, 1.0F), !used, null, new PassClickAction(onSelectPass, pass, (byte) 2), 6), 8.0F, 6.0F));
+                long color = pass == selectedPass ? ThemeColors.accent : primary;
+                text(pass.getPillLabel(), color, y73.a(typography.o, 0L, 0L, hu0.f, null, 0L, 0L, null, 16777211), composer);
+                text(pass.getSecondaryBreakdown(), secondary, typography.o, composer);
+                text(used ? "Used" : pass.getSubtitle(), secondary, typography.o, composer);
+                composer.endNode();
+            }
+            composer.startNode();
+            composer.applyModifier(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.b(48.0F, 1, or1.a), false, null, onContactSupport, 7));
+            text("Contact Support", ThemeColors.accent, typography.o, composer);
+            composer.endNode();
+            composer.r(false);
+        }
+        composer.endNode();
+        return ac3.a;
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Click action of a paywall tab: a click vibration, the tab handed to the tab callback, and the
+ * pager moved to the tab's page in the screen's coroutine scope.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.ixririx.data.billing.PaywallTab;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class TabClickAction implements bw0 {
+    public final Context context;
+    public final dw0 onTabSelected;
+    public final PaywallTab tab;
+    public final g50 scope;
+    public final z22 pagerState;
+    public final int index;
+
+    public TabClickAction(Context context, dw0 onTabSelected, PaywallTab tab, g50 scope, z22 pagerState, int index) {
+        this.context = context;
+        this.onTabSelected = onTabSelected;
+        this.tab = tab;
+        this.scope = scope;
+        this.pagerState = pagerState;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke() {
+        AppDataCleaner.onPrimaryAction(context);
+        onTabSelected.invoke(tab);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> {
+            pagerState.scrollToPage(index);
+            return kotlin.Unit.INSTANCE;
+        });
+        return ac3.a;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * R8 outline helpers of the compiled screens: two group starts followed by the next remembered
+ * value (f), the materializer call that opens a node's content (o), and string concatenation (k).
+ */
+package unnamed;
+
+public final class ev0 {
+    private ev0() {
+    }
+
+    public static Object f(Composer composer, int outerKey, int innerKey) {
+        composer.startReplaceGroup(outerKey);
+        composer.startReplaceGroup(innerKey);
+        return composer.rememberedValue();
+    }
+
+    public static void o(Composer composer, Object materializer, Composer target, Integer changed, int key) {
+        FormatUtils.s(composer, materializer, target, changed, key);
+    }
+
+    public static String k(String first, String second) {
+        return first + second;
+    }
+}

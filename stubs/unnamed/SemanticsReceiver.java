@@ -1,0 +1,33 @@
+/*
+ * Stand-in for Compose's SemanticsPropertyReceiver (a node's SemanticsConfiguration): the
+ * properties a semantics block sets, by name (role, selected, contentDescription...). Roles are
+ * Compose's Role values: 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image.
+ */
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class SemanticsReceiver {
+    public static final int ROLE_BUTTON = 0;
+    public static final int ROLE_TAB = 4;
+
+    public final Map<String, Object> properties = new LinkedHashMap<>();
+
+    public void set(String property, Object value) {
+        properties.put(property, value);
+    }
+
+    public Object get(String property) {
+        return properties.get(property);
+    }
+
+    /** The properties block sets on a fresh receiver (a dw0/Function1 taking the receiver). */
+    public static SemanticsReceiver apply(Object block) {
+        SemanticsReceiver receiver = new SemanticsReceiver();
+        if (block instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1<Object, Object>) block).invoke(receiver);
+        }
+        return receiver;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for library members R8 merged under the obfuscated name a82: l = Compose's
+ * rememberSaveable(inputs, saver, init). The stand-in has no saved-instance registry, so it
+ * remembers the value at its position and makes a new one (init) when an input changes; the saver
+ * is not used.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class a82 {
+    private a82() {
+    }
+
+    public static Object l(Object[] inputs, ck1 saver, Object init, Composer composer, int changed) {
+        boolean inputsChanged = false;
+        for (Object input : inputs) {
+            inputsChanged |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (inputsChanged || value == ComposerConstants.EMPTY) {
+            value = ((Function0<?>) init).invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for library members R8 merged under the obfuscated name ar2: n = Compose foundation's
+ * HorizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing,
+ * userScrollEnabled, key, pageContent). The stand-in shows the current page only: a node with the
+ * modifier in which pageContent(scope, page, composer, flags) runs, in a group per page.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function4;
+
+public final class ar2 {
+    private ar2() {
+    }
+
+    public static void n(z22 state, Object modifier, Object contentPadding, Object pageSize, Object beyondViewportPageCount, Object pageSpacing, boolean userScrollEnabled, Object key, Object pageContent, Composer composer, int changed) {
+        int page = state.j();
+        composer.startNode();
+        composer.applyModifier(modifier);
+        composer.startMovableGroup(-1158934210, page);
+        ((Function4<Object, Object, Object, Object, Object>) pageContent).invoke(null, page, composer, 0);
+        composer.endMovableGroup();
+        composer.endNode();
+    }
+}

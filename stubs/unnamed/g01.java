@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Compose's Alignment.Companion constants under the obfuscated name g01: b TopStart,
+ * d CenterStart, e Center, f CenterEnd, n and o CenterVertically, q Start.
+ */
+package unnamed;
+
+public final class g01 {
+    public static final AlignmentValue b = AlignmentValue.TOP_START;
+    public static final AlignmentValue d = AlignmentValue.CENTER_START;
+    public static final AlignmentValue e = AlignmentValue.CENTER;
+    public static final AlignmentValue f = AlignmentValue.CENTER_END;
+    public static final AlignmentValue n = AlignmentValue.CENTER_VERTICALLY;
+    public static final AlignmentValue o = AlignmentValue.CENTER_VERTICALLY;
+    public static final AlignmentValue q = AlignmentValue.START;
+
+    private g01() {
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for library members R8 merged under the obfuscated name s82: e = Compose foundation's
+ * WindowInsetsHolder.current(composer).
+ */
+package unnamed;
+
+public final class s82 {
+    private s82() {
+    }
+
+    public static vj3 e(Composer composer) {
+        return vj3.CURRENT;
+    }
+}

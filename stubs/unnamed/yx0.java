@@ -1,0 +1,21 @@
+/*
+ * Stand-in for several Compose library members R8 merged under the obfuscated name yx0:
+ * d = foundation Image(painter, contentDescription, modifier, alpha, colorFilter), which emits a
+ * node with the modifier and the description; o = the cached Icons.Filled.DriveFileRenameOutline
+ * vector, built on first use by its caller.
+ */
+package unnamed;
+
+public final class yx0 {
+    public static x31 o;
+
+    private yx0() {
+    }
+
+    public static void d(Object painter, String contentDescription, Object modifier, float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
+        composer.startNode();
+        composer.applyModifier(modifier);
+        composer.emitDescription(contentDescription);
+        composer.endNode();
+    }
+}
