@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class ColorPalette {
+public class ColorPalette extends d23 {
     public final long background;
     public final long surface;
     public final long card;
@@ -26,6 +26,7 @@ public class ColorPalette {
     public final long placeholderColor;
 
     public ColorPalette(long background, long surface, long card, long panel, long border, long primary, long onPrimary, long accent, long highlight, long link, long textPrimary, long textSecondary, long muted, long error, long qrBackground) {
+        super(primary);
         this.background = background;
         this.surface = surface;
         this.card = card;

@@ -1,0 +1,23 @@
+/*
+ * Fixed composable lambdas of the rename dialog: the text field's label and placeholder, and the
+ * labels of its Reset and Save buttons.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class RenameDialogSlots {
+    public static final Function2<Object, Object, Object> nameLabel = (composer, changed) -> text("Device name", (n10) composer);
+    public static final Function2<Object, Object, Object> namePlaceholder = (composer, changed) -> text("e.g. Living Room TV", (n10) composer);
+    public static final Function3<Object, Object, Object, Object> secondaryButtonLabel = (rowScope, composer, changed) -> text("Reset", (n10) composer);
+    public static final Function3<Object, Object, Object, Object> confirmButtonLabel = (rowScope, composer, changed) -> text("Save", (n10) composer);
+
+    private RenameDialogSlots() {
+    }
+
+    private static Object text(String text, n10 composer) {
+        j73.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.labelStyle(composer), composer, 6, 0, 65530);
+        return ac3.a;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Click actions over three captured values, the kind byte picking which. 8: a preset name chip of
+ * the rename dialog (first = the name, second = the custom-mode state, third = the name state):
+ * custom mode off and the name taken. 9: the dialog's Save button (first = the rename callback,
+ * second = the dismiss action, third = the name state): the trimmed name handed to the callback,
+ * then the dialog dismissed.
+ */
+package unnamed;
+
+public final class dw implements bw0 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final byte kind;
+
+    public dw(Object first, Object second, Object third, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 8:
+                ((vt1) second).setValue(Boolean.FALSE);
+                ((vt1) third).setValue(first);
+                return ac3.a;
+            case 9: {
+                Object name = ((vt1) third).getValue();
+                ((dw0) first).invoke(name == null ? "" : name.toString().trim());
+                ((bw0) second).invoke();
+                return ac3.a;
+            }
+            default:
+                throw new IllegalStateException("No dw of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Semantics blocks of the rename dialog, the kind byte picking which: 17 the close button, 18 a
+ * preset name chip, 19 the Custom... chip, each marked as a button.
+ */
+package unnamed;
+
+public final class mh1 implements dw0 {
+    public final byte kind;
+
+    public mh1(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        switch (kind) {
+            case 17:
+            case 18:
+            case 19:
+                ((SemanticsReceiver) receiver).set("role", SemanticsReceiver.ROLE_BUTTON);
+                return ac3.a;
+            default:
+                throw new IllegalStateException("No mh1 of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * State-writing actions, the kind byte picking which: 5 = the rename dialog's Custom... chip,
+ * which turns custom mode on (the text field shows).
+ */
+package unnamed;
+
+public final class nm1 implements bw0 {
+    public final vt1 state;
+    public final byte kind;
+
+    public nm1(vt1 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 5:
+                state.setValue(Boolean.TRUE);
+                return ac3.a;
+            default:
+                throw new IllegalStateException("No nm1 of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * State-writing callbacks, the kind byte picking which: 6 = the rename dialog's text field, whose
+ * typed text becomes the name.
+ */
+package unnamed;
+
+public final class q30 implements dw0 {
+    public final vt1 state;
+    public final byte kind;
+
+    public q30(vt1 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 6:
+                state.setValue(value);
+                return ac3.a;
+            default:
+                throw new IllegalStateException("No q30 of kind " + kind);
+        }
+    }
+}
