@@ -1,7 +1,7 @@
 /*
  * The pages of the paywall's pager. Page 0 (Host Passes) describes the selected pass: title,
- * price, what it gives, how it behaves and its badge, and says so when the R2 Kickstart pass is
- * already used up. Page 1 (Compare) lists every pass as a row that selects it when pressed, and a
+ * price, what it gives and how it behaves, and says so when the R2 Kickstart pass is already
+ * used up. Page 1 (Compare) lists every pass as a row that selects it when pressed, and a
  * Contact Support link.
  */
 package unnamed;
@@ -43,9 +43,6 @@ public final class PagerPageContent implements Function4<Object, Object, Object,
             text(pass.getPrimaryPrice(), ThemeColors.accent, typography.e, composer);
             text(pass.getSecondaryBreakdown(), primary, typography.l, composer);
             text(pass.getSubtitle(), secondary, typography.o, composer);
-            if (pass.getBadgeLabel() != null) {
-                text(pass.getBadgeLabel(), ThemeColors.accent, ThemeTokens.labelStyle(composer), composer);
-            }
             if (pass == PaidHostPass.KICKSTART_R2 && kickstartLockedOut) {
                 text("Kickstart already used on this account \u00b7 pick another pass", ThemeColors.danger, typography.o, composer);
             }
@@ -59,7 +56,7 @@ public final class PagerPageContent implements Function4<Object, Object, Object,
                 composer.applyModifier(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.e(
                         androidx.compose.foundation.layout.d.d(or1.a, 1.0F), !used, null, new PassClickAction(onSelectPass, pass, (byte) 2), 6), 8.0F, 6.0F));
                 long color = pass == selectedPass ? ThemeColors.accent : primary;
-                text(pass.getPillLabel(), color, y73.a(typography.o, 0L, 0L, hu0.f, null, 0L, 0L, null, 16777211), composer);
+                text(pass.getTitle() + " \u00b7 " + pass.getPrimaryPrice(), color, y73.a(typography.o, 0L, 0L, hu0.f, null, 0L, 0L, null, 16777211), composer);
                 text(pass.getSecondaryBreakdown(), secondary, typography.o, composer);
                 text(used ? "Used" : pass.getSubtitle(), secondary, typography.o, composer);
                 composer.endNode();
