@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ShapeValue implements ShapeSpec, SizeSpec, CornerShape, wn1, ik2 {
+public final class ShapeValue implements ShapeSpec, SizeSpec, CornerShape, wn1, ik2, it2 {
     public static final ShapeValue RECTANGLE = new ShapeValue("Rectangle", 0f);
     public static final ShapeValue CIRCLE = new ShapeValue("Circle", 50f);
 

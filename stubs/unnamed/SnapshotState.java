@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class SnapshotState implements MutableValue, vt1 {
+public class SnapshotState implements MutableValue, vt1, xx2, z32 {
     /** The host composing on this thread, if any (set by ComposeHost during a pass). */
     static final ThreadLocal<ComposeHost> COMPOSING = new ThreadLocal<>();
 

@@ -27,4 +27,16 @@ public final class er0 {
     public static void g(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
+
+    /** foundation collectIsPressedAsState: no pointer input reaches the stand-in, so never pressed. */
+    public static SnapshotState m(Object interactionSource, Composer composer, int changed) {
+        composer.startReplaceGroup(-1692965168);
+        Object state = composer.rememberedValue();
+        if (state == ComposerConstants.EMPTY) {
+            state = new SnapshotState(Boolean.FALSE);
+            composer.updateRememberedValue(state);
+        }
+        composer.endReplaceGroup();
+        return (SnapshotState) state;
+    }
 }

@@ -5,9 +5,9 @@ package unnamed;
 
 public final class fo {
     public final float a;
-    public final Object b;
+    public final ix2 b;
 
-    public fo(float width, Object brush) {
+    public fo(float width, ix2 brush) {
         this.a = width;
         this.b = brush;
     }

@@ -1,8 +1,9 @@
 /*
  * Stand-in for Compose library members R8 merged under the obfuscated name lb1: the Arrangement
- * constants b_2 = Top, c = Center, d_2 = SpaceBetween, and m = ui.window Dialog(onDismissRequest,
+ * constants b_2 = Top, c = Center, d_2 = SpaceBetween; m = ui.window Dialog(onDismissRequest,
  * properties, content), which runs its content in a node of its own (nothing is drawn; the
- * dismiss request is kept on the node as a plain element).
+ * dismiss request is kept on the node as a plain element); M and Q = Arrangement's placeCenter
+ * and placeLeftOrTop.
  */
 package unnamed;
 
@@ -23,5 +24,29 @@ public final class lb1 {
         ((Function2<Object, Object, Object>) content).invoke(composer, 0);
         composer.endNode();
         composer.endReplaceGroup();
+    }
+
+    /** Arrangement's placeCenter: the children packed together in the middle of totalSize. */
+    public static void M(int totalSize, int[] size, int[] outPosition, boolean reverseInput) {
+        int consumed = 0;
+        for (int childSize : size) {
+            consumed += childSize;
+        }
+        float current = (totalSize - consumed) / 2.0F;
+        for (int i = 0; i < size.length; i++) {
+            int index = reverseInput ? size.length - 1 - i : i;
+            outPosition[index] = Math.round(current);
+            current += size[index];
+        }
+    }
+
+    /** Arrangement's placeLeftOrTop: the children packed together from the start. */
+    public static void Q(int totalSize, int[] size, int[] outPosition, boolean reverseInput) {
+        int current = 0;
+        for (int i = 0; i < size.length; i++) {
+            int index = reverseInput ? size.length - 1 - i : i;
+            outPosition[index] = current;
+            current += size[index];
+        }
     }
 }

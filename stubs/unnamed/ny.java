@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose's Color (a boxed packed colour) under the obfuscated name ny: a = the packed
- * value; static b = Black, f = Transparent, g = Unspecified; b(color, alpha) = copy(alpha).
+ * value; static b = Black, f = Transparent, g = Unspecified; b(color, alpha) = copy(alpha);
+ * e(color) = its colour space.
  */
 package unnamed;
 
@@ -32,5 +33,10 @@ public final class ny {
     @Override
     public String toString() {
         return "Color(" + Long.toHexString(a) + ")";
+    }
+
+    /** The colour space of a packed colour (every colour of the stand-in is sRGB). */
+    public static ty e(long color) {
+        return ty.SRGB;
     }
 }

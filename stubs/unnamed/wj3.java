@@ -11,4 +11,7 @@ public final class wj3 {
     public static ComposeModifier a(Object modifier, Object insets) {
         return ComposeModifier.layout(modifier, "windowInsetsPadding", insets);
     }
+
+    /** ModifierLocalConsumedWindowInsets. */
+    public static final tc2 a = new tc2("ConsumedWindowInsets");
 }

@@ -2,7 +2,7 @@
  * Stand-in for several Compose library members R8 merged under the obfuscated name yx0:
  * d = foundation Image(painter, contentDescription, modifier, alpha, colorFilter), which emits a
  * node with the modifier and the description; o = the cached Icons.Filled.DriveFileRenameOutline
- * vector, built on first use by its caller.
+ * vector, built on first use by its caller; Q = animation-core tween(durationMillis).
  */
 package unnamed;
 
@@ -17,5 +17,10 @@ public final class yx0 {
         composer.applyModifier(modifier);
         composer.emitDescription(contentDescription);
         composer.endNode();
+    }
+
+    /** animation-core tween(durationMillis) with delay and easing defaulted (0, FastOutSlowIn). */
+    public static pa3 Q(int durationMillis, int defaults, Object unused) {
+        return new pa3(durationMillis, 0, "FastOutSlowInEasing");
     }
 }

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Play services' SuccessContinuation: the next task from a task's successful result.
+ */
+package com.google.android.gms.tasks;
+
+public interface SuccessContinuation<TResult, TContinuationResult> {
+    Task<TContinuationResult> then(TResult result) throws Exception;
+}

@@ -1,0 +1,31 @@
+/*
+ * Stand-in for Compose animation's Transition under the obfuscated name u93: c (field) = the
+ * target state, b() = the current state, c() = the current segment (initial and target). Nothing
+ * animates: a new target is reached at once (see e92.C).
+ */
+package unnamed;
+
+public final class u93 {
+    public final SnapshotState c;
+    private Object currentState;
+    public final String label;
+
+    u93(Object initialState, String label) {
+        this.currentState = initialState;
+        this.c = new SnapshotState(initialState);
+        this.label = label;
+    }
+
+    void animateTo(Object targetState) {
+        c.setValue(targetState);
+        currentState = targetState;
+    }
+
+    public Object b() {
+        return currentState;
+    }
+
+    public j32<Object, Object> c() {
+        return new j32<>(currentState, c.getValue());
+    }
+}
