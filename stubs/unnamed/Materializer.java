@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class Materializer implements HashKey, ComposableBlock, t00 {
+public final class Materializer extends t00 implements HashKey, ComposableBlock {
     public final Object modifier;
 
     public Materializer(Object modifier) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ShapeValue implements ShapeSpec, SizeSpec, CornerShape, wn1, ik2, it2 {
+public final class ShapeValue extends wn1 implements ShapeSpec, SizeSpec, CornerShape, ik2, it2 {
     public static final ShapeValue RECTANGLE = new ShapeValue("Rectangle", 0f);
     public static final ShapeValue CIRCLE = new ShapeValue("Circle", 50f);
 
@@ -12,6 +12,7 @@ public final class ShapeValue implements ShapeSpec, SizeSpec, CornerShape, wn1, 
     public final float corner;
 
     public ShapeValue(String name, float corner) {
+        super(SHAPE);
         this.name = name;
         this.corner = corner;
     }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class SnapshotState implements MutableValue, vt1, xx2, z32 {
+public class SnapshotState implements MutableValue, vt1, xx2, z32, rw2 {
     /** The host composing on this thread, if any (set by ComposeHost during a pass). */
     static final ThreadLocal<ComposeHost> COMPOSING = new ThreadLocal<>();
 
@@ -47,5 +47,10 @@ public class SnapshotState implements MutableValue, vt1, xx2, z32 {
     @Override
     public String toString() {
         return "MutableState(value=" + value + ")";
+    }
+
+    /** The mutation policy (rw2.a): structural equality when none was given. */
+    public Object a() {
+        return policy != null ? policy : SnapshotPolicies.STRUCTURAL;
     }
 }

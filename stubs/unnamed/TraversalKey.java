@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class TraversalKey {
+public class TraversalKey implements m23 {
     public static final TraversalKey STRUCTURAL_EQUALITY = new TraversalKey("StructuralEqualityPolicy");
     public static final TraversalKey REFERENTIAL_EQUALITY = new TraversalKey("ReferentialEqualityPolicy");
     public static final TraversalKey NEVER_EQUAL = new TraversalKey("NeverEqualPolicy");

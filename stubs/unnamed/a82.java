@@ -24,4 +24,9 @@ public final class a82 {
         }
         return value;
     }
+
+    /** ui-text resolveDefaults(style, layoutDirection): the stand-in's styles have nothing that depends on it. */
+    public static y73 m(TextStyle style, sd1 layoutDirection) {
+        return TextStyle.copy(style, 0L, 0L, null, null, 0L, 0L, null, 0x7FFFFF);
+    }
 }

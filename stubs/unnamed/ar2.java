@@ -21,4 +21,14 @@ public final class ar2 {
         composer.endMovableGroup();
         composer.endNode();
     }
+
+    private static x31 arrow;
+
+    /** A Material icons getter: Icons.AutoMirrored.Filled.KeyboardArrowRight (known by name only). */
+    public static x31 X() {
+        if (arrow == null) {
+            arrow = w31.named("AutoMirrored.Filled.KeyboardArrowRight");
+        }
+        return arrow;
+    }
 }

@@ -2,7 +2,7 @@
  * Stand-in for Compose's PathBuilder under the obfuscated name b01 (the constructor's byte is R8's
  * class kind; 2 is the path builder): b = the path nodes recorded so far; j moveTo, h lineTo,
  * i lineToRelative, f horizontalLineTo, g horizontalLineToRelative, n verticalLineTo,
- * o verticalLineToRelative, e curveToRelative, c close. Each node is a float array tagged with
+ * o verticalLineToRelative, d curveTo, e curveToRelative, l reflectiveCurveToRelative, c close. Each node is a float array tagged with
  * the SVG command letter.
  */
 package unnamed;
@@ -86,5 +86,13 @@ public final class b01 {
             out.append(node);
         }
         return out.toString();
+    }
+
+    public b01 d(float x1, float y1, float x2, float y2, float x3, float y3) {
+        return add('C', x1, y1, x2, y2, x3, y3);
+    }
+
+    public b01 l(float dx2, float dy2, float dx3, float dy3) {
+        return add('s', dx2, dy2, dx3, dy3);
     }
 }

@@ -53,4 +53,14 @@ public final class bm3 {
         }
         return close;
     }
+
+    /** SideEffect(effect): the stand-in runs it as the composition reaches it. */
+    public static void n(Object effect, Composer composer) {
+        ((kotlin.jvm.functions.Function0<?>) effect).invoke();
+    }
+
+    /** foundation lazyLayoutBeyondBoundsModifier, a plain layout element. */
+    public static ComposeModifier L(Object modifier, Object state, Object beyondBoundsInfo, sd1 layoutDirection, q02 orientation, boolean enabled, Composer composer) {
+        return ComposeModifier.layout(modifier, "lazyLayoutBeyondBounds", state, orientation, enabled);
+    }
 }

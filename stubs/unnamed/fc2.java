@@ -1,5 +1,6 @@
 /*
- * Stand-in for library members R8 merged under the obfuscated name fc2: z = Material3's
+ * Stand-in for library members R8 merged under the obfuscated name fc2: n to t =
+ * androidx.profileinstaller's ProfileVersion byte strings; z = Material3's
  * OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder,
  * leadingIcon, trailingIcon, prefix, suffix, supportingText, singleLine, maxLines, minLines,
  * visualTransformation, keyboardOptions, colors). The stand-in draws nothing: a node whose
@@ -35,4 +36,13 @@ public final class fc2 {
         }
         composer.endNode();
     }
+
+    /** profileinstaller ProfileVersion: V015_S, V010_P, V009_O_MR1, V005_O, V001_N, METADATA_V001_N, METADATA_V002. */
+    public static final byte[] n = {'0', '1', '5', 0};
+    public static final byte[] o = {'0', '1', '0', 0};
+    public static final byte[] p = {'0', '0', '9', 0};
+    public static final byte[] q = {'0', '0', '5', 0};
+    public static final byte[] r = {'0', '0', '1', 0};
+    public static final byte[] s = {'0', '0', '1', 0};
+    public static final byte[] t = {'0', '0', '2', 0};
 }

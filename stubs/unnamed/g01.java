@@ -15,4 +15,16 @@ public final class g01 {
 
     private g01() {
     }
+
+    /** Snapshot mutation policies: E = structuralEqualityPolicy, N = neverEqualPolicy. */
+    public static final TraversalKey E = TraversalKey.STRUCTURAL_EQUALITY;
+    public static final TraversalKey N = TraversalKey.NEVER_EQUAL;
+
+    /** SubcomposeLayout's NoOpSubcomposeSlotReusePolicy (no slot is kept for reuse). */
+    public static final Object F = new Object() {
+        @Override
+        public String toString() {
+            return "NoOpSubcomposeSlotReusePolicy";
+        }
+    };
 }

@@ -1,8 +1,8 @@
 /*
- * Stand-in for Compose's Density (dp to px) under the obfuscated name kc0.
+ * Stand-in for Compose's Density (dp to px) under the obfuscated name kc0: c = the density.
  */
 package unnamed;
 
 public interface kc0 {
-    float getDensity();
+    float c();
 }

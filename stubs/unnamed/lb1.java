@@ -49,4 +49,9 @@ public final class lb1 {
             current += size[index];
         }
     }
+
+    /** foundation lazyLayoutSemantics, a plain layout element. */
+    public static ComposeModifier D(Object modifier, Object itemProvider, Object semanticState, q02 orientation, boolean userScrollEnabled, Composer composer) {
+        return ComposeModifier.layout(modifier, "lazyLayoutSemantics", orientation, userScrollEnabled);
+    }
 }

@@ -5,4 +5,6 @@
 package unnamed;
 
 public interface rr1 {
+    /** then(other), the name R8 gave Modifier.then. */
+    ComposeModifier j(Object other);
 }

@@ -11,4 +11,9 @@ public final class s82 {
     public static vj3 e(Composer composer) {
         return vj3.CURRENT;
     }
+
+    /** foundation rememberOverscrollEffect(): the stand-in scrolls nothing, so no overscroll is drawn. */
+    public static v12 p(Composer composer) {
+        return v12.NONE;
+    }
 }

@@ -23,4 +23,20 @@ public final class yx0 {
     public static pa3 Q(int durationMillis, int defaults, Object unused) {
         return new pa3(durationMillis, 0, "FastOutSlowInEasing");
     }
+
+    /**
+     * foundation LazyLayout(itemProvider, modifier, prefetchState, measurePolicy). Nothing is
+     * measured: every item of the provider is composed, in order, in a node with the modifier.
+     */
+    public static void e(Object itemProvider, Object modifier, Object prefetchState, Object measurePolicy, Composer composer, int changed) {
+        LazyListItems items = (LazyListItems) ((kotlin.jvm.functions.Function0<?>) itemProvider).invoke();
+        composer.startNode();
+        composer.applyModifier(modifier);
+        for (int index = 0; index < items.getItemCount(); index++) {
+            composer.startMovableGroup(-1037452013, items.getKey(index));
+            items.item(index, composer);
+            composer.endMovableGroup();
+        }
+        composer.endNode();
+    }
 }

@@ -18,4 +18,9 @@ public final class ct {
     public static int C(Composer composer) {
         return composer.getCompoundKeyHash();
     }
+
+    /** Compose's rememberCompositionContext. */
+    public static l10 a0(Composer composer) {
+        return new l10(composer.getCompositionContext());
+    }
 }

@@ -21,4 +21,11 @@ public final class d92 {
     public static long i(Composer composer, int key, Composer target, boolean isNode) {
         return ComposeHelpers.colorOf(composer, key, target, isNode);
     }
+
+    private static final String[] VALUE_TYPE_CASES = {"NULL_VALUE", "BOOLEAN_VALUE", "INTEGER_VALUE", "DOUBLE_VALUE", "TIMESTAMP_VALUE", "STRING_VALUE", "BYTES_VALUE", "REFERENCE_VALUE", "GEO_POINT_VALUE", "ARRAY_VALUE", "MAP_VALUE", "VALUETYPE_NOT_SET"};
+
+    /** The name of a Firestore value kind (Value.ValueTypeCase by ordinal). */
+    public static String n(int valueTypeCase) {
+        return valueTypeCase >= 0 && valueTypeCase < VALUE_TYPE_CASES.length ? VALUE_TYPE_CASES[valueTypeCase] : "null";
+    }
 }

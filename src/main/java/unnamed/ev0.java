@@ -21,4 +21,9 @@ public final class ev0 {
     public static String k(String first, String second) {
         return first + second;
     }
+
+    /** first + a + second + b: the message of a two-number check. */
+    public static String h(String first, int a, int b, String second) {
+        return first + a + second + b;
+    }
 }

@@ -12,4 +12,9 @@ public final class p81 {
     public static boolean i(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Kotlin's compare of two ints. */
+    public static int m(int a, int b) {
+        return Intrinsics.compare(a, b);
+    }
 }

@@ -27,4 +27,23 @@ public final class pd {
     public static String i(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static String g(String first, int a, String second, int b, String third) {
+        return first + a + second + b + third;
+    }
+
+    public static String m(StringBuilder builder, String separator, String last) {
+        return builder.append(separator).append(last).toString();
+    }
+
+    /** materializer(updater, composer, changed); startReplaceGroup(key). */
+    public static void p(int changed, t00 materializer, ev2 updater, Composer composer, int key) {
+        materializer.invoke(updater, composer, changed);
+        composer.startReplaceGroup(key);
+    }
+
+    /** The when index of a Firestore value kind (its ordinal, 0..10); -1 for a value not set. */
+    public static int x(int valueTypeCase) {
+        return valueTypeCase >= 0 && valueTypeCase <= 10 ? valueTypeCase : -1;
+    }
 }

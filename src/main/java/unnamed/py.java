@@ -41,4 +41,8 @@ public final class py {
     public static long i(Composer composer) {
         return ThemeColors.cardBackground(composer);
     }
+
+    public static long e(Composer composer) {
+        return ThemeColors.panelBackground(composer);
+    }
 }

@@ -1,6 +1,6 @@
 /*
- * The app's typography under its R8 name: a = the type scale (see ThemeTokens), c = the subtitle
- * style read inside a screen.
+ * The app's typography under its R8 name: a = the type scale (see ThemeTokens), c and f = the
+ * subtitle and small label styles read inside a screen.
  */
 package unnamed;
 
@@ -12,5 +12,10 @@ public final class ta3 {
 
     public static y73 c(Composer composer) {
         return ThemeTokens.labelStyle(composer);
+    }
+
+    /** The small label style read inside a screen. */
+    public static y73 f(Composer composer) {
+        return ThemeTokens.smallStyle(composer);
     }
 }

@@ -1,0 +1,31 @@
+/*
+ * Restart block of ProfileEncoder.InfoCard: composes the card again with the arguments it was
+ * given.
+ */
+package unnamed;
+
+public final class d40 implements fw0 {
+    private final String title;
+    private final String value;
+    private final y73 valueStyle;
+    private final String iconDescription;
+    private final rr1 modifier;
+    private final bw0 onClick;
+    private final int changed;
+
+    public d40(String title, String value, y73 valueStyle, String iconDescription, rr1 modifier, bw0 onClick, int changed) {
+        this.title = title;
+        this.value = value;
+        this.valueStyle = valueStyle;
+        this.iconDescription = iconDescription;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        ProfileEncoder.InfoCard(title, value, valueStyle, iconDescription, modifier, onClick, (n10) composer, ExhaustionChecker.changedFlags(changed | 1));
+        return ac3.a;
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Restart blocks of two-text rows, the kind byte picking which: 1 ProfileEncoder.NumberedStep,
+ * 2 ProfileEncoder.LabelValueRow, composed again with the texts they were given.
+ */
+package unnamed;
+
+public final class e30 implements fw0 {
+    private final String first;
+    private final String second;
+    private final int changed;
+    public final byte kind;
+
+    public e30(String first, String second, int changed, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        switch (kind) {
+            case 1:
+                ProfileEncoder.NumberedStep(first, second, (n10) composer, ExhaustionChecker.changedFlags(changed | 1));
+                return ac3.a;
+            case 2:
+                ProfileEncoder.LabelValueRow(first, second, (n10) composer, ExhaustionChecker.changedFlags(changed | 1));
+                return ac3.a;
+            default:
+                throw new IllegalStateException("No e30 of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Restart blocks taking one string, the kind byte picking which: 2 = ProfileEncoder.
+ * PlatformSetupGuide, composed again for the platform it was given.
+ */
+package unnamed;
+
+public final class gv implements fw0 {
+    private final String value;
+    private final int changed;
+    public final byte kind;
+
+    public gv(String value, int changed, byte kind) {
+        this.value = value;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        if (kind != 2) {
+            throw new IllegalStateException("No gv of kind " + kind);
+        }
+        ProfileEncoder.PlatformSetupGuide(value, (n10) composer, ExhaustionChecker.changedFlags(changed | 1));
+        return ac3.a;
+    }
+}

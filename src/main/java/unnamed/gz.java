@@ -1,0 +1,51 @@
+/*
+ * The block of kotlinx.coroutines' combine under its R8 name: collects every flow and hands the
+ * latest values of all of them to the transform with the collector, each time one of them emits
+ * (CombineKt.combineInternal).
+ */
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.internal.CombineKt;
+
+public final class gz extends SuspendLambda implements fw0<Object, Object, Object> {
+    private final wr0 collector;
+    private final gw0 transform;
+    private final vr0[] flows;
+    private int label;
+
+    public gz(Continuation<?> completion, wr0 collector, gw0 transform, vr0[] flows) {
+        super(2, (Continuation<Object>) completion);
+        this.collector = collector;
+        this.transform = transform;
+        this.flows = flows;
+    }
+
+    @Override
+    public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new gz(completion, collector, transform, flows);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((gz) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        if (label == 0) {
+            ResultKt.throwOnFailure(result);
+            label = 1;
+            int count = flows.length;
+            Object outcome = CombineKt.combineInternal(collector, flows, () -> new Object[count], transform, this);
+            if (outcome == p60.COROUTINE_SUSPENDED) {
+                return outcome;
+            }
+            return ac3.a;
+        }
+        ResultKt.throwOnFailure(result);
+        return ac3.a;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Restart block of ProfileEncoder.ProgressPanel: composes it again with the arguments it was
+ * given.
+ */
+package unnamed;
+
+public final class p03 implements fw0 {
+    private final rr1 modifier;
+    private final fw0 measure;
+    private final int changed;
+    private final int defaults;
+
+    public p03(rr1 modifier, fw0 measure, int changed, int defaults) {
+        this.modifier = modifier;
+        this.measure = measure;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        ProfileEncoder.ProgressPanel(modifier, measure, (n10) composer, ExhaustionChecker.changedFlags(changed | 1), defaults);
+        return ac3.a;
+    }
+}

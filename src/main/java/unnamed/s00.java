@@ -1,0 +1,30 @@
+/*
+ * Restart blocks of subcompose layouts, the kind byte picking which: 5 = ProfileEncoder.
+ * DrawerContent, composed again with the arguments it was given.
+ */
+package unnamed;
+
+public final class s00 implements fw0 {
+    public final byte kind;
+    private final int changed;
+    private final s03 state;
+    private final rr1 modifier;
+    private final fw0 measure;
+
+    public s00(byte kind, int changed, s03 state, rr1 modifier, fw0 measure) {
+        this.kind = kind;
+        this.changed = changed;
+        this.state = state;
+        this.modifier = modifier;
+        this.measure = measure;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        if (kind != 5) {
+            throw new IllegalStateException("No s00 of kind " + kind);
+        }
+        ProfileEncoder.DrawerContent(state, modifier, measure, (n10) composer, ExhaustionChecker.changedFlags(changed | 1));
+        return ac3.a;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Semantics blocks of cards, the kind byte picking which: 15 = an info card, marked as a button.
+ */
+package unnamed;
+
+public final class u1 implements dw0 {
+    public final byte kind;
+
+    public u1(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        if (kind != 15) {
+            throw new IllegalStateException("No u1 of kind " + kind);
+        }
+        ((SemanticsReceiver) receiver).set("role", SemanticsReceiver.ROLE_BUTTON);
+        return ac3.a;
+    }
+}
