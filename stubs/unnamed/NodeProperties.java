@@ -38,4 +38,7 @@ public final class NodeProperties {
 
     private NodeProperties() {
     }
+
+    /** The LayoutNode constructor as the screens read it: NodeFactory's node kind. */
+    public static final NodeFactory nodeConstructor = NodeFactory.nodeValue;
 }

@@ -1,7 +1,8 @@
 /*
- * Settings repository over TetherPreferences: the Wi-Fi Direct network name, its passphrase and
- * the host-pause setting as state flows that start from the stored values. Each setter writes the
- * preference, then the flow, then calls onSettingChanged, so listeners read the new value.
+ * Settings repository over TetherPreferences: the Wi-Fi Direct network name, its passphrase,
+ * the host-pause setting and the other host settings (port, stay awake, band, encrypted DNS, idle
+ * stop) as state flows that start from the stored values. Each setter writes the preference, then
+ * the flow, then calls onSettingChanged, so listeners read the new value.
  */
 package unnamed
 
@@ -42,4 +43,61 @@ class ConfigHolder2(@JvmField val preferences: TetherPreferences) {
         preferences.isHapticFeedbackEnabled = enabled
         onSettingChanged?.invoke()
     }
+
+    /** The local proxy's port setting. */
+    @JvmField
+    val proxyPort: MutableStateHolder<Int> = FlowUtils.mutableState(preferences.proxyPort)
+
+    /** The stay-awake setting (keep the screen on while hosting). */
+    @JvmField
+    val keepScreenOn: MutableStateHolder<Boolean> = FlowUtils.mutableState(preferences.isKeepScreenOn)
+
+    /** The Wi-Fi band setting, as stored (BAND_2GHZ, BAND_5GHZ or AUTO). */
+    @JvmField
+    val band: MutableStateHolder<String> = FlowUtils.mutableState(preferences.band)
+
+    /** The encrypted-DNS (DoH) setting. */
+    @JvmField
+    val encryptedDnsEnabled: MutableStateHolder<Boolean> = FlowUtils.mutableState(preferences.isEncryptedDnsEnabled)
+
+    /** The stop-when-idle setting. */
+    @JvmField
+    val autoStopOnIdle: MutableStateHolder<Boolean> = FlowUtils.mutableState(preferences.isIdleTimeoutEnabled)
+
+    // The settings as the view models read them.
+
+    /** Main view model: stay awake, proxy port, host pause. */
+    @JvmField
+    val statsState: LiveValueWrapper<Boolean> = LiveValueWrapper(keepScreenOn)
+
+    @JvmField
+    val bytesState: LiveValueWrapper<Int> = LiveValueWrapper(proxyPort)
+
+    @JvmField
+    val rateState: LiveValueWrapper<Boolean> = LiveValueWrapper(hostPauseEnabled)
+
+    /** Setup view model: network name, passphrase, band, port, stay awake, DNS, idle stop, host pause. */
+    @JvmField
+    val relayStateFlow: LiveValueWrapper<String> = LiveValueWrapper(hostSsid)
+
+    @JvmField
+    val hostPassFlow: LiveValueWrapper<String> = LiveValueWrapper(passphrase)
+
+    @JvmField
+    val clientsFlow: LiveValueWrapper<String> = LiveValueWrapper(band)
+
+    @JvmField
+    val billingFlow: LiveValueWrapper<Int> = bytesState
+
+    @JvmField
+    val gatewayFlow: LiveValueWrapper<Boolean> = statsState
+
+    @JvmField
+    val dnsFlow: LiveValueWrapper<Boolean> = LiveValueWrapper(encryptedDnsEnabled)
+
+    @JvmField
+    val diagnosticsFlow: LiveValueWrapper<Boolean> = LiveValueWrapper(autoStopOnIdle)
+
+    @JvmField
+    val kickstartFlow: LiveValueWrapper<Boolean> = rateState
 }

@@ -58,4 +58,8 @@ object ExhaustionChecker {
 
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = changedFlags(flags)
+
+    @JvmStatic
+    fun setupControls(viewModel: TetherSetupViewModel, togglePanel: Any?, onPass: Any?, toggleHistory: Any?, toggleExport: Any?, onClose: Any?, composer: Composer, changed: Int) =
+        SetupControls.show(viewModel, togglePanel, onPass, toggleHistory, toggleExport, onClose, composer, changed)
 }

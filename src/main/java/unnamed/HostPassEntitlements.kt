@@ -820,4 +820,26 @@ class HostPassEntitlements(
      */
     val hostPaused: StateFlow<Boolean>
         get() = MutableStateFlow(prefs.isYardPausedByHost).asStateFlow()
+
+    /** The entitlement state under the name the main view model reads (the same view as stateView). */
+    @JvmField
+    val entitlementState: LiveValueWrapper<PassEntitlementState> = stateView
+
+    /** The active tier under the name the main view model reads (the same view as activeTierView). */
+    @JvmField
+    val passState: LiveValueWrapper<HostPassTier> = activeTierView
+
+    /** Whether a Boss pass is active, as a read-only view of hasActiveBossPass. */
+    @JvmField
+    val priorityAccess: LiveValueWrapper<Boolean> = LiveValueWrapper(hasActiveBossPass)
+
+    /** The setup view model's reads of the same three views: the state, the tier, the Boss flag. */
+    @JvmField
+    val passTierFlow: LiveValueWrapper<PassEntitlementState> = stateView
+
+    @JvmField
+    val crmFlow: LiveValueWrapper<HostPassTier> = activeTierView
+
+    @JvmField
+    val peersFlow: LiveValueWrapper<Boolean> = priorityAccess
 }

@@ -29,4 +29,8 @@ public final class ListFactory {
         }
         composer.endReplaceableGroup();
     }
+
+    public static void entitlementCard(MainViewModel viewModel, PassEntitlementState state, Object onClick, Composer composer, int changed) {
+        EntitlementCard.show(viewModel, state, onClick, composer, changed);
+    }
 }

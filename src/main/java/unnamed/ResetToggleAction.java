@@ -8,6 +8,8 @@ package unnamed;
 
 import com.ixririx.ui.MainActivity;
 
+import kotlin.Unit;
+
 public class ResetToggleAction implements ClickHandler {
     public final byte kind;
     public final MutableValue state;

@@ -18,6 +18,9 @@ import android.os.Looper
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 class WifiP2pController(@JvmField val context: Context, @JvmField val scope: CoroutineScope) {
     @JvmField
@@ -78,7 +81,30 @@ class WifiP2pController(@JvmField val context: Context, @JvmField val scope: Cor
     var connectionCallback: (() -> Unit)? = null
 
     /** The network name of the host's group, as the screens read it. */
+    @JvmField
     val hostState: LiveValueWrapper<String> = LiveValueWrapper(networkName)
+
+    /** The group's passphrase, as the screens read it. */
+    @JvmField
+    val sessionState: LiveValueWrapper<String> = LiveValueWrapper(passphrase)
+
+    /** How many clients the group has, as the screens read it (the size of connectedClients). */
+    @JvmField
+    val clientState: LiveValueWrapper<Int> = LiveValueWrapper(
+        connectedClients.map { it.size }.stateIn(scope, SharingStarted.Eagerly, connectedClients.value.size)
+    )
+
+    /** The group's band ("2.4 GHz" / "5.0 GHz"), as the screens read it. */
+    @JvmField
+    val limitState: LiveValueWrapper<String> = LiveValueWrapper(band)
+
+    /** Seconds left in a WPS push-pairing window (0 when none is open). */
+    @JvmField
+    val wpsSecondsRemaining: MutableStateHolder<Int> = FlowUtils.mutableState(0)
+
+    /** The WPS countdown, as the screens read it. */
+    @JvmField
+    val priorityReconnect: LiveValueWrapper<Int> = LiveValueWrapper(wpsSecondsRemaining)
 
     val connectedPeers: MutableStateHolder<List<WifiP2pDevice>>
         get() = connectedClients
