@@ -1,7 +1,9 @@
 /*
  * Stand-in for Compose's LayoutNode (R8 name androidx.compose.ui.node.a): c = its lookahead root
  * (null when it takes no part in lookahead), q() = its parent, B = its layout delegate, whose b
- * tells whether the node is measured in lookahead by its own.
+ * tells whether the node is measured in lookahead by its own. The stand-in composer keeps its own
+ * node tree (UiNode), so a LayoutNode made by the node constructor holds nothing; the int is the
+ * default-arguments mask of the real constructor.
  */
 package androidx.compose.ui.node;
 
@@ -9,6 +11,12 @@ public class a {
     public Object c;
     public a parent;
     public final LayoutDelegate B = new LayoutDelegate();
+
+    public a() {
+    }
+
+    public a(int mask) {
+    }
 
     /** The layout state of a node. */
     public static final class LayoutDelegate {
