@@ -19,6 +19,10 @@ public final class EnterTransition implements qk0 {
 
     @Override
     public qk0 a(qk0 other) {
-        return plus((EnterTransition) other);
+        if (other instanceof EnterTransition) {
+            return plus((EnterTransition) other);
+        }
+        // A fade made by mk0 (a TransitionSpec) joins as the fade part.
+        return new EnterTransition(data.plus(new TransitionData(other, null, null, null, null, 0)));
     }
 }

@@ -19,6 +19,10 @@ public final class ExitTransition implements tl0 {
 
     @Override
     public tl0 a(tl0 other) {
-        return plus((ExitTransition) other);
+        if (other instanceof ExitTransition) {
+            return plus((ExitTransition) other);
+        }
+        // A fade made by mk0 (a TransitionSpec) joins as the fade part.
+        return new ExitTransition(data.plus(new TransitionData(other, null, null, null, null, 0)));
     }
 }

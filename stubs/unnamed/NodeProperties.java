@@ -42,4 +42,7 @@ public final class NodeProperties {
     /** The LayoutNode constructor as NodeFactory's shared instance (kind 11). */
     public static final NodeFactory constructor = NodeFactory.nodeValue;
     public static final NodeFactory b = constructor;
+
+    /** The LayoutNode constructor as the screens read it: NodeFactory's node kind. */
+    public static final NodeFactory nodeConstructor = NodeFactory.nodeValue;
 }

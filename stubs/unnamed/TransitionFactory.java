@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class TransitionFactory {
-    public static final TransitionSpec DEFAULT_SPEC = new TransitionSpec();
+    public static final TransitionSpec DEFAULT_SPEC = new TransitionSpec("spring");
 
     private TransitionFactory() {
     }

@@ -1,7 +1,7 @@
 /*
- * Stand-in for Compose's EnterExitTransitionKt under the R8 name mk0 ($default forms, mask =
- * defaults; a null spec is the default one): b fadeIn, c fadeOut, e slideInHorizontally(offset),
- * f slideOutHorizontally(offset).
+ * Stand-in for Compose animation's EnterExitTransitionKt under the obfuscated name mk0:
+ * b = fadeIn, c = fadeOut (animationSpec, initial or target alpha, default mask); e
+ * slideInHorizontally(offset), f slideOutHorizontally(offset).
  */
 package unnamed;
 
@@ -9,12 +9,12 @@ public final class mk0 {
     private mk0() {
     }
 
-    public static qk0 b(Object spec, int mask) {
-        return TransitionFactory.fadeIn(spec != null ? spec : new AnimationSpec("spring", 0, null), mask);
+    public static TransitionSpec b(Object animationSpec, int defaults) {
+        return new TransitionSpec("fadeIn");
     }
 
-    public static tl0 c(Object spec, int mask) {
-        return TransitionFactory.fadeOut(spec != null ? spec : new AnimationSpec("spring", 0, null), mask);
+    public static TransitionSpec c(Object animationSpec, int defaults) {
+        return new TransitionSpec("fadeOut");
     }
 
     public static qk0 e(Object initialOffsetX) {

@@ -33,4 +33,17 @@ class AppUpdateChecker(@JvmField val preferences: TetherPreferences) {
         @JvmField
         val defaultInstance: UpdateCheckerHolder = UpdateCheckerHolder
     }
+
+    /** The cached update and its dismissed flag, as the view models read them. */
+    @JvmField
+    val billingFlow: LiveValueWrapper<UpdateInfo?> = LiveValueWrapper(cachedUpdateState)
+
+    @JvmField
+    val tierFlow: LiveValueWrapper<Boolean> = LiveValueWrapper(dismissedState)
+
+    @JvmField
+    val lockoutFlow: LiveValueWrapper<UpdateInfo?> = billingFlow
+
+    @JvmField
+    val supportFlow: LiveValueWrapper<Boolean> = tierFlow
 }

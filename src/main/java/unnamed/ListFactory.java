@@ -75,4 +75,8 @@ public final class ListFactory {
             ComposeUi.button(composer, "Open Receiver", onReceiverAction);
         });
     }
+
+    public static void entitlementCard(MainViewModel viewModel, PassEntitlementState state, Object onClick, Composer composer, int changed) {
+        EntitlementCard.show(viewModel, state, onClick, composer, changed);
+    }
 }

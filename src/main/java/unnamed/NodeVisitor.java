@@ -1,5 +1,6 @@
 /*
- * R8-merged static helpers under the name NodeVisitor: the icon of the VPN disclosure heading.
+ * The app's images and icons read by the screens: headerPainter is the app logo (the drawable
+ * ic_vulafi_logo) as painterResource gives it; disclosureIcon the VPN disclosure heading's icon.
  */
 package unnamed;
 
@@ -7,6 +8,11 @@ public final class NodeVisitor {
     private NodeVisitor() {
     }
 
+    public static ResourcePainter headerPainter(Composer composer) {
+        return new ResourcePainter(com.ixririx.R.drawable.ic_vulafi_logo);
+    }
+
+    /** The icon of the VPN disclosure heading. */
     public static ImageVector disclosureIcon() {
         return AppIcons.named("Filled.PrivacyTip");
     }

@@ -10,7 +10,7 @@ public final class WindowIcons {
     private WindowIcons() {
     }
 
-    public static PainterResource settingsVector(Composer composer) {
-        return new PainterResource(R.drawable.ic_vulafi_logo);
+    public static ResourcePainter settingsVector(Composer composer) {
+        return new ResourcePainter(R.drawable.ic_vulafi_logo);
     }
 }

@@ -1,13 +1,17 @@
 /*
- * Kotlin's Unit under its R8 name ac3 (a is kotlin.Unit.INSTANCE).
+ * Kotlin's Unit under its R8 name: a = the one value, which the decompiled lambdas return when
+ * they have nothing to give back.
  */
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ac3 {
-    public static final Unit a = Unit.INSTANCE;
+    public static final ac3 a = new ac3();
 
     private ac3() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
     }
 }

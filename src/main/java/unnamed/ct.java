@@ -13,4 +13,14 @@ public final class ct {
     public static <E extends Enum<E>> EnumEntries<E> w(E[] values) {
         return EnumEntriesKt.enumEntries(values);
     }
+
+    /** Compose's currentCompositeKeyHash. */
+    public static int C(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    /** Compose's rememberCompositionContext. */
+    public static l10 a0(Composer composer) {
+        return new l10(composer.getCompositionContext());
+    }
 }

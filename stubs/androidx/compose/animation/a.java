@@ -1,8 +1,8 @@
 /*
- * Stand-in for Compose's AnimatedVisibilityKt (R8 name androidx.compose.animation.a):
- * b = AnimatedVisibility(visible, modifier, enter, exit, label, content). The stand-in runs no
- * animation: while visible the content is composed in a node carrying the modifier; when not, it
- * is gone.
+ * Stand-in for Compose animation's AnimatedVisibilityKt (R8 name androidx.compose.animation.a):
+ * c = AnimatedVisibility(visible, modifier, enter, exit, label, content). Nothing animates: while
+ * visible, the content runs in a node with the modifier; hidden, nothing is emitted. b is the same
+ * under the name other callers use, handing the content a scope (LayoutScope) to receive.
  */
 package androidx.compose.animation;
 
@@ -17,15 +17,31 @@ public final class a {
     private a() {
     }
 
-    @SuppressWarnings("unchecked")
-    public static void b(boolean visible, Object modifier, Object enter, Object exit, String label, Object content, Composer composer, int changed, int defaults) {
-        composer.startReplaceableGroup(visible ? 1628473611 : 1628473612);
+    public static void c(boolean visible, Object modifier, Object enter, Object exit, String label, Object content, Composer composer, int changed, int defaults) {
         if (visible) {
+            composer.startReplaceGroup(-1069285374);
+            composer.startNode();
+            composer.applyModifier(modifier);
+            ((Function3<Object, Object, Object, Object>) content).invoke(null, composer, 0);
+            composer.endNode();
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1069263103);
+            composer.endReplaceGroup();
+        }
+    }
+
+    public static void b(boolean visible, Object modifier, Object enter, Object exit, String label, Object content, Composer composer, int changed, int defaults) {
+        if (visible) {
+            composer.startReplaceGroup(-1069285374);
             composer.startNode();
             composer.applyModifier(modifier);
             ((Function3<Object, Object, Object, Object>) content).invoke(SCOPE, composer, 0);
             composer.endNode();
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1069263103);
+            composer.endReplaceGroup();
         }
-        composer.endReplaceableGroup();
     }
 }

@@ -45,8 +45,8 @@ public final class a {
         return ComposeModifier.layout(modifier, "padding", (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
     }
 
-    /** padding$default(start, top, end, mask): bit 0 set = start not given, bit 1 top, bit 2 end. */
+    /** padding$default(start, top, end, mask) as R8 trimmed it (bottom always defaulted). */
     public static ComposeModifier k(Object modifier, float start, float top, float end, int mask) {
-        return ComposeModifier.layout(modifier, "padding", (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, 0f);
+        return ComposeModifier.layout(modifier, "padding", start, top, end, 0.0F);
     }
 }

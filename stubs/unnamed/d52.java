@@ -1,7 +1,9 @@
 /*
- * R8-merged static helpers under the name d52: Play services' SafeParcelWriter calls that write a
- * safe-parcelable object (an object header, then each field as a header word followed by its
- * value, with variable-size fields back-patched with their length).
+ * Stand-in for members R8 merged under the obfuscated name d52: Compose foundation's Spacer
+ * (a(composer, modifier) emits an empty node carrying the modifier), and Play services'
+ * SafeParcelWriter calls that write a safe-parcelable object (an object header, then each field
+ * as a header word followed by its value, with variable-size fields back-patched with their
+ * length).
  */
 package unnamed;
 
@@ -9,6 +11,10 @@ import android.os.Parcel;
 
 public final class d52 {
     private d52() {
+    }
+
+    public static void a(Composer composer, Object modifier) {
+        composer.emitNode(modifier, null);
     }
 
     /** beginObjectHeader: writes the object header for id and returns where its data starts. */
