@@ -2244,4 +2244,30 @@ public abstract class ProfileEncoder {
       // ends there.
       throw (T) thrown;
    }
+
+   /** Compose's Modifier.then: first followed by second. */
+   public static final ComposeModifier combineModifiers(Object first, Object second) {
+      return ComposeModifier.of(first).then(second);
+   }
+
+   /** openUrl under the name the update banner calls. */
+   public static boolean openUrlInBrowser(Context context, String url) {
+      return openUrl(context, url);
+   }
+
+   /**
+    * kotlinx.coroutines' COMPLETING_WAITING_CHILDREN: the state a completing coroutine reports
+    * while children still run (ScopedCoroutine has none, so it never reports it).
+    */
+   public static final Object i = new Object() {
+      @Override
+      public String toString() {
+         return "COMPLETING_WAITING_CHILDREN";
+      }
+   };
+
+   /** kotlinx.coroutines' unboxState: a completed coroutine's state is its result as it stands. */
+   public static Object L(Object state) {
+      return state;
+   }
 }
