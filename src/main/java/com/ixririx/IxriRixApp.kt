@@ -485,4 +485,9 @@ class IxriRixApp : Application() {
         }
         return ValuePair(200, data.toString())
     }
+
+    companion object {
+        /** The class's stability flag as compiled code reads it (Compose's $stable: 0). */
+        const val INITIAL_FLAGS: Int = 0
+    }
 }
