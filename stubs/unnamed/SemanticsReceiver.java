@@ -1,19 +1,21 @@
 /*
  * Stand-in for Compose's SemanticsPropertyReceiver (a node's SemanticsConfiguration): the
  * properties a semantics block sets, by name (role, selected, contentDescription...). Roles are
- * Compose's Role values: 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image.
+ * Compose's Role values: 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image. op2 is
+ * its R8 name and SemanticsProperties a subtype, so every semantics block gets one receiver type.
  */
 package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class SemanticsReceiver {
+public class SemanticsReceiver implements op2 {
     public static final int ROLE_BUTTON = 0;
     public static final int ROLE_TAB = 4;
 
     public final Map<String, Object> properties = new LinkedHashMap<>();
 
+    @Override
     public void set(String property, Object value) {
         properties.put(property, value);
     }

@@ -18,8 +18,8 @@ public final class IndexedLambda implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object semantics) {
-        if (semantics instanceof java.util.Map) {
-            ((java.util.Map<Object, Object>) semantics).put("TraversalIndex", (float) value);
+        if (semantics instanceof op2) {
+            ((op2) semantics).set("TraversalIndex", (float) value);
         }
         return Unit.INSTANCE;
     }

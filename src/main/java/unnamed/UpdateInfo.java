@@ -1,8 +1,11 @@
 /*
  * A newer app release on offer (what the update check finds, and what the settings cache): its
- * version code and name, the APK download address and a summary of its release notes.
+ * version code and name, the APK download address and a summary of its release notes. kf (what
+ * ProfileEncoder.parseUpdateInfo returns) is this type under its R8 name.
  */
 package unnamed;
+
+import java.util.Objects;
 
 public class UpdateInfo {
     public final int versionCode;
@@ -15,5 +18,25 @@ public class UpdateInfo {
         this.versionName = versionName;
         this.downloadUrl = downloadUrl;
         this.releaseNotes = releaseNotes;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof UpdateInfo)) {
+            return false;
+        }
+        UpdateInfo that = (UpdateInfo) other;
+        return versionCode == that.versionCode && Objects.equals(versionName, that.versionName) && Objects.equals(downloadUrl, that.downloadUrl)
+                && Objects.equals(releaseNotes, that.releaseNotes);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(versionCode, versionName, downloadUrl, releaseNotes);
+    }
+
+    @Override
+    public String toString() {
+        return "UpdateInfo(versionCode=" + versionCode + ", versionName=" + versionName + ", downloadUrl=" + downloadUrl + ", releaseNotes=" + releaseNotes + ")";
     }
 }

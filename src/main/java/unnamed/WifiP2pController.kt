@@ -94,17 +94,17 @@ class WifiP2pController(@JvmField val context: Context, @JvmField val scope: Cor
         connectedClients.map { it.size }.stateIn(scope, SharingStarted.Eagerly, connectedClients.value.size)
     )
 
-    /** The group's band ("2.4 GHz" / "5.0 GHz"), as the screens read it. */
+    /** The network name the group broadcasts ("Live broadcasting · name"), as the screens read it. */
     @JvmField
-    val limitState: LiveValueWrapper<String> = LiveValueWrapper(band)
+    val limitState: LiveValueWrapper<String> = LiveValueWrapper(networkName)
 
     /** Seconds left in a WPS push-pairing window (0 when none is open). */
     @JvmField
     val wpsSecondsRemaining: MutableStateHolder<Int> = FlowUtils.mutableState(0)
 
-    /** The WPS countdown, as the screens read it. */
+    /** The group's channel (0 until group info gives its frequency), as the screens read it. */
     @JvmField
-    val priorityReconnect: LiveValueWrapper<Int> = LiveValueWrapper(wpsSecondsRemaining)
+    val priorityReconnect: LiveValueWrapper<Int> = LiveValueWrapper(channel)
 
     val connectedPeers: MutableStateHolder<List<WifiP2pDevice>>
         get() = connectedClients
