@@ -1,6 +1,7 @@
 /*
  * Stand-in for Material3's Scaffold as R8 trimmed it: a node holding the top bar (a composable
- * Function2) and then the content (a Function3 of PaddingValues, composer and flags).
+ * Function2), the content (a Function3 of PaddingValues, composer and flags) and then the bottom
+ * bar, in Scaffold's argument order (modifier, topBar, bottomBar, snackbarHost, ...).
  */
 package unnamed;
 
@@ -11,7 +12,7 @@ public final class ScaffoldLayout {
     private ScaffoldLayout() {
     }
 
-    public static void scaffold(Object modifier, Object bottomBar, Object topBar, Object snackbarHost, Object floatingActionButton, int fabPosition, long containerColor, long contentColor, Object insets, Object content, Composer composer, int changed) {
+    public static void scaffold(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton, int fabPosition, long containerColor, long contentColor, Object insets, Object content, Composer composer, int changed) {
         composer.startReplaceableGroup(-1219521777);
         composer.startNode();
         composer.applyModifier(modifier);

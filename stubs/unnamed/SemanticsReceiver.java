@@ -2,26 +2,20 @@
  * Stand-in for Compose's SemanticsPropertyReceiver (a node's SemanticsConfiguration): the
  * properties a semantics block sets, by name (role, selected, contentDescription...). Roles are
  * Compose's Role values: 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image. op2 is
- * its R8 name and SemanticsProperties a subtype, so every semantics block gets one receiver type.
+ * its R8 name and SemanticsProperties a subtype, so every semantics block gets one receiver type
+ * (blocks that treat it as a map of properties read it as one).
  */
 package unnamed;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
 
-public class SemanticsReceiver implements op2 {
+public class SemanticsReceiver extends LinkedHashMap<String, Object> implements op2 {
     public static final int ROLE_BUTTON = 0;
     public static final int ROLE_TAB = 4;
 
-    public final Map<String, Object> properties = new LinkedHashMap<>();
-
     @Override
     public void set(String property, Object value) {
-        properties.put(property, value);
-    }
-
-    public Object get(String property) {
-        return properties.get(property);
+        put(property, value);
     }
 
     /** The properties block sets on a fresh receiver (a dw0/Function1 taking the receiver). */

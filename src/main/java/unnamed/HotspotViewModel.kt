@@ -1,7 +1,7 @@
 /*
  * View model of the main screen's hosting side: the CRM summary of the peer passbook, the
- * connected clients, the title the clients tab shows, the top bar's status line, and the last
- * status message (showMessage).
+ * connected clients, their count (the Clients tab's badge), the title the clients tab shows, and
+ * the last status message (showMessage, shown on the Clients screen).
  */
 package unnamed
 
@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
@@ -29,11 +28,11 @@ open class HotspotViewModel(@JvmField val app: IxriRixApp) : ProfileRule(), Sess
         .map { if (it.isEmpty()) null else "${it.size} connected" }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    /** The top bar's status line: the active pass and how many clients are connected. */
+    /** How many clients are connected: the badge of the mode tabs' Clients tab. */
     @JvmField
-    val topBarState: StateFlow<String> = combine(app.sessionManager.state, clients) { pass, list ->
-        "${pass.activeTier.displayName} \u00b7 ${list.size} client${if (list.size == 1) "" else "s"}"
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
+    val topBarState: StateFlow<Int> = clients
+        .map { it.size }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, clients.value.size)
 
     private val message = MutableStateFlow<String?>(null)
 

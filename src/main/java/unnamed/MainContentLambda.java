@@ -1,17 +1,22 @@
 /*
- * The main screen's scaffold content: the title, the status message and pass banner, then what
- * the selected mode shows (Extender: pass card and start/stop; Receiver: how to join and the
- * setup button; Clients: the connected clients), and the account line with Settings and
- * passbook backup.
+ * The main screen's scaffold content: what the selected mode shows, with the status message banner
+ * (ConnectionComponentsKt.renderInputField) over it. Extender (relay) is ExtenderUiKt.extenderScreen;
+ * Receiver (connector) is the header (renderStatusScreen) and the first proxy setup step
+ * (ProfileEncoder.WifiProxyStepContent: join the host's Wi-Fi, start the Receiver, copy the proxy
+ * address); Clients is the header and the connected clients, with the passbook backup (no
+ * first-commit composable lists them, so they are plain texts and a button).
  */
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.VpnService;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 
 import com.ixririx.IxriRixApp;
 import com.ixririx.core.model.ConnectedClient;
-import com.ixririx.data.auth.AuthUserSummary;
-import com.ixririx.data.billing.PassEntitlementState;
+import com.ixririx.core.network.TetherVpnService;
 import com.ixririx.data.billing.PaywallTriggerReason;
 
 import java.util.List;
@@ -32,6 +37,7 @@ public final class MainContentLambda implements Function3<Object, Object, Object
     public final MutableValue paywallReason;
     public final MutableValue paywallMessage;
     public final MutableValue paywallVisible;
+    /** The signed-in account; the settings and backup sheets show it, this content does not. */
     public final ValueSource currentUser;
 
     public MainContentLambda(String title, MainViewModel mainViewModel, HotspotViewModel hotspotViewModel, MutableValue selectedMode, MutableValue setupVisible, MutableValue backupSheetVisible, IxriRixApp app, MutableValue setupPanelVisible, MutableValue settingsVisible, MutableValue paywallReason, MutableValue paywallMessage, MutableValue paywallVisible, ValueSource currentUser) {
@@ -52,64 +58,110 @@ public final class MainContentLambda implements Function3<Object, Object, Object
 
     @Override
     public Object invoke(Object padding, Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
+        n10 composer = (n10) composerArg;
         Context context = (Context) composer.consume(LocalProviders.LocalContext);
-        ComposeUi.node(composer, 1907394113, null, () -> {
-            if (title != null) {
-                ComposeUi.text(composer, title);
-            }
-            Object message = RowLayout.collectAsValue(mainViewModel.statusMessageFlow, composer).getValue();
-            if (message != null) {
-                ComposeUi.text(composer, message.toString());
-            }
-            PassEntitlementState pass = (PassEntitlementState) RowLayout.collectAsValue(mainViewModel.entitlementState, composer).getValue();
-            ClickHandler upgrade = () -> {
-                paywallReason.setValue(PaywallTriggerReason.MANUAL_UPGRADE);
-                paywallMessage.setValue(null);
-                paywallVisible.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            };
-            composer.startReplaceableGroup(1849434622);
-            Object dismissedSlot = composer.rememberedValue();
-            if (dismissedSlot == ComposerConstants.EMPTY) {
-                dismissedSlot = new SnapshotState(Boolean.FALSE);
-                composer.updateRememberedValue(dismissedSlot);
-            }
-            composer.endReplaceableGroup();
-            SnapshotState bannerDismissed = (SnapshotState) dismissedSlot;
-            if (!Boolean.TRUE.equals(bannerDismissed.getValue())) {
-                ListFactory.entitlementBanner(pass, upgrade, ComposeUi.action(() -> bannerDismissed.setValue(Boolean.TRUE)), composer, 0);
-            }
-            Object mode = selectedMode.getValue();
-            composer.startReplaceableGroup(mode == null ? 0 : mode.hashCode());
-            if ("connector".equals(mode)) {
-                ComposeUi.text(composer, "Receiver");
-                ComposeUi.text(composer, "Join a host's Wi-Fi Direct network, then start the Receiver here.");
-                ComposeUi.button(composer, "Set Up Receiver", ComposeUi.action(() -> setupVisible.setValue(Boolean.TRUE)));
-            } else if ("clients".equals(mode)) {
-                List<ConnectedClient> clients = (List<ConnectedClient>) RowLayout.collectAsValue(hotspotViewModel.clients, composer).getValue();
-                if (clients.isEmpty()) {
-                    ComposeUi.text(composer, "No clients connected");
-                }
-                for (ConnectedClient client : clients) {
-                    composer.startMovableGroup(-1402330201, client.getIp());
-                    ComposeUi.text(composer, client.getCustomName() != null ? client.getCustomName() : client.getHostname());
-                    ComposeUi.text(composer, client.getIp());
-                    composer.endMovableGroup();
-                }
+        Object mode = selectedMode.getValue();
+        composer.startReplaceableGroup(mode == null ? 0 : mode.hashCode());
+        if ("connector".equals(mode)) {
+            receiverScreen(context, composer);
+        } else if ("clients".equals(mode)) {
+            clientsScreen(composer);
+        } else {
+            ExtenderUiKt.extenderScreen(mainViewModel, show(setupVisible, false), show(settingsVisible, true), selectMode("connector"),
+                    show(setupPanelVisible, true), show(setupVisible, true), this::openPaywall, composer, 0);
+        }
+        composer.endReplaceableGroup();
+        String message = (String) RowLayout.collectAsValue(mainViewModel.statusMessageFlow, composer).getValue();
+        ConnectionComponentsKt.renderInputField(message, ComposeModifier.EMPTY, () -> {
+            mainViewModel.statusMessage.updateState(null, null);
+            return Unit.INSTANCE;
+        }, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** Receiver: the header and the first proxy setup step for this phone as a Receiver. */
+    private void receiverScreen(Context context, n10 composer) {
+        boolean receiverRunning = (Boolean) RowLayout.collectAsValue(mainViewModel.vpnConnected, composer).getValue();
+        ConnectionComponentsKt.renderStatusScreen("Receiver", receiverRunning ? "Receiver mode active" : "Receiver standby", false, null, receiverRunning,
+                this::openPaywall, show(settingsVisible, true), show(setupPanelVisible, true), composer, 0, 0, 0);
+        // The host's network is the Wi-Fi Direct group this phone has joined (DIRECT-...), if any.
+        // Whether a host is up cannot be seen before joining, so the step says joined / not joined.
+        String hostNetwork = joinedHostNetwork(context);
+        p11 connection = hostNetwork != null ? new n11(hostNetwork) : null;
+        int proxyPort = (Integer) RowLayout.collectAsValue(app.getSettingsRepository().proxyPort, composer).getValue();
+        bw0 startReceiver = () -> {
+            Intent consent = VpnService.prepare(context);
+            if (consent != null) {
+                context.startActivity(consent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } else {
-                EntitlementCard.show(mainViewModel, pass, upgrade, composer, 0);
-                ComposeUi.button(composer, mainViewModel.isRelayActive() ? "Stop Wi-Fi Extender" : "Start Wi-Fi Extender",
-                        ComposeUi.action(() -> mainViewModel.toggleExtender(context)));
-                ComposeUi.button(composer, "Host Setup", ComposeUi.action(() -> setupVisible.setValue(Boolean.TRUE)));
+                context.startService(new Intent(context, TetherVpnService.class));
             }
-            composer.endReplaceableGroup();
-            AuthUserSummary user = (AuthUserSummary) currentUser.getValue();
-            ComposeUi.text(composer, user == null ? "Not signed in" : "Account: " + (user.getEmail() != null ? user.getEmail() : user.getProviderLabel()));
-            ComposeUi.button(composer, "Setup Panel", ComposeUi.action(() -> setupPanelVisible.setValue(Boolean.TRUE)));
-            ComposeUi.button(composer, "Settings", ComposeUi.action(() -> settingsVisible.setValue(Boolean.TRUE)));
-            ComposeUi.button(composer, "Back Up Passbook", ComposeUi.action(() -> backupSheetVisible.setValue(Boolean.TRUE)));
+            return Unit.INSTANCE;
+        };
+        dw0 copyText = text -> new HotspotScreenLambda(context, (ValueCallback) copied -> {
+            mainViewModel.postStatus((String) copied);
+            return Unit.INSTANCE;
+        }, new SnapshotState(null), (byte) 1).invoke("Proxy address", text);
+        fw0 noFurtherContent = (c, flags) -> Unit.INSTANCE;
+        ProfileEncoder.WifiProxyStepContent(true, hostNetwork, connection, receiverRunning, String.valueOf(proxyPort), startReceiver, copyText,
+                new IntentActionTask(context, (byte) 3), noFurtherContent, composer, 0);
+    }
+
+    /** The SSID of the Wi-Fi this phone is on when it is a host's Wi-Fi Direct group, else null. */
+    private static String joinedHostNetwork(Context context) {
+        Object service = context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        WifiInfo info = service instanceof WifiManager ? ((WifiManager) service).getConnectionInfo() : null;
+        String ssid = info != null ? info.getSSID() : null;
+        if (ssid != null && ssid.length() > 1 && ssid.startsWith("\"") && ssid.endsWith("\"")) {
+            ssid = ssid.substring(1, ssid.length() - 1);
+        }
+        return ssid != null && ssid.startsWith("DIRECT-") ? ssid : null;
+    }
+
+    /** Clients: the header, the hosting messages, each connected client, and the passbook backup. */
+    private void clientsScreen(n10 composer) {
+        List<ConnectedClient> clients = (List<ConnectedClient>) RowLayout.collectAsValue(hotspotViewModel.clients, composer).getValue();
+        ConnectionComponentsKt.renderStatusScreen("Clients", title, false, null, !clients.isEmpty(), this::openPaywall, show(settingsVisible, true),
+                show(setupPanelVisible, true), composer, 0, 0, 0);
+        String message = (String) RowLayout.collectAsValue(hotspotViewModel.messageFlow, composer).getValue();
+        ConnectionComponentsKt.renderInputField(message, ComposeModifier.EMPTY, () -> {
+            hotspotViewModel.showMessage("");
+            return Unit.INSTANCE;
+        }, composer, 0);
+        ComposeUi.node(composer, 1907394113, null, () -> {
+            if (clients.isEmpty()) {
+                ComposeUi.text(composer, "No clients connected");
+            }
+            for (ConnectedClient client : clients) {
+                composer.startMovableGroup(-1402330201, client.getIp());
+                ComposeUi.text(composer, client.getDisplayName());
+                ComposeUi.text(composer, client.getIp());
+                composer.endMovableGroup();
+            }
+            ComposeUi.button(composer, "Back Up Yard Passbook", show(backupSheetVisible, true));
         });
+    }
+
+    /** Shows or hides a sheet or panel. */
+    private static ClickHandler show(MutableValue visible, boolean value) {
+        return () -> {
+            visible.setValue(value);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private ClickHandler selectMode(String mode) {
+        return () -> {
+            selectedMode.setValue(mode);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Opens the paywall as a manual upgrade. */
+    private Object openPaywall() {
+        paywallReason.setValue(PaywallTriggerReason.MANUAL_UPGRADE);
+        paywallMessage.setValue(null);
+        paywallVisible.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

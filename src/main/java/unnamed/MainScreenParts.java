@@ -1,20 +1,23 @@
 /*
  * Parts of the main screen around its scaffold: the system bars (coloured like the screen), the
  * billing effects (the paywall opens when the pass runs out while hosting and closes when a
- * paid pass is active), the settings sheet, and the overlays (paywall, setup panel, session history and
- * export).
+ * paid pass is active), the settings sheet, and the overlays (the paywall, PaywallScreens.PaywallContent;
+ * the setup panel, session history and export).
  */
 package unnamed;
 
 import android.view.Window;
 
 import com.ixririx.IxriRixApp;
+import com.ixririx.data.billing.BillingManager;
+import com.ixririx.data.billing.CheckoutUiState;
 import com.ixririx.data.billing.PaidHostPass;
 import com.ixririx.data.billing.PassEntitlementState;
 import com.ixririx.data.billing.PaywallTab;
 import com.ixririx.data.billing.PaywallTriggerReason;
 import com.ixririx.ui.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class MainScreenParts {
@@ -75,29 +78,58 @@ public final class MainScreenParts {
         });
     }
 
-    /** The overlays over the scaffold, each shown while its flag is set. */
+    /**
+     * The overlays over the scaffold, each shown while its flag is set. The paywall is
+     * PaywallScreens.PaywallContent, fed from the billing manager (selected pass, tab, checkout
+     * state, dev mode) and the pass entitlement, its actions handed to the billing manager; it closes
+     * through onPurchase (the paywall's dismiss: checkout feedback and message cleared, paywall
+     * hidden). The setup panel, session history and export have no first-commit composable.
+     */
     public static void overlays(MainActivity activity, IxriRixApp app, MainViewModel viewModel, TetherSetupViewModel setupViewModel, boolean showPaywall, boolean showSetupPanel, boolean showHistory, boolean showExport, PaywallTriggerReason reason, String message, Object onPaywallResult, Object onPurchase, Object openExport, Object closeHistory, Object openHistory, Object closeExport, Object openSettings, Object openSetup, Object closeSetupPanel, Object panelClose, Composer composer, int changed) {
         composer.startReplaceableGroup(-1013233442);
         if (showPaywall) {
-            ComposeUi.node(composer, 1633005113, null, () -> {
-                ComposeUi.text(composer, "Host Passes");
-                ComposeUi.text(composer, paywallTitle(reason));
-                if (message != null) {
-                    ComposeUi.text(composer, message);
-                }
-                ComposeUi.text(composer, app.getSessionManager().describeRemaining());
-                PaidHostPass pass = (PaidHostPass) RowLayout.collectAsValue(app.getBillingManager().getSelectedPass(), composer).getValue();
-                ComposeUi.text(composer, pass.name());
-                ComposeUi.button(composer, "Buy Pass", ComposeUi.action(() -> app.getBillingManager().startPaystackCheckout(pass, activity)));
-                ComposeUi.button(composer, "Compare Passes", ComposeUi.action(() -> openPaywall(onPaywallResult, reason, PaywallTab.COMPARE)));
-                ComposeUi.button(composer, "Close", onPurchase);
-            });
+            composer.startReplaceableGroup(1633005113);
+            BillingManager billing = app.getBillingManager();
+            PassEntitlementState entitlement = (PassEntitlementState) RowLayout.collectAsValue(viewModel.entitlementState, composer).getValue();
+            PaidHostPass selectedPass = (PaidHostPass) RowLayout.collectAsValue(billing.getSelectedPass(), composer).getValue();
+            PaywallTab tab = (PaywallTab) RowLayout.collectAsValue(billing.getPaywallTab(), composer).getValue();
+            CheckoutUiState checkout = (CheckoutUiState) RowLayout.collectAsValue(billing.getCheckoutState(), composer).getValue();
+            // The host's Wi-Fi name: who a co-pay request asks the pass for.
+            String hostName = (String) RowLayout.collectAsValue(viewModel.displayName, composer).getValue();
+            bw0 clock = () -> System.currentTimeMillis();
+            dw0 onSelectPass = pass -> {
+                billing.selectPass((PaidHostPass) pass);
+                return Unit.INSTANCE;
+            };
+            dw0 onSelectTab = selected -> {
+                billing.selectTab((PaywallTab) selected);
+                return Unit.INSTANCE;
+            };
+            dw0 onBuy = pass -> {
+                billing.startPaystackCheckout((PaidHostPass) pass, activity);
+                return Unit.INSTANCE;
+            };
+            bw0 onVerifyPayment = () -> {
+                billing.verifyPendingPaymentNow();
+                return Unit.INSTANCE;
+            };
+            bw0 onSwitchToBasic = () -> {
+                billing.switchToBasicFreeDevMode();
+                return Unit.INSTANCE;
+            };
+            bw0 onRestore = () -> {
+                billing.requestRestorePass();
+                return Unit.INSTANCE;
+            };
+            PaywallScreens.PaywallContent(entitlement, selectedPass, tab, reason, checkout, message, billing.isDevFreeMode(), hostName, clock, onSelectPass,
+                    onSelectTab, onBuy, onVerifyPayment, onSwitchToBasic, onRestore, new IntentActionTask(activity, (byte) 7), (bw0) onPurchase, (n10) composer, 0);
+            composer.endReplaceableGroup();
         }
         if (showSetupPanel) {
             ComposeUi.node(composer, -1838521455, null, () -> {
                 ComposeUi.text(composer, "Setup");
                 ComposeUi.button(composer, "Open Setup", openSetup);
-                ComposeUi.button(composer, "Host Passes", ComposeUi.action(() -> openPaywall(onPaywallResult, PaywallTriggerReason.MANUAL_UPGRADE, PaywallTab.HOST_PASSES)));
+                ComposeUi.button(composer, "Host Passes", ComposeUi.action(() -> ((Function2<Object, Object, Object>) onPaywallResult).invoke(PaywallTriggerReason.MANUAL_UPGRADE, PaywallTab.HOST_PASSES)));
                 ComposeUi.button(composer, "Settings", openSettings);
                 ComposeUi.button(composer, "Done", panelClose);
                 ComposeUi.button(composer, "Close", closeSetupPanel);
@@ -118,26 +150,5 @@ public final class MainScreenParts {
             });
         }
         composer.endReplaceableGroup();
-    }
-
-    private static String paywallTitle(PaywallTriggerReason reason) {
-        if (reason == null) {
-            return "Upgrade your host pass";
-        }
-        switch (reason) {
-            case POST_ONBOARDING:
-                return "Start hosting with a pass";
-            case QUOTA_OR_PASS_EXPIRED:
-                return "Your pass has run out";
-            case CLIENT_SLOT_LIMIT:
-                return "All client slots are in use";
-            default:
-                return "Upgrade your host pass";
-        }
-    }
-
-    /** Opens the paywall with reason on tab (the paywall handler takes reason and tab). */
-    private static void openPaywall(Object onPaywall, PaywallTriggerReason reason, PaywallTab tab) {
-        ((Function2<Object, Object, Object>) onPaywall).invoke(reason, tab);
     }
 }

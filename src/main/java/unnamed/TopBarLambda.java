@@ -1,6 +1,7 @@
 /*
- * The main screen's top bar (kind 3): the app name, the status line, and one button per mode
- * (Extender = relay, Receiver = connector, Clients) that switches the selected mode.
+ * The main screen's bottom bar (kind 3): the mode tabs, ConnectionComponentsKt.renderTabs (Extender
+ * = relay, Clients with the connected-client count as its badge, Receiver = connector); pressing a
+ * tab selects its mode.
  */
 package unnamed;
 
@@ -9,41 +10,23 @@ import kotlin.jvm.functions.Function2;
 
 public final class TopBarLambda implements Function2<Object, Object, Object> {
     public final MutableValue selectedMode;
-    public final ValueSource status;
+    public final ValueSource clientCount;
     public final byte kind;
 
-    public TopBarLambda(MutableValue selectedMode, ValueSource status, byte kind) {
+    public TopBarLambda(MutableValue selectedMode, ValueSource clientCount, byte kind) {
         this.selectedMode = selectedMode;
-        this.status = status;
+        this.clientCount = clientCount;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        ComposeUi.node(composer, -1532466345, null, () -> {
-            ComposeUi.text(composer, "VulaFi");
-            Object line = status.getValue();
-            if (line != null && !line.toString().isEmpty()) {
-                ComposeUi.text(composer, line.toString());
-            }
-            modeButton(composer, "Extender", "relay");
-            modeButton(composer, "Receiver", "connector");
-            modeButton(composer, "Clients", "clients");
-        });
+        ValueCallback onTabSelected = tab -> {
+            selectedMode.setValue(tab);
+            return Unit.INSTANCE;
+        };
+        ConnectionComponentsKt.renderTabs((String) selectedMode.getValue(), ((Number) clientCount.getValue()).intValue(), onTabSelected, composer, 0);
         return Unit.INSTANCE;
-    }
-
-    private void modeButton(Composer composer, String label, String mode) {
-        boolean selected = FlowUtils.areEqual(selectedMode.getValue(), mode);
-        composer.startReplaceableGroup(mode.hashCode());
-        composer.startNode();
-        composer.applyModifier(ComposeModifier.with(null, new ClickElement(ComposeUi.action(() -> selectedMode.setValue(mode)), true)));
-        composer.emitText(label);
-        if (selected) {
-            composer.emitDescription("Selected");
-        }
-        composer.endNode();
-        composer.endReplaceableGroup();
     }
 }

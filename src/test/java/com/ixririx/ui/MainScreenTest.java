@@ -19,35 +19,38 @@ import unnamed.ComposeHost;
 
 /**
  * The app starts through the manifest and MainActivity shows the main screen: first the
- * onboarding, then, after Get Started, the Extender screen (top bar, pass card, start button) with
- * the post-onboarding paywall over it; closing the paywall and pressing Receiver switches the
- * screen to the Receiver mode.
+ * onboarding, then, after Get Started, the extender screen (ExtenderUiKt) with the mode tabs and
+ * the post-onboarding paywall (PaywallScreens) over it. The paywall's Compare tab lists every
+ * pass; Close hides it; Start Extender starts the relay; the Receiver tab shows the Receiver's
+ * first setup step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     @Test
-    public void mainScreenStartsAndSwitchesMode() {
+    public void mainScreenShowsTheFirstCommitScreens() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getApplication() instanceof IxriRixApp);
         ComposeHost host = activity.host();
 
-        List<String> texts = host.texts();
-        assertTrue(texts.toString(), texts.contains("Welcome to VulaFi"));
+        assertTrue(host.texts().toString(), host.texts().contains("Welcome to VulaFi"));
         assertTrue(host.click("Get Started"));
 
-        texts = host.texts();
-        assertTrue(texts.toString(), texts.contains("VulaFi"));
-        assertTrue(texts.toString(), texts.contains("Basic Proof Mode (1-on-1) \u00b7 0 clients"));
-        assertTrue(texts.toString(), texts.contains("Start Wi-Fi Extender"));
-        assertTrue(texts.toString(), texts.contains("Start hosting with a pass"));
-        assertFalse(texts.contains("Welcome to VulaFi"));
+        List<String> texts = host.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Wi-Fi Extender standby", "Start Extender", "Extender", "Clients", "Receiver",
+                "Linkly Host Passes", "Prepaid passes \u00b7 Zero auto-debit", "First-Night Kickstart")));
+        assertFalse(texts.contains("Casual Host Pass \u00b7 R10"));
+        assertTrue(host.click("Compare"));
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Casual Host Pass \u00b7 R10", "Contact Support")));
 
         assertTrue(host.click("Close"));
-        assertFalse(host.texts().contains("Start hosting with a pass"));
+        assertFalse(host.texts().contains("Linkly Host Passes"));
+        assertTrue(host.click("Start Extender"));
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Starting...", "Stop Extender", "Starting Wi-Fi Extender...")));
+
         assertTrue(host.click("Receiver"));
         texts = host.texts();
-        assertTrue(texts.toString(), texts.contains("Set Up Receiver"));
-        assertFalse(texts.toString(), texts.contains("Start Wi-Fi Extender"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Receiver standby", "Join Host Wi-Fi", "Start Receiver & Connect")));
+        assertFalse(texts.toString(), texts.contains("Stop Extender"));
     }
 }
