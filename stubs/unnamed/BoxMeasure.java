@@ -31,4 +31,8 @@ public final class BoxMeasure {
     public static LayoutRule rowMeasurePolicy(Object arrangement, Object alignment, Composer composer) {
         return new LayoutRule("Row", arrangement, alignment);
     }
+
+    public static LayoutRule rememberBoxMeasure(Object arrangement, Object alignment, Composer composer) {
+        return columnMeasurePolicy(arrangement, alignment, composer);
+    }
 }

@@ -98,4 +98,8 @@ public final class FormatUtils {
     public static void startContent(int changed, Object materializer, Object updater, Composer composer, int key) {
         materializeWith(changed, materializer, updater, composer, key);
     }
+
+    public static void startNode(Composer composer, Object materializer, Composer target, Integer changed, int key) {
+        materialize(composer, materializer, target, changed, key);
+    }
 }

@@ -41,6 +41,7 @@ class ConfigHolder2(@JvmField val preferences: TetherPreferences) {
 
     fun setHapticFeedbackEnabled(enabled: Boolean) {
         preferences.isHapticFeedbackEnabled = enabled
+        hapticFeedbackEnabled.value = enabled
         onSettingChanged?.invoke()
     }
 
@@ -100,4 +101,20 @@ class ConfigHolder2(@JvmField val preferences: TetherPreferences) {
 
     @JvmField
     val kickstartFlow: LiveValueWrapper<Boolean> = rateState
+
+    /** The haptic-feedback setting. */
+    @JvmField
+    val hapticFeedbackEnabled: MutableStateHolder<Boolean> = FlowUtils.mutableState(preferences.isHapticFeedbackEnabled)
+
+    fun setKeepScreenOn(enabled: Boolean) {
+        preferences.isKeepScreenOn = enabled
+        keepScreenOn.value = enabled
+        onSettingChanged?.invoke()
+    }
+
+    fun setAutoStopOnIdle(enabled: Boolean) {
+        preferences.isIdleTimeoutEnabled = enabled
+        autoStopOnIdle.value = enabled
+        onSettingChanged?.invoke()
+    }
 }

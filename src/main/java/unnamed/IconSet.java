@@ -32,4 +32,9 @@ public final class IconSet {
     public static ImageVector messageIcon() {
         return AppIcons.named("Filled.Message");
     }
+
+    /** Arrangement.SpaceBetween (AddressUtils2's arrangement kind 28), a row's arrangement. */
+    public static final AddressUtils2 ICON = new AddressUtils2((byte) 28);
+    /** Arrangement.Top, a column's arrangement. */
+    public static final ArrangementValue ICON_OUTLINE = ArrangementValue.TOP;
 }

@@ -1,11 +1,13 @@
 /*
  * Parts of the main screen around its scaffold: the system bars (coloured like the screen), the
  * billing effects (the paywall opens when the pass runs out while hosting and closes when a
- * paid pass is active), the settings sheet, and the overlays (the paywall, PaywallScreens.PaywallContent;
- * the setup panel, session history and export).
+ * paid pass is active), the settings sheet (the power and relay options), and the overlays (the
+ * paywall, PaywallScreens.PaywallContent; the setup panel, session history and export).
  */
 package unnamed;
 
+import android.content.Context;
+import android.os.PowerManager;
 import android.view.Window;
 
 import com.ixririx.IxriRixApp;
@@ -63,17 +65,31 @@ public final class MainScreenParts {
         composer.endReplaceableGroup();
     }
 
-    /** The settings sheet: status, a start/stop toggle for hosting, and Close. */
+    /**
+     * The settings sheet: the power and relay options (PeerUiUtils.PowerSurvivalSection with
+     * RelayOptionsContent's rows: stop when idle, battery optimization, keep the screen on, haptic
+     * feedback) read from and written to the settings, and Close.
+     */
     public static void settingsSheet(MainViewModel viewModel, Object onDismiss, Composer composer, int changed) {
+        Context context = (Context) composer.consume(LocalProviders.LocalContext);
+        ConfigHolder2 settings = viewModel.app.getSettingsRepository();
+        boolean idleTimeoutOn = (Boolean) RowLayout.collectAsValue(settings.autoStopOnIdle, composer).getValue();
+        boolean keepScreenOn = (Boolean) RowLayout.collectAsValue(settings.keepScreenOn, composer).getValue();
+        boolean hapticFeedback = (Boolean) RowLayout.collectAsValue(settings.hapticFeedbackEnabled, composer).getValue();
+        Object power = context.getSystemService(Context.POWER_SERVICE);
+        boolean unrestricted = power instanceof PowerManager && ((PowerManager) power).isIgnoringBatteryOptimizations(context.getPackageName());
         ComposeUi.node(composer, 1151238005, null, () -> {
             ComposeUi.text(composer, "Settings");
-            Object message = RowLayout.collectAsValue(viewModel.statusMessageFlow, composer).getValue();
-            if (message != null) {
-                ComposeUi.text(composer, message.toString());
-            }
-            Object context = composer.consume(LocalProviders.LocalContext);
-            ComposeUi.button(composer, viewModel.isRelayActive() ? "Stop Wi-Fi Extender" : "Start Wi-Fi Extender",
-                    ComposeUi.action(() -> viewModel.toggleExtender((android.content.Context) context)));
+            PeerUiUtils.PowerSurvivalSection(idleTimeoutOn, keepScreenOn, hapticFeedback, unrestricted, on -> {
+                settings.setAutoStopOnIdle((Boolean) on);
+                return Unit.INSTANCE;
+            }, new IntentActionTask(context, (byte) 5), on -> {
+                settings.setKeepScreenOn((Boolean) on);
+                return Unit.INSTANCE;
+            }, on -> {
+                settings.setHapticFeedbackEnabled((Boolean) on);
+                return Unit.INSTANCE;
+            }, composer, 0);
             ComposeUi.button(composer, "Close", onDismiss);
         });
     }

@@ -31,4 +31,37 @@ public final class PeerUiUtils {
     public static ImageVector settingsIcon() {
         return AppIcons.named("Filled.Settings");
     }
+
+    /**
+     * The app's switch row: title and subtitle beside the switch (ConnectionComponentsKt.renderToggle);
+     * pressing the row or the switch hands the other state to onToggle.
+     */
+    public static void SwitchSettingRow(String title, String subtitle, boolean checked, ValueCallback onToggle, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1095419442);
+        composer.startNode();
+        composer.applyModifier(ComposeModifier.with(androidx.compose.foundation.layout.d.d(ModifierCompanion.INSTANCE, 1.0f),
+                new ClickElement(ComposeUi.action(() -> onToggle.invoke(!checked)), true)));
+        ComposeUi.text(composer, title);
+        ComposeUi.text(composer, subtitle);
+        ConnectionComponentsKt.renderToggle(checked, onToggle, ModifierCompanion.INSTANCE, true, composer, 0, 0);
+        composer.endNode();
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The power and relay options section (idle timeout, battery optimization, keep screen
+     * active, haptic feedback): RelayOptionsContent's rows in a card (ConnectionComponentsKt.renderCard
+     * with the theme's colours); RelayOptionsContent's kind 1 composes it again.
+     */
+    public static void PowerSurvivalSection(boolean idleTimeoutOn, boolean keepScreenActive, boolean hapticFeedback, boolean unrestricted, ValueCallback idleTimeoutToggle, ClickHandler batteryOptimizationClick, ValueCallback keepScreenActiveToggle, ValueCallback hapticFeedbackToggle, Composer composer, int changed) {
+        composer.startRestartGroup(-1612353203);
+        RelayOptionsContent rows = new RelayOptionsContent(idleTimeoutOn, idleTimeoutToggle, batteryOptimizationClick, keepScreenActive, keepScreenActiveToggle, hapticFeedback,
+                hapticFeedbackToggle, unrestricted);
+        ConnectionComponentsKt.renderCard(ModifierCompanion.INSTANCE, 0L, 0L, 0.0f, LambdaHelpers.composableLambda(composer, 1170437318, rows), composer, 0, 6);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RelayOptionsContent(idleTimeoutOn, keepScreenActive, hapticFeedback, unrestricted, idleTimeoutToggle, batteryOptimizationClick,
+                    keepScreenActiveToggle, hapticFeedbackToggle, changed);
+        }
+    }
 }

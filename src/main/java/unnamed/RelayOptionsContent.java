@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body of the power and relay options section: idle timeout, battery optimization
  * status, keep-screen-active and haptic feedback rows. Kind 1 re-invokes the whole section.
@@ -51,7 +54,7 @@ public final class RelayOptionsContent implements Function2 {
                     LocalFactory localFactory = NodeProperties.CONSTRUCTOR;
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     HashKey compositeKeyHash = ModifierUtils.materialize(modifier);
-                    composer.endReplaceableGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(localFactory);
                     } else {
@@ -83,7 +86,7 @@ public final class RelayOptionsContent implements Function2 {
                     int rowKeyHash = composer.compoundKeyHash;
                     EmptyImmutableMap rowLocalMap = composer.getCompositionLocalScope();
                     HashKey rowCompositeKeyHash = ModifierUtils.materialize(rowModifier);
-                    composer.endReplaceableGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(localFactory);
                     } else {
@@ -104,7 +107,7 @@ public final class RelayOptionsContent implements Function2 {
                     int textColumnKeyHash = composer.compoundKeyHash;
                     EmptyImmutableMap textColumnLocalMap = composer.getCompositionLocalScope();
                     HashKey textColumnCompositeKeyHash = ModifierUtils.materialize(textColumnModifier);
-                    composer.endReplaceableGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(localFactory);
                     } else {
@@ -156,7 +159,7 @@ public final class RelayOptionsContent implements Function2 {
                     int chipKeyHash = composer.compoundKeyHash;
                     EmptyImmutableMap chipLocalMap = composer.getCompositionLocalScope();
                     HashKey chipCompositeKeyHash = ModifierUtils.materialize(chipModifier);
-                    composer.endReplaceableGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(localFactory);
                     } else {

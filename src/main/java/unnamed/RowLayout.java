@@ -24,4 +24,9 @@ public final class RowLayout {
     public static SpacedAlignedArrangement spacedBy(float space, boolean rtlMirror, Object alignment, Composer composer, int key) {
         return arrangement(space, rtlMirror, alignment, composer, key);
     }
+
+    /** Outline: startReplaceableGroup(key); the content colour; end(isNode). */
+    public static long color(Composer composer, int key, Composer target, boolean isNode) {
+        return ComposeHelpers.colorOf(composer, key, target, isNode);
+    }
 }
