@@ -9,4 +9,19 @@ public final class IconCache {
 
     private IconCache() {
     }
+
+    /** Play services' Preconditions.checkNotNull(value, message). */
+    public static <T> T requireNonNull(T value, Object message) {
+        return java.util.Objects.requireNonNull(value, String.valueOf(message));
+    }
+
+    /** Play services' Preconditions.checkNotNull(value). */
+    public static <T> T checkNotNull(T value) {
+        return java.util.Objects.requireNonNull(value, "null reference");
+    }
+
+    /** Play services' Preconditions.checkNotNull(value, message). */
+    public static <T> T checkNotNull(T value, Object message) {
+        return java.util.Objects.requireNonNull(value, String.valueOf(message));
+    }
 }

@@ -1,0 +1,16 @@
+/*
+ * R8-merged static helpers under the name BitUtils: requireNonNull (Play services'
+ * Preconditions.checkNotNull with a message).
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public final class BitUtils {
+    private BitUtils() {
+    }
+
+    public static <T> T requireNonNull(T value, Object message) {
+        return Objects.requireNonNull(value, String.valueOf(message));
+    }
+}
