@@ -28,4 +28,9 @@ public final class NullChecks {
     public static Object l(int arity, Object block) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
     }
+
+    /** Play services' Objects.equal (Kotlin's areEqual). */
+    public static boolean equal(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

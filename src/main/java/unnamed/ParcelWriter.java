@@ -15,4 +15,42 @@ public final class ParcelWriter {
     public static void spacer(Composer composer, Object modifier) {
         SpacerComposable.spacer(composer, modifier);
     }
+
+    /** SafeParcelWriter.beginObjectHeader. */
+    public static int beginHeader(int id, android.os.Parcel parcel) {
+        return d52.y(id, parcel);
+    }
+
+    /** SafeParcelWriter.beginObjectHeader. */
+    public static int beginObjectHeader(int id, android.os.Parcel parcel) {
+        return d52.y(id, parcel);
+    }
+
+    /** SafeParcelWriter.finishObjectHeader. */
+    public static void finishHeader(int start, android.os.Parcel parcel) {
+        d52.z(start, parcel);
+    }
+
+    /** SafeParcelWriter.finishObjectHeader. */
+    public static void finishObjectHeader(int start, android.os.Parcel parcel) {
+        d52.z(start, parcel);
+    }
+
+    /** SafeParcelWriter.writeString. */
+    public static void writeString(android.os.Parcel parcel, int id, String value, boolean writeNull) {
+        d52.u(parcel, id, value, writeNull);
+    }
+
+    /** SafeParcelWriter.writeParcelable: field id holding the value's own parcel form. */
+    public static void writeParcelable(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                d52.A(parcel, id, 0);
+            }
+            return;
+        }
+        int start = d52.y(id, parcel);
+        value.writeToParcel(parcel, flags);
+        d52.z(start, parcel);
+    }
 }
