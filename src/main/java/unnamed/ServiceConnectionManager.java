@@ -35,12 +35,12 @@ public abstract class ServiceConnectionManager {
             }
             // Unbinding a connection that was never bound to this config, or that is already
             // removed, also throws.
-            if (!boundServiceConnection.connections.containsKey(serviceConnection)) {
+            if (!boundServiceConnection.listeners.containsKey(serviceConnection)) {
                 throw new IllegalStateException("Trying to unbind a GmsServiceConnection  that was not bound before.  config=".concat(String.valueOf(serviceResolver)));
             }
-            boundServiceConnection.connections.remove(serviceConnection);
+            boundServiceConnection.listeners.remove(serviceConnection);
             // The delayed message is posted only when no connections remain for this config.
-            if (boundServiceConnection.connections.isEmpty()) {
+            if (boundServiceConnection.listeners.isEmpty()) {
                 Message messageObtainMessage = serviceManager.handler.obtainMessage(0, serviceResolver);
                 serviceManager.handler.sendMessageDelayed(messageObtainMessage, serviceManager.unbindDelayMillis);
             }
