@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public final class FirestoreValue implements se3 {
+public final class FirestoreValue implements FieldValueData {
     public final int kind;
     public final Object payload;
 

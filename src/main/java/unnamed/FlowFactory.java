@@ -16,4 +16,11 @@ public final class FlowFactory {
             ComposeUi.button(composer, "Cancel", onDismiss);
         });
     }
+
+    /** Firestore's Assert.hardAssert(condition, message): an AssertionError when it does not hold. */
+    public static void checkState(boolean condition, String message) {
+        if (!condition) {
+            throw new AssertionError("INTERNAL ASSERTION FAILED: " + message);
+        }
+    }
 }

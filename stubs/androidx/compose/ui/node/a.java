@@ -4,7 +4,8 @@
  * tells whether the node is measured in lookahead by its own, A its modifier node chain (empty),
  * n() its collapsed semantics configuration (empty). The stand-in composer keeps its own node tree
  * (UiNode), so a LayoutNode made by the node constructor holds nothing; the int is the
- * default-arguments mask of the real constructor.
+ * default-arguments mask of the real constructor. M is LayoutNode.ZComparator (by z-index, then
+ * by place order; a node of the stand-in is never placed, so it keeps the defaults).
  */
 package androidx.compose.ui.node;
 
@@ -35,4 +36,11 @@ public class a {
     public SemanticsConfig n() {
         return new SemanticsConfig();
     }
+
+    public float zIndex;
+    public int placeOrder = Integer.MAX_VALUE;
+
+    public static final java.util.Comparator<a> M = (first, second) -> first.zIndex == second.zIndex
+            ? Integer.compare(first.placeOrder, second.placeOrder)
+            : Float.compare(first.zIndex, second.zIndex);
 }

@@ -1,0 +1,17 @@
+/*
+ * R8-merged static helpers under the name ManagedChannelBase: compareValues (Kotlin's
+ * kotlin.comparisons.compareValues, nulls first).
+ */
+package unnamed;
+
+import kotlin.comparisons.ComparisonsKt;
+
+public final class ManagedChannelBase {
+    private ManagedChannelBase() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int compareValues(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+}
