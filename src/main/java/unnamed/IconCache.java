@@ -24,4 +24,9 @@ public final class IconCache {
     public static <T> T checkNotNull(T value, Object message) {
         return java.util.Objects.requireNonNull(value, String.valueOf(message));
     }
+
+    /** Play services' Preconditions.checkNotNull(value) under the name m. */
+    public static <T> T m(T value) {
+        return checkNotNull(value);
+    }
 }

@@ -1,20 +1,24 @@
 /*
  * Stand-in for Firebase's FirebaseApp (Firebase is not served on Maven Central). initializeApp
  * registers the one default app of this process; the services built on it (FirebaseAuth,
- * FirebaseFirestore, FirebaseFunctions) are local stand-ins that never reach the network.
+ * FirebaseFirestore, FirebaseFunctions) are local stand-ins that never reach the network. An app is
+ * an AppInstance: its application context and its name, "[DEFAULT]".
  */
 package com.google.firebase;
 
 import android.content.Context;
 
+import unnamed.AppInstance;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FirebaseApp {
+public final class FirebaseApp extends AppInstance {
     private static final Object LOCK = new Object();
     private static FirebaseApp defaultApp;
 
-    private FirebaseApp() {
+    private FirebaseApp(Context context) {
+        super(context.getApplicationContext() != null ? context.getApplicationContext() : context, "[DEFAULT]");
     }
 
     public static List<FirebaseApp> getApps(Context context) {
@@ -27,7 +31,7 @@ public final class FirebaseApp {
 
     public static FirebaseApp initializeApp(Context context) {
         synchronized (LOCK) {
-            if (defaultApp == null) defaultApp = new FirebaseApp();
+            if (defaultApp == null) defaultApp = new FirebaseApp(context);
             return defaultApp;
         }
     }

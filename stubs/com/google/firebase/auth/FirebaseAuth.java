@@ -2,7 +2,9 @@
  * Stand-in for Firebase Authentication's FirebaseAuth. Sign-in services are not rebuilt here: no
  * user is ever signed in, and every sign-in call fails with ERROR_OPERATION_NOT_ALLOWED, which
  * the app reports as "sign-in temporarily unavailable". Auth-state listeners are called once on
- * registration and again on sign-out, as the real ones are.
+ * registration and again on sign-out, as the real ones are. Firebase Auth's internals read a (the
+ * app), e (the backend client, which fails every call: there is no backend here) and w (the
+ * executor its continuations run on; here the calling thread).
  */
 package com.google.firebase.auth;
 
@@ -10,12 +12,18 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
+import com.google.android.gms.internal.firebase_auth_api.zzaag;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
 
 public final class FirebaseAuth {
     private static FirebaseAuth instance;
     private final List<AuthStateListener> listeners = new CopyOnWriteArrayList<>();
+    public final FirebaseApp a = FirebaseApp.getInstance();
+    public final zzaag e = new zzaag();
+    public final Executor w = Runnable::run;
 
     private FirebaseAuth() {
     }
