@@ -11,6 +11,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.VpnService;
+import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
@@ -84,9 +85,12 @@ public final class MainContentLambda implements Function3<Object, Object, Object
         boolean receiverRunning = (Boolean) RowLayout.collectAsValue(mainViewModel.vpnConnected, composer).getValue();
         ConnectionComponentsKt.renderStatusScreen("Receiver", receiverRunning ? "Receiver mode active" : "Receiver standby", false, null, receiverRunning,
                 this::openPaywall, show(settingsVisible, true), show(setupPanelVisible, true), composer, 0, 0, 0);
-        // The host's network is the Wi-Fi Direct group this phone has joined (DIRECT-...), if any.
-        // Whether a host is up cannot be seen before joining, so the step says joined / not joined.
-        String hostNetwork = joinedHostNetwork(context);
+        // The host's network is the Wi-Fi Direct group (DIRECT-...) this phone has joined, if any;
+        // a host is up when this phone is on its network or the last Wi-Fi scan saw one.
+        Object wifiService = context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        WifiManager wifi = wifiService instanceof WifiManager ? (WifiManager) wifiService : null;
+        String hostNetwork = joinedHostNetwork(wifi);
+        boolean hostReady = hostNetwork != null || hostNetworkInRange(wifi);
         p11 connection = hostNetwork != null ? new n11(hostNetwork) : null;
         int proxyPort = (Integer) RowLayout.collectAsValue(app.getSettingsRepository().proxyPort, composer).getValue();
         bw0 startReceiver = () -> {
@@ -103,19 +107,35 @@ public final class MainContentLambda implements Function3<Object, Object, Object
             return Unit.INSTANCE;
         }, new SnapshotState(null), (byte) 1).invoke("Proxy address", text);
         fw0 noFurtherContent = (c, flags) -> Unit.INSTANCE;
-        ProfileEncoder.WifiProxyStepContent(true, hostNetwork, connection, receiverRunning, String.valueOf(proxyPort), startReceiver, copyText,
+        ProfileEncoder.WifiProxyStepContent(hostReady, hostNetwork, connection, receiverRunning, String.valueOf(proxyPort), startReceiver, copyText,
                 new IntentActionTask(context, (byte) 3), noFurtherContent, composer, 0);
     }
 
     /** The SSID of the Wi-Fi this phone is on when it is a host's Wi-Fi Direct group, else null. */
-    private static String joinedHostNetwork(Context context) {
-        Object service = context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        WifiInfo info = service instanceof WifiManager ? ((WifiManager) service).getConnectionInfo() : null;
+    private static String joinedHostNetwork(WifiManager wifi) {
+        WifiInfo info = wifi != null ? wifi.getConnectionInfo() : null;
         String ssid = info != null ? info.getSSID() : null;
         if (ssid != null && ssid.length() > 1 && ssid.startsWith("\"") && ssid.endsWith("\"")) {
             ssid = ssid.substring(1, ssid.length() - 1);
         }
         return ssid != null && ssid.startsWith("DIRECT-") ? ssid : null;
+    }
+
+    /** Whether the last Wi-Fi scan saw a Wi-Fi Direct group (DIRECT-...) nearby. */
+    private static boolean hostNetworkInRange(WifiManager wifi) {
+        try {
+            List<ScanResult> results = wifi != null ? wifi.getScanResults() : null;
+            if (results != null) {
+                for (ScanResult result : results) {
+                    if (result.SSID != null && result.SSID.startsWith("DIRECT-")) {
+                        return true;
+                    }
+                }
+            }
+        } catch (SecurityException noLocationPermission) {
+            // Without the permission the scan results cannot be read: no host seen.
+        }
+        return false;
     }
 
     /** Clients: the header, the hosting messages, each connected client, and the passbook backup. */
