@@ -57,6 +57,10 @@ class ConfigHolder2(@JvmField val preferences: TetherPreferences) {
     @JvmField
     val band: MutableStateHolder<String> = FlowUtils.mutableState(preferences.band)
 
+    /** The band as the extender screen's index: 1 for 5 GHz, 0 for 2.4 GHz (and AUTO). */
+    @JvmField
+    val bandIndex: MutableStateHolder<Int> = FlowUtils.mutableState(bandIndexOf(preferences.band))
+
     /** The encrypted-DNS (DoH) setting. */
     @JvmField
     val encryptedDnsEnabled: MutableStateHolder<Boolean> = FlowUtils.mutableState(preferences.isEncryptedDnsEnabled)
@@ -67,12 +71,12 @@ class ConfigHolder2(@JvmField val preferences: TetherPreferences) {
 
     // The settings as the view models read them.
 
-    /** Main view model: stay awake, proxy port, host pause. */
+    /** Main view model: stay awake, band index, host pause. */
     @JvmField
     val statsState: LiveValueWrapper<Boolean> = LiveValueWrapper(keepScreenOn)
 
     @JvmField
-    val bytesState: LiveValueWrapper<Int> = LiveValueWrapper(proxyPort)
+    val bytesState: LiveValueWrapper<Int> = LiveValueWrapper(bandIndex)
 
     @JvmField
     val rateState: LiveValueWrapper<Boolean> = LiveValueWrapper(hostPauseEnabled)
@@ -88,7 +92,7 @@ class ConfigHolder2(@JvmField val preferences: TetherPreferences) {
     val clientsFlow: LiveValueWrapper<String> = LiveValueWrapper(band)
 
     @JvmField
-    val billingFlow: LiveValueWrapper<Int> = bytesState
+    val billingFlow: LiveValueWrapper<Int> = LiveValueWrapper(proxyPort)
 
     @JvmField
     val gatewayFlow: LiveValueWrapper<Boolean> = statsState
@@ -117,4 +121,13 @@ class ConfigHolder2(@JvmField val preferences: TetherPreferences) {
         autoStopOnIdle.value = enabled
         onSettingChanged?.invoke()
     }
+
+    fun setBand(value: String) {
+        preferences.band = value
+        band.value = value
+        bandIndex.value = bandIndexOf(value)
+        onSettingChanged?.invoke()
+    }
+
+    private fun bandIndexOf(value: String): Int = if (value == "BAND_5GHZ") 1 else 0
 }

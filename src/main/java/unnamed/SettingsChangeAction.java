@@ -18,7 +18,7 @@ public final class SettingsChangeAction implements UnaryFunction {
     @Override
     public Object invoke(Object bandIndex) {
         boolean fiveGhz = ((Number) bandIndex).intValue() == 1;
-        viewModel.app.getPreferences().setBand(fiveGhz ? "BAND_5GHZ" : "BAND_2GHZ");
+        viewModel.app.getSettingsRepository().setBand(fiveGhz ? "BAND_5GHZ" : "BAND_2GHZ");
         viewModel.postStatus(fiveGhz ? "Band set to 5 GHz for the next start" : "Band set to 2.4 GHz for the next start");
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class SettingsResetAction implements ClickHandler {
 
     @Override
     public Object invoke() {
-        viewModel.app.getPreferences().setBand("BAND_2GHZ");
+        viewModel.app.getSettingsRepository().setBand("BAND_2GHZ");
         viewModel.postStatus("Hotspot settings reset to defaults");
         return Unit.INSTANCE;
     }
