@@ -102,4 +102,9 @@ public final class FormatUtils {
     public static void startNode(Composer composer, Object materializer, Composer target, Integer changed, int key) {
         materialize(composer, materializer, target, changed, key);
     }
+
+    /** Outline of a data-class toString's end: builder.append(value).append(suffix).toString(). */
+    public static String appendLong(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -13,4 +13,9 @@ public final class BitUtils {
     public static <T> T requireNonNull(T value, Object message) {
         return Objects.requireNonNull(value, String.valueOf(message));
     }
+
+    /** Compose's updateChangedFlags(int). */
+    public static int updateFlags(int flags) {
+        return ExhaustionChecker.changedFlags(flags);
+    }
 }

@@ -55,4 +55,21 @@ public final class BlankChecker {
     public static ImageVector successIcon() {
         return AppIcons.named("Filled.CheckCircle");
     }
+
+    /**
+     * The screen header composable (HeaderContentLambda is its restart block): a row tagged
+     * testTagPrefix + "_header" holding the icon (accent on the host's screen, primary on the
+     * extender's), the title and the subtitle; the whole row calls onClick when one is given.
+     */
+    public static void headerContent(int changed, Composer composer, ClickHandler onClick, ImageVectorCache icon, String title, String subtitle, String testTagPrefix, boolean isHostMode) {
+        Object modifier = ComposeModifier.layout(null, "testTag", testTagPrefix + "_header");
+        if (onClick != null) {
+            modifier = ComposeModifier.with(modifier, new ClickElement(onClick, true));
+        }
+        ComposeUi.node(composer, -1311873902, modifier, () -> {
+            IconComposable.icon(icon, title, null, isHostMode ? ThemeColors.ACCENT : ThemeColors.PRIMARY, composer, 48, 4);
+            ComposeUi.text(composer, title);
+            ComposeUi.text(composer, subtitle);
+        });
+    }
 }

@@ -28,4 +28,26 @@ public final class CloseableUtils {
     public static ComposableLambdaImpl composableLambda(Composer composer, int key, Object block) {
         return ComposableLambdaImpl.remember(composer, key, block);
     }
+
+    /**
+     * PermissionPromptAction's prompt: asks for the permission Wi-Fi Direct needs
+     * (NEARBY_WIFI_DEVICES from API 33, ACCESS_FINE_LOCATION before) when the context is an
+     * activity, else opens the app's settings page where it can be granted.
+     */
+    public static void showPrompt(Context context) {
+        String permission = android.os.Build.VERSION.SDK_INT >= 33
+                ? "android.permission.NEARBY_WIFI_DEVICES" : "android.permission.ACCESS_FINE_LOCATION";
+        if (context instanceof android.app.Activity) {
+            ((android.app.Activity) context).requestPermissions(new String[]{permission}, 0);
+            return;
+        }
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                android.net.Uri.fromParts("package", context.getPackageName(), null));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (Throwable ignored) {
+            // No settings screen for it on this device.
+        }
+    }
 }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class HeaderContentLambda implements Function2 {
     public final ImageVectorCache iconImageVector;
     public final String title;

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface MutableValue extends ValueSource {
+public interface MutableValue extends ValueSource, ReadableValue {
     void setValue(Object obj);
 }

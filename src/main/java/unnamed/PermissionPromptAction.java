@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 public final class PermissionPromptAction implements ClickHandler {

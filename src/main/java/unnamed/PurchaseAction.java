@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.ixririx.data.billing.PaidHostPass;
 
 public final class PurchaseAction implements ClickHandler {

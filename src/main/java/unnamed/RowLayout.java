@@ -29,4 +29,17 @@ public final class RowLayout {
     public static long color(Composer composer, int key, Composer target, boolean isNode) {
         return ComposeHelpers.colorOf(composer, key, target, isNode);
     }
+
+    /** Kotlin data-class hashCode steps: (acc + hash(value)) * factor. */
+    public static int mixString(int acc, int factor, String value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static int mixBoolean(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int mixLong(int acc, int factor, long value) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
 }

@@ -11,4 +11,9 @@ public final class StringFormat {
     public static int directionModifier(SortOrder.Direction direction) {
         return direction.comparisonModifier;
     }
+
+    /** Kotlin data-class hashCode step: (acc + value) * factor. */
+    public static int combine(int value, int acc, int factor) {
+        return (acc + value) * factor;
+    }
 }

@@ -38,4 +38,8 @@ public final class StringUtils {
     public static String truncate(int count, String text) {
         return StringsKt.take(text, count);
     }
+
+    public static String removePrefix(String text, String prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SupportContentSetter implements ClickHandler {
     public final byte index;
     public final MutableValue source;
