@@ -107,4 +107,12 @@ public final class FormatUtils {
     public static String appendLong(long value, String suffix, StringBuilder builder) {
         return builder.append(value).append(suffix).toString();
     }
+
+    public static void updateCompoundKey(int hash, Composer composer, int value, Object setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyContent(Composer composer, Object materializer, Composer target, Integer changed, int key) {
+        materialize(composer, materializer, target, changed, key);
+    }
 }

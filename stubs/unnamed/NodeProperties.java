@@ -45,4 +45,7 @@ public final class NodeProperties {
 
     /** The LayoutNode constructor as the screens read it: NodeFactory's node kind. */
     public static final NodeFactory nodeConstructor = NodeFactory.nodeValue;
+
+    /** The LayoutNode constructor under the name nodeFactory. */
+    public static final LocalFactory nodeFactory = CONSTRUCTOR;
 }

@@ -8,7 +8,7 @@
  */
 package unnamed;
 
-public final class o53 {
+public final class o53 implements FieldColors {
     public final long a;
     public final long b;
     public final long c;

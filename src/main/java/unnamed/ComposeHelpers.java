@@ -91,4 +91,9 @@ public final class ComposeHelpers {
     public static String m(String message, Object value) {
         return message + value;
     }
+
+    /** The Wi-Fi password field (WifiPasswordLambda kind 0 is its restart block; kind 1 its body). */
+    public static void wifiPasswordField(String password, String error, ValueCallback onChange, ClickHandler onGenerate, Composer composer, int changed) {
+        new WifiPasswordLambda(password, onChange, error, onGenerate).invoke(composer, changed);
+    }
 }

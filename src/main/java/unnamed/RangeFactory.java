@@ -34,4 +34,9 @@ public final class RangeFactory {
         SpacerComposable.spacer(composer, androidx.compose.foundation.layout.d.m(6.0F));
         composer.endRestartGroup();
     }
+
+    /** The Wi-Fi password field's generate icon. */
+    public static ImageVector generateIcon() {
+        return AppIcons.named("Filled.Refresh");
+    }
 }

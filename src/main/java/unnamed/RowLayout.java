@@ -42,4 +42,8 @@ public final class RowLayout {
     public static int mixLong(int acc, int factor, long value) {
         return (acc + Long.hashCode(value)) * factor;
     }
+
+    public static SpacedAlignedArrangement spacing(float space, boolean rtlMirror, Object alignment, Composer composer, int key) {
+        return arrangement(space, rtlMirror, alignment, composer, key);
+    }
 }

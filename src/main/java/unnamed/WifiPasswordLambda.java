@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.ixririx.IxriRixApp;
 import com.ixririx.data.billing.PaywallTab;
 import com.ixririx.data.billing.PaywallTriggerReason;

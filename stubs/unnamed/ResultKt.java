@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Material3's OutlinedTextFieldDefaults.colors(...) under the name ResultKt
+ * (fieldColors): r82.d.
+ */
+package unnamed;
+
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    public static FieldColors fieldColors(long focusedTextColor, long unfocusedTextColor, long focusedContainerColor, long unfocusedContainerColor, long focusedBorderColor, long unfocusedBorderColor, long cursorColor, Composer composer, int defaults) {
+        return r82.d(focusedTextColor, unfocusedTextColor, focusedContainerColor, unfocusedContainerColor, focusedBorderColor, unfocusedBorderColor, cursorColor, (n10) composer, defaults);
+    }
+}
