@@ -10,4 +10,9 @@ public final class ColorUtils {
     public static boolean equal(long first, long second) {
         return first == second;
     }
+
+    /** Color.copy(alpha = alpha). */
+    public static long withAlpha(long color, float alpha) {
+        return ColorValues.withAlpha(color, alpha);
+    }
 }

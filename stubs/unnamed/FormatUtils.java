@@ -115,4 +115,8 @@ public final class FormatUtils {
     public static void applyContent(Composer composer, Object materializer, Composer target, Integer changed, int key) {
         materialize(composer, materializer, target, changed, key);
     }
+
+    public static void startNodeWithSlot(int changed, Object materializer, Object updater, Composer composer, int key) {
+        startContent(changed, materializer, updater, composer, key);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.ixririx.data.billing.PaidHostPass;
 
 public final class PaidPassPriceContent implements Applier {
@@ -65,7 +66,7 @@ public final class PaidPassPriceContent implements Applier {
                 ComposeNodeHolder.INSTANCE.getClass();
                 final LocalFactory factory = NodeProperties.CONSTRUCTOR;
                 HashKey compositeKeyHash = ModifierUtils.materialize(boxModifier);
-                composer.endReplaceableGroup();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {

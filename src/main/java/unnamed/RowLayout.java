@@ -46,4 +46,9 @@ public final class RowLayout {
     public static SpacedAlignedArrangement spacing(float space, boolean rtlMirror, Object alignment, Composer composer, int key) {
         return arrangement(space, rtlMirror, alignment, composer, key);
     }
+
+    /** Outline: startReplaceableGroup(key); the content colour; end(isNode). */
+    public static long colorOrDefault(Composer composer, int key, Composer target, boolean isNode) {
+        return ComposeHelpers.colorOf(composer, key, target, isNode);
+    }
 }

@@ -16,4 +16,9 @@ public final class StringFormat {
     public static int combine(int value, int acc, int factor) {
         return (acc + value) * factor;
     }
+
+    /** A rand price: "R" + amount + suffix. */
+    public static String format(int amountZar, String suffix) {
+        return "R" + amountZar + suffix;
+    }
 }
