@@ -119,4 +119,8 @@ public final class FormatUtils {
     public static void startNodeWithSlot(int changed, Object materializer, Object updater, Composer composer, int key) {
         startContent(changed, materializer, updater, composer, key);
     }
+
+    public static void endContent(Composer composer, boolean first, boolean isNode, boolean third, boolean fourth) {
+        endNode(composer, first, isNode, third, fourth);
+    }
 }

@@ -48,4 +48,7 @@ public final class NodeProperties {
 
     /** The LayoutNode constructor under the name nodeFactory. */
     public static final LocalFactory nodeFactory = CONSTRUCTOR;
+
+    /** The LayoutNode constructor under the name factory. */
+    public static final NodeFactory factory = constructor;
 }

@@ -38,4 +38,7 @@ public class DimensionHelper {
 
     /** Black, under the name the icon builders read. */
     public static final long b = ColorValues.BLACK;
+
+    /** An unselected card's border colour (the border has no width then). */
+    public static final long unselectedBorder = ColorValues.TRANSPARENT;
 }

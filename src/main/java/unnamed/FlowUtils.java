@@ -42,4 +42,8 @@ public final class FlowUtils {
     public static ImageVector clientsIcon() {
         return AppIcons.named("Filled.Devices");
     }
+
+    public static boolean sameKey(Object value, int key) {
+        return areEqual(value, key);
+    }
 }

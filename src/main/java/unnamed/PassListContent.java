@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.ixririx.data.billing.PaidHostPass;
 
 public final class PassListContent implements Function2 {

@@ -51,4 +51,20 @@ public final class RowLayout {
     public static long colorOrDefault(Composer composer, int key, Composer target, boolean isNode) {
         return ComposeHelpers.colorOf(composer, key, target, isNode);
     }
+
+    /** Outline: startReplaceableGroup(key); the palette's highlight colour; end(isNode). */
+    public static long highlight(Composer composer, int key, Composer target, boolean isNode) {
+        composer.startReplaceableGroup(key);
+        long color = ThemeColors.palette(target).highlight;
+        composer.end(isNode);
+        return color;
+    }
+
+    /** Outline: startReplaceableGroup(key); the palette's muted colour; end(isNode). */
+    public static long muted(Composer composer, int key, Composer target, boolean isNode) {
+        composer.startReplaceableGroup(key);
+        long color = ThemeColors.palette(target).muted;
+        composer.end(isNode);
+        return color;
+    }
 }

@@ -21,4 +21,8 @@ public final class StringFormat {
     public static String format(int amountZar, String suffix) {
         return "R" + amountZar + suffix;
     }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

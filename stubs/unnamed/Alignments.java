@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Compose's Alignment.Companion constants under the name Alignments: horizontal =
+ * Start, vertical = CenterVertically.
+ */
+package unnamed;
+
+public interface Alignments {
+    AlignmentValue horizontal = AlignmentValue.START;
+    AlignmentValue vertical = AlignmentValue.CENTER_VERTICALLY;
+}

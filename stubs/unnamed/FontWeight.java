@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Compose's FontWeight under the name FontWeight (hu0 implements it); emphasis =
+ * SemiBold.
+ */
+package unnamed;
+
+public interface FontWeight {
+    hu0 emphasis = hu0.SEMI_BOLD;
+}

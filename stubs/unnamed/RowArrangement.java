@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose's Arrangement.Horizontal under the name RowArrangement (ArrangementValue
+ * implements it).
+ */
+package unnamed;
+
+public interface RowArrangement {
+}
