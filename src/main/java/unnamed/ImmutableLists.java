@@ -14,4 +14,9 @@ public final class ImmutableLists {
     public static CoroutineScope scopeOf(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /** Kotlin's listOf(vararg elements). */
+    public static <T> java.util.List<T> listOf(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }
