@@ -7,4 +7,6 @@ package unnamed;
 public interface Alignments {
     AlignmentValue horizontal = AlignmentValue.START;
     AlignmentValue vertical = AlignmentValue.CENTER_VERTICALLY;
+    AlignmentValue start = AlignmentValue.START;
+    AlignmentValue centerVertically = AlignmentValue.CENTER_VERTICALLY;
 }

@@ -123,4 +123,24 @@ public final class FormatUtils {
     public static void endContent(Composer composer, boolean first, boolean isNode, boolean third, boolean fourth) {
         endNode(composer, first, isNode, third, fourth);
     }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concat5(String first, int second, String third, int fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    public static void endNodeGroups(Composer composer, boolean first, boolean isNode, boolean third, boolean fourth) {
+        endNode(composer, first, isNode, third, fourth);
+    }
+
+    public static void invokeContentAndStartGroup(Composer composer, Object materializer, Composer target, Integer changed, int key) {
+        materialize(composer, materializer, target, changed, key);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
 }

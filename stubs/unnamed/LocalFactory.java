@@ -1,22 +1,12 @@
 /*
- * Stand-in for Compose's merged Function0 lambdas: the LayoutNode constructor handed to
- * createNode, and defaultFactory, a composition local's default-value factory (it gives null).
+ * Stand-in for Compose's merged Function0 lambdas under the name LocalFactory: the LayoutNode
+ * constructor handed to createNode (NodeFactory's node kind is one), and defaultFactory, a
+ * composition local's default-value factory (it gives null).
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LocalFactory implements Function0<Object> {
-    public static final LocalFactory defaultFactory = new LocalFactory(null);
-
-    private final Function0<?> delegate;
-
-    public LocalFactory(Function0<?> delegate) {
-        this.delegate = delegate;
-    }
-
-    @Override
-    public Object invoke() {
-        return delegate != null ? delegate.invoke() : null;
-    }
+public interface LocalFactory extends Function0<Object> {
+    LocalFactory defaultFactory = () -> null;
 }

@@ -72,4 +72,9 @@ public final class BlankChecker {
             ComposeUi.text(composer, subtitle);
         });
     }
+
+    /** The Receiver's unlinked icon. */
+    public static ImageVector disconnectedIcon() {
+        return AppIcons.named("Filled.LinkOff");
+    }
 }

@@ -64,4 +64,9 @@ public final class PeerUiUtils {
                     keepScreenActiveToggle, hapticFeedbackToggle, changed);
         }
     }
+
+    /** Kotlin's coerceIn(value, min, max). */
+    public static float clampFloat(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -67,4 +67,12 @@ public final class RowLayout {
         composer.end(isNode);
         return color;
     }
+
+    public static long contentColorInGroup(Composer composer, int key, Composer target, boolean isNode) {
+        return ComposeHelpers.colorOf(composer, key, target, isNode);
+    }
+
+    public static SpacedAlignedArrangement spacedArrangementInGroup(float space, boolean rtlMirror, Object alignment, Composer composer, int key) {
+        return arrangement(space, rtlMirror, alignment, composer, key);
+    }
 }

@@ -16,4 +16,9 @@ public final class SpacerComposable {
     public static void a(Composer composer, Object modifier) {
         spacer(composer, modifier);
     }
+
+    /** The Receiver's linked icon. */
+    public static ImageVector connectedIcon() {
+        return AppIcons.named("Filled.Link");
+    }
 }

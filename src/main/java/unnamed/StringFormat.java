@@ -25,4 +25,8 @@ public final class StringFormat {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    public static String concatWithInt(String first, int value, String last) {
+        return first + value + last;
+    }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class TypeScale extends Typography {
+public class TypeScale extends TypographySet {
     public static final TypeScale current = new TypeScale();
 
     protected TypeScale() {
