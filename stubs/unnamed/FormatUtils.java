@@ -143,4 +143,20 @@ public final class FormatUtils {
     public static void updateCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
         updateKeyHash(hash, composer, value, setter);
     }
+
+    public static void applyKeyHash(int hash, Composer composer, int value, Object setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static void endColumn(Composer composer, boolean first, boolean isNode, boolean third, boolean fourth) {
+        endNode(composer, first, isNode, third, fourth);
+    }
+
+    public static void invokeContent(Composer composer, Object materializer, Composer target, Integer changed, int key) {
+        materialize(composer, materializer, target, changed, key);
+    }
+
+    public static String join(String first, String second) {
+        return first + second;
+    }
 }

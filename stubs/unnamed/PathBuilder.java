@@ -57,4 +57,16 @@ public class PathBuilder {
     public PathBuilder close() {
         return add('Z');
     }
+
+    public PathBuilder horizontalLineTo(float x) {
+        return add('H', x);
+    }
+
+    public PathBuilder verticalLineTo(float y) {
+        return add('V', y);
+    }
+
+    public PathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        return add('s', dx1, dy1, dx2, dy2);
+    }
 }

@@ -23,4 +23,12 @@ public final class ScrollModifiers {
     public static ComposeModifier u(Object modifier, Object scrollState) {
         return ComposeModifier.layout(modifier, "verticalScroll", scrollState);
     }
+
+    public static SnapshotState rememberScrollState(Composer composer) {
+        return o(composer);
+    }
+
+    public static ComposeModifier verticalScroll(Object modifier, Object scrollState) {
+        return u(modifier, scrollState);
+    }
 }

@@ -61,4 +61,8 @@ object AppDataCleaner {
         } catch (_: Throwable) {
         }
     }
+
+    /** The settings screen's privacy icon, built from its path on first use. */
+    @JvmField
+    var cachedIcon: ImageVector? = null
 }

@@ -77,4 +77,7 @@ public final class BlankChecker {
     public static ImageVector disconnectedIcon() {
         return AppIcons.named("Filled.LinkOff");
     }
+
+    /** The settings screen's support icon, built from its path on first use. */
+    public static ImageVector cachedIcon;
 }

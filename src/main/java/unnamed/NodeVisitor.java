@@ -16,4 +16,8 @@ public final class NodeVisitor {
     public static ImageVector disclosureIcon() {
         return AppIcons.named("Filled.PrivacyTip");
     }
+
+    public static ImageVector helpIcon() {
+        return AppIcons.named("Filled.Help");
+    }
 }

@@ -14,4 +14,24 @@ public final class PassUiHelpers {
     public static ViewModel rememberOwnerScope(KClass modelClass, ViewModelStoreOwner owner, ViewModelCreator factory, ExtrasBundle extras, Composer composer) {
         return ViewModels.get(owner, JvmClassMappingKt.getJavaClass(modelClass), factory, extras);
     }
+
+    /** The settings screen's restore-row icon, built from its path on first use. */
+    public static ImageVector cachedIcon;
+
+    public static ImageVector termsIcon() {
+        return AppIcons.named("Filled.Description");
+    }
+
+    /**
+     * A settings row: a clickable row with the icon, the title and the description; barColor,
+     * when given (default mask bit 3 clear and not Unspecified), tints the icon.
+     */
+    public static void PassInfoRow(ImageVector icon, String title, String description, long barColor, ClickHandler onClick, Composer composer, int changed, int defaults) {
+        long tint = (defaults & 8) == 0 && barColor != 0L && barColor != ColorValues.UNSPECIFIED ? barColor : ThemeColors.ACCENT;
+        ComposeUi.node(composer, -1784062216, ComposeModifier.with(null, new ClickElement(onClick, true)), () -> {
+            IconComposable.icon(icon, null, null, tint, composer, 48, 4);
+            ComposeUi.text(composer, title);
+            ComposeUi.text(composer, description);
+        });
+    }
 }

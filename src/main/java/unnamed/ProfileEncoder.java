@@ -2270,4 +2270,7 @@ public abstract class ProfileEncoder {
    public static Object L(Object state) {
       return state;
    }
+
+    /** The settings screen's host-pass icon, built from its path on first use. */
+    public static ImageVector cachedIconV;
 }
