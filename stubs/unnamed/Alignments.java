@@ -9,4 +9,6 @@ public interface Alignments {
     AlignmentValue vertical = AlignmentValue.CENTER_VERTICALLY;
     AlignmentValue start = AlignmentValue.START;
     AlignmentValue centerVertically = AlignmentValue.CENTER_VERTICALLY;
+    AlignmentValue center = AlignmentValue.CENTER;
+    AlignmentValue topStart = AlignmentValue.TOP_START;
 }

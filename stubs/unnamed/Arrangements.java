@@ -7,4 +7,5 @@ package unnamed;
 public interface Arrangements {
     ArrangementValue rowDefault = ArrangementValue.START;
     ArrangementValue columnDefault = ArrangementValue.TOP;
+    ArrangementValue top = ArrangementValue.TOP;
 }

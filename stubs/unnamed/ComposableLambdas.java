@@ -11,4 +11,8 @@ public final class ComposableLambdas {
     public static ComposableLambdaImpl q(Composer composer, int key, Object block) {
         return ComposableLambdaImpl.remember(composer, key, block);
     }
+
+    public static ComposableLambdaImpl remember(Composer composer, int key, Object block) {
+        return q(composer, key, block);
+    }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class Materializer extends t00 implements HashKey, ComposableBlock, ThaiPronunciationEngine {
+public final class Materializer extends t00 implements HashKey, ComposableBlock, ThaiPronunciationEngine, ContentLambda {
     public final Object modifier;
 
     public Materializer(Object modifier) {
@@ -36,6 +36,11 @@ public final class Materializer extends t00 implements HashKey, ComposableBlock,
 
     @Override
     public Object c(Object updater, Object composer, Object changed) {
+        return invoke(updater, composer, changed);
+    }
+
+    @Override
+    public Object call(Object updater, Composer composer, int changed) {
         return invoke(updater, composer, changed);
     }
 }

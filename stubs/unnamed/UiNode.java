@@ -74,4 +74,7 @@ public final class UiNode {
     public String toString() {
         return text != null ? text : label();
     }
+
+    /** ComposeUiNode.Companion under the name UiNode.companion. */
+    public static final ComposeNodeHolder companion = ComposeNodeHolder.INSTANCE;
 }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.ixririx.data.auth.AuthUserSummary;
 import com.ixririx.data.billing.HostPassTier;
 import com.ixririx.data.billing.PaidHostPass;

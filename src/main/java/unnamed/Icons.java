@@ -13,4 +13,8 @@ public final class Icons {
     public static ImageVector disclaimerIcon() {
         return AppIcons.named("Filled.Gavel");
     }
+
+    public static ImageVector accountIcon() {
+        return AppIcons.named("Filled.AccountCircle");
+    }
 }

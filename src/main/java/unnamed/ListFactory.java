@@ -79,4 +79,19 @@ public final class ListFactory {
     public static void entitlementCard(MainViewModel viewModel, PassEntitlementState state, Object onClick, Composer composer, int changed) {
         EntitlementCard.show(viewModel, state, onClick, composer, changed);
     }
+
+    /**
+     * The card HostPassCardLambda's variant 2 recomposes (no first-commit body: written from its
+     * call site): shown while visible, a card whose two actions run onConfirm and onDismiss.
+     */
+    public static void animatedCard(boolean visible, ClickHandler onConfirm, ClickHandler onDismiss, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1412893711);
+        if (visible) {
+            ComposeUi.node(composer, 1680322517, null, () -> {
+                ComposeUi.button(composer, "Confirm", onConfirm);
+                ComposeUi.button(composer, "Cancel", onDismiss);
+            });
+        }
+        composer.endReplaceableGroup();
+    }
 }
