@@ -311,7 +311,7 @@ public final class ClientSlotManager {
      * optionally trims sessions beyond reserve, and purges stale pending entries. It returns the
      * keys of the removed sessions.
      */
-    public ArrayList evictStale(int reserve, long nowMs, Set transferEvictionExempt) {
+    public ArrayList<String> evictStale(int reserve, long nowMs, Set transferEvictionExempt) {
         ArrayList evicted = new ArrayList();
         Object exemptSet = transferEvictionExempt;
         // Exempt names are trimmed, upper-cased with Locale.ROOT and stripped of blanks, so " ab "

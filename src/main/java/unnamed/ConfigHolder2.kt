@@ -69,6 +69,13 @@ class ConfigHolder2(@JvmField val preferences: TetherPreferences) {
     @JvmField
     val autoStopOnIdle: MutableStateHolder<Boolean> = FlowUtils.mutableState(preferences.isIdleTimeoutEnabled)
 
+    /**
+     * The Boss pass's extras switch (the priority-reconnect setting): with a Boss pass and this on,
+     * peers' prepaid balances are not debited.
+     */
+    @JvmField
+    val bossExtrasEnabled: MutableStateHolder<Boolean> = FlowUtils.mutableState(preferences.isPriorityReconnectEnabled)
+
     // The settings as the view models read them.
 
     /** Main view model: stay awake, band index, host pause. */

@@ -62,4 +62,32 @@ object ExhaustionChecker {
     @JvmStatic
     fun setupControls(viewModel: TetherSetupViewModel, togglePanel: Any?, onPass: Any?, toggleHistory: Any?, toggleExport: Any?, onClose: Any?, composer: Composer, changed: Int) =
         SetupControls.show(viewModel, togglePanel, onPass, toggleHistory, toggleExport, onClose, composer, changed)
+
+    /**
+     * evaluate under the monitor loop's name and argument names: the free lane's remaining seconds
+     * stand for the elapsed seconds up to the cutoff.
+     */
+    @JvmStatic
+    fun computeExhaustionReason(
+        activeTier: HostPassTier,
+        remainingActiveSeconds: Int,
+        basicRemainingSeconds: Int,
+        basicCooldownUntilMs: Long,
+        expiresAtMs: Long?,
+        offlineGraceUntilMs: Long?,
+        nowMs: Long,
+    ): ExhaustionReason? = evaluate(
+        activeTier,
+        remainingActiveSeconds,
+        HostPassTier.BASIC_CUTOFF_SECONDS - basicRemainingSeconds,
+        basicCooldownUntilMs,
+        expiresAtMs,
+        offlineGraceUntilMs,
+        nowMs,
+    )
+
+    /** A paid pass's offline grace has run out once its end time is reached; no end time, no expiry. */
+    @JvmStatic
+    fun isOfflineGraceExpired(offlineGraceUntilMs: Long?, nowMs: Long): Boolean =
+        offlineGraceUntilMs != null && nowMs >= offlineGraceUntilMs
 }

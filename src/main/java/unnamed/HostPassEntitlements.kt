@@ -76,7 +76,7 @@ class HostPassEntitlements(
      * on flush.
      */
     var lastSyncMs: Long = 0L
-    private var lastSyncCount: Int = 0
+    var lastSyncCount: Int = 0
 
     /** Human-readable remaining time for the active tier. */
     fun describeRemaining(): String {

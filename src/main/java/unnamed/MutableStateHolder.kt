@@ -7,7 +7,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class MutableStateHolder<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
+class MutableStateHolder<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial), MutableStateStore<T> {
 
     @Suppress("UNCHECKED_CAST")
     fun updateState(expected: Any?, newValue: T): Boolean {
@@ -19,4 +19,8 @@ class MutableStateHolder<T>(initial: T) : MutableStateFlow<T> by MutableStateFlo
     }
 
     fun update(expected: Any?, newValue: T): Boolean = updateState(expected, newValue)
+
+    override fun updateValue(newValue: T) {
+        value = newValue
+    }
 }

@@ -101,7 +101,7 @@ internal suspend fun CoroutineScope.relayMonitorLoop(service: TetherHostService,
             // Claims the bytes recorded since the last tick and zeroes the counter. Branches that
             // publish fold them into usedDataBytes.
             val pendingBytes = sm.pendingUsageBytes.getAndSet(0L)
-            sm.lastTickAtMs = System.currentTimeMillis()
+            sm.lastSyncMs = System.currentTimeMillis()
             when (state.activeTier) {
                 // The timed passes count down remainingActiveSeconds, one second per tick in which
                 // traffic flows.
@@ -334,7 +334,7 @@ internal suspend fun CoroutineScope.relayMonitorLoop(service: TetherHostService,
         val slotSnapshot = HashMap<String, Long>()
         // Each host counter is swapped to zero, and hosts with nothing used are left out of the
         // snapshot.
-        for ((host, counter) in app.quotaMeter.pendingUsageByHost) {
+        for ((host, counter) in app.quotaMeter.windowUsageBytesByKey) {
             val drained = counter.getAndSet(0L)
             if (drained > 0L) {
                 slotSnapshot[host] = drained
@@ -346,11 +346,11 @@ internal suspend fun CoroutineScope.relayMonitorLoop(service: TetherHostService,
             app.settingsRepository.bossExtrasEnabled.value
         // Usage only counts against passbooks while the active tier unlocks them and is not exhausted.
         ClientQuotaSync.consumeQuota(
-            repository = app.clientRepository,
-            perHostUsages = slotSnapshot,
-            countUsage = freshState.activeTier.unlocksPassbooks && !freshState.isExhausted,
-            isBossActive = isBossActive,
-            httpProxy = app.httpProxyServer
+            quotaSync = app.clientRepository,
+            usageMap = slotSnapshot,
+            isActive = freshState.activeTier.unlocksPassbooks && !freshState.isExhausted,
+            isHandshaking = isBossActive,
+            sessionManager = app.httpProxyServer
         )
 
         // Deliver the peer quota alerts queued since the last tick.
@@ -358,7 +358,7 @@ internal suspend fun CoroutineScope.relayMonitorLoop(service: TetherHostService,
         val pendingQuotaAlerts = ArrayList<PeerQuotaAlertEvent>()
         // Polls until the queue is empty. Alerts queued while posting wait for the next tick.
         while (true) {
-            val event = crmManager.alertQueue.poll() ?: break
+            val event = crmManager.pendingQueue.poll() ?: break
             pendingQuotaAlerts.add(event)
         }
         pendingQuotaAlerts.forEach { alert -> service.postPeerQuotaAlertNotification(alert) }
@@ -425,8 +425,8 @@ internal suspend fun CoroutineScope.relayMonitorLoop(service: TetherHostService,
             val quotaMeter = app.quotaMeter
             // The providers and clock are read before taking quotaMeter.lock. Only eviction and
             // slot reporting run under it.
-            val activeHosts = quotaMeter.activeHostsProvider()
-            val slotLimit = quotaMeter.slotLimitProvider()
+            val activeHosts = quotaMeter.exemptNames()
+            val slotLimit = quotaMeter.evictionLimit()
             val quotaNowMs = quotaMeter.clock()
             val expiredIps = synchronized(quotaMeter.lock) {
                 val expired = quotaMeter.evictStale(slotLimit, quotaNowMs, activeHosts)
@@ -442,7 +442,7 @@ internal suspend fun CoroutineScope.relayMonitorLoop(service: TetherHostService,
         }
 
         // ─── Activity check: any client, open socket or traffic keeps the relay busy ───
-        val activePhoneHotspotCount = app.clientRepository.clients.value.size
+        val activePhoneHotspotCount = app.clientRepository.clientsFlow.value.size
         val activeYardHotspotCount = app.wifiP2pController.connectedPeers.value.size
         val proxy = app.httpProxyServer
         val primaryStore = proxy.primaryHostStore

@@ -1,10 +1,16 @@
 /*
  * The extender's VPN service. It owns the state the screens and the socket client share: whether
  * the VPN tunnel is up and whether the extender's Wi-Fi link to the host is up, and a weak
- * reference to the running instance.
+ * reference to the running instance. While it runs it tracks the Wi-Fi network, so the tunnel's
+ * own sockets can be bound to it (WifiSocketProtector).
  */
 package com.ixririx.core.network;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
 import android.net.VpnService;
 
 import java.lang.ref.Reference;
@@ -23,15 +29,45 @@ public final class TetherVpnService extends VpnService {
     /** The running service, or null before it starts and after it stops. */
     public static volatile Reference<TetherVpnService> activeInstance;
 
+    /** The Wi-Fi network while one is up, else null. */
+    public volatile Network activeWifiNetwork;
+    private ConnectivityManager.NetworkCallback wifiCallback;
+
     @Override
     public void onCreate() {
         super.onCreate();
         activeInstance = new WeakReference<>(this);
+        ConnectivityManager connectivity = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connectivity != null) {
+            wifiCallback = new ConnectivityManager.NetworkCallback() {
+                @Override
+                public void onAvailable(Network network) {
+                    activeWifiNetwork = network;
+                }
+
+                @Override
+                public void onLost(Network network) {
+                    if (network.equals(activeWifiNetwork)) {
+                        activeWifiNetwork = null;
+                    }
+                }
+            };
+            NetworkRequest request = new NetworkRequest.Builder()
+                    .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                    .build();
+            connectivity.registerNetworkCallback(request, wifiCallback);
+        }
     }
 
     @Override
     public void onDestroy() {
         activeInstance = null;
+        ConnectivityManager connectivity = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connectivity != null && wifiCallback != null) {
+            connectivity.unregisterNetworkCallback(wifiCallback);
+        }
+        wifiCallback = null;
+        activeWifiNetwork = null;
         _isVpnConnected.setValue(false);
         _isExtenderWifiLinked.setValue(false);
         super.onDestroy();
