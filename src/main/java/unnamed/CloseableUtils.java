@@ -28,4 +28,35 @@ public final class CloseableUtils {
     public static ComposableLambdaImpl composableLambda(Composer composer, int key, Object block) {
         return ComposableLambdaImpl.remember(composer, key, block);
     }
+
+    /** Kotlin's use-block ending: closes the resource, keeping a close failure as suppressed by cause. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /**
+     * A Wi-Fi network (not a VPN) the system knows, a validated one first; null when there is none.
+     */
+    public static android.net.Network findWifiNetwork(Context context) {
+        android.net.ConnectivityManager connectivity =
+                (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connectivity == null) {
+            return null;
+        }
+        android.net.Network fallback = null;
+        for (android.net.Network network : connectivity.getAllNetworks()) {
+            android.net.NetworkCapabilities caps = connectivity.getNetworkCapabilities(network);
+            if (caps == null || !caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+                    || caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_VPN)) {
+                continue;
+            }
+            if (caps.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
+                return network;
+            }
+            if (fallback == null) {
+                fallback = network;
+            }
+        }
+        return fallback;
+    }
 }

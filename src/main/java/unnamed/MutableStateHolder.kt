@@ -7,7 +7,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class MutableStateHolder<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial), MutableStateStore<T> {
+class MutableStateHolder<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial), MutableStateStore<T>, ObservableState<T> {
 
     @Suppress("UNCHECKED_CAST")
     fun updateState(expected: Any?, newValue: T): Boolean {
@@ -23,4 +23,6 @@ class MutableStateHolder<T>(initial: T) : MutableStateFlow<T> by MutableStateFlo
     override fun updateValue(newValue: T) {
         value = newValue
     }
+
+    override fun setValue(expected: Any?, newValue: T): Boolean = updateState(expected, newValue)
 }

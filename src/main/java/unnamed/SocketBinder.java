@@ -7,7 +7,8 @@ package unnamed;
 import java.net.DatagramSocket;
 import java.net.Socket;
 
-public interface SocketBinder {
+public interface SocketBinder extends DefaultSocketBinder {
+    @Override
     boolean protectSocket(Socket socket);
 
     boolean protectDatagramSocket(DatagramSocket socket);

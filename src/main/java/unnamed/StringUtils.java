@@ -38,4 +38,12 @@ public final class StringUtils {
     public static String truncate(int count, String text) {
         return StringsKt.take(text, count);
     }
+
+    /**
+     * Kotlin's text.indexOf(ch, startIndex) as compiled with its defaults mask (bit 2: startIndex
+     * defaulted to 0); the search is case-sensitive.
+     */
+    public static int indexOf(CharSequence text, char ch, int startIndex, int defaultsMask) {
+        return StringsKt.indexOf(text, ch, (defaultsMask & 2) != 0 ? 0 : startIndex, false);
+    }
 }

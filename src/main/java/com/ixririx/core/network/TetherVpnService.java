@@ -16,6 +16,7 @@ import android.net.VpnService;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
+import unnamed.CloseableUtils;
 import unnamed.LiveValueWrapper;
 import unnamed.MutableStateHolder;
 
@@ -57,6 +58,18 @@ public final class TetherVpnService extends VpnService {
                     .build();
             connectivity.registerNetworkCallback(request, wifiCallback);
         }
+    }
+
+    /** The best Wi-Fi network the system knows now (a validated one first), or null. */
+    public Network findBestWifiNetwork() {
+        return CloseableUtils.findWifiNetwork(this);
+    }
+
+    /** Ends the extender's VPN: the link flags go down and the service stops. */
+    public void stopVpn() {
+        _isVpnConnected.setValue(false);
+        _isExtenderWifiLinked.setValue(false);
+        stopSelf();
     }
 
     @Override
