@@ -55,4 +55,9 @@ public final class BlankChecker {
     public static ImageVector successIcon() {
         return AppIcons.named("Filled.CheckCircle");
     }
+
+    /** launchTask on a WorkScope: the launched job as a TaskHandle. */
+    public static TaskHandle launchTask(WorkScope scope, CoroutineContext context, Object block, int mask) {
+        return new TaskHandle(CoroutineLauncher.launch(scope, context, block, mask));
+    }
 }

@@ -11,6 +11,8 @@ import com.ixririx.core.model.RelayStatus;
 import com.ixririx.core.model.WifiBand;
 import com.ixririx.core.service.TetherHostService;
 
+import kotlin.Unit;
+
 public final class RestoreConnectionAction implements ClickHandler {
     public final TetherHostService service;
     /**

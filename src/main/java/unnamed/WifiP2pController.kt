@@ -22,7 +22,25 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-class WifiP2pController(@JvmField val context: Context, @JvmField val scope: CoroutineScope) {
+class WifiP2pController(@JvmField val context: Context, scope: CoroutineScope) {
+    /** The app's scope the controller's jobs (the reconnect among them) run on. */
+    @JvmField
+    val scope: WorkScope = WorkScope.of(scope)
+
+    /** Set, with tearingDown, while the group is being removed: no reconnect starts then. */
+    @JvmField
+    @Volatile
+    var closed = false
+
+    /** The running Wi-Fi Direct reconnect (RestoreConnectionAction starts at most one). */
+    @JvmField
+    @Volatile
+    var reconnectJob: TaskHandle? = null
+
+    /** The band a new group asks for (a WifiP2pConfig group-owner band; auto unless set). */
+    @Volatile
+    var requestedBand: Int = WifiP2pConfig.GROUP_OWNER_BAND_AUTO
+
     @JvmField
     val p2pManager: WifiP2pManager? = try {
         context.getSystemService(Context.WIFI_P2P_SERVICE) as? WifiP2pManager
@@ -141,6 +159,7 @@ class WifiP2pController(@JvmField val context: Context, @JvmField val scope: Cor
         val ch = ensureChannel() ?: return onFailure(WifiP2pManager.ERROR)
         val id = sessionId.incrementAndGet()
         tearingDown = false
+        closed = false
         val listener = object : WifiP2pManager.ActionListener {
             override fun onSuccess() {
                 if (sessionId.get() != id) return
@@ -169,7 +188,7 @@ class WifiP2pController(@JvmField val context: Context, @JvmField val scope: Cor
         val pass = requestedPassphrase
         if (!ssid.startsWith("DIRECT-") || pass.length !in 8..63) return null
         return try {
-            WifiP2pConfig.Builder().setNetworkName(ssid).setPassphrase(pass).enablePersistentMode(false).build()
+            WifiP2pConfig.Builder().setNetworkName(ssid).setPassphrase(pass).setGroupOperatingBand(requestedBand).enablePersistentMode(false).build()
         } catch (_: IllegalArgumentException) {
             null
         }
@@ -196,6 +215,7 @@ class WifiP2pController(@JvmField val context: Context, @JvmField val scope: Cor
         val ch = p2pChannel
         sessionId.incrementAndGet()
         tearingDown = true
+        closed = true
         val finish = {
             groupActive = false
             groupFormed.value = false

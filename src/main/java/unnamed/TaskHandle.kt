@@ -1,0 +1,8 @@
+/*
+ * A launched Job under the name the reconnect code keeps it by (WifiP2pController.reconnectJob).
+ */
+package unnamed
+
+import kotlinx.coroutines.Job
+
+class TaskHandle(job: Job) : Job by job
