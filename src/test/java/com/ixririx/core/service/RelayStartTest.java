@@ -1,0 +1,38 @@
+package com.ixririx.core.service;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ixririx.core.model.RelayStatus;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+
+import unnamed.RelayStartAction;
+
+/**
+ * RelayStartAction's completion step: a start from an older session generation leaves the relay
+ * STARTING; the current one makes it ACTIVE (the pass of a new install gives access, so the
+ * gatekeeper keeps it so); stopping the service puts it back to IDLE.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RelayStartTest {
+    @Test
+    public void aStartCompletesOnlyForTheCurrentSession() {
+        ServiceController<TetherHostService> controller = Robolectric.buildService(TetherHostService.class).create();
+        TetherHostService service = controller.get();
+        long generation = service.sessionGeneration.incrementAndGet();
+        TetherHostService._relayStatus.setValue(RelayStatus.STARTING);
+
+        new RelayStartAction(service, generation - 1, false).invoke();
+        assertEquals(RelayStatus.STARTING, TetherHostService.relayStatus.getValue());
+
+        new RelayStartAction(service, generation, false).invoke();
+        assertEquals(RelayStatus.ACTIVE, TetherHostService.relayStatus.getValue());
+
+        controller.destroy();
+        assertEquals(RelayStatus.IDLE, TetherHostService.relayStatus.getValue());
+    }
+}
