@@ -7,10 +7,10 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class MutableStateHolder<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial), MutableStateStore<T>, ObservableState<T> {
+class MutableStateHolder<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial), MutableStateStore<T>, ObservableState<T>, StateFlowHolder<T> {
 
     @Suppress("UNCHECKED_CAST")
-    fun updateState(expected: Any?, newValue: T): Boolean {
+    override fun updateState(expected: Any?, newValue: T): Boolean {
         if (expected == null) {
             value = newValue
             return true

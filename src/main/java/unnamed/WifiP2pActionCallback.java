@@ -43,11 +43,11 @@ public final class WifiP2pActionCallback implements WifiP2pManager.ActionListene
     @Override // android.net.wifi.p2p.WifiP2pManager.ActionListener
     public final void onSuccess() {
         // Only react if this callback still belongs to the current session
-        if (owner.sessionId.get() == this.generation && !owner.started) {
+        if (owner.sessionId.get() == this.generation && !owner.tearingDown) {
             // The result is also ignored once owner.started is true. groupActive becomes true
             // before the SSID and passphrase are stored, and successCallback runs last, after
             // requestGroupInfo.
-            StateFlowHolder groupActive = owner.groupActive;
+            StateFlowHolder groupActive = owner.groupFormed;
             groupActive.updateState(null, Boolean.TRUE);
             owner.ssidState.setValue(this.statusKey);
             owner.passphraseState.setValue(statusValue);

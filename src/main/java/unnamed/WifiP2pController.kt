@@ -76,6 +76,13 @@ class WifiP2pController(@JvmField val context: Context, scope: CoroutineScope) {
     @JvmField
     val passphrase: MutableStateHolder<String> = FlowUtils.mutableState("")
 
+    /** The group's network name and passphrase under the names WifiP2pActionCallback stores them by. */
+    @JvmField
+    val ssidState: MutableStateHolder<String> = networkName
+
+    @JvmField
+    val passphraseState: MutableStateHolder<String> = passphrase
+
     @JvmField
     val connectedClients: MutableStateHolder<List<WifiP2pDevice>> = FlowUtils.mutableState(emptyList())
 
@@ -151,6 +158,38 @@ class WifiP2pController(@JvmField val context: Context, scope: CoroutineScope) {
             }.also { p2pChannel = it }
         } catch (_: Throwable) {
             null
+        }
+    }
+
+    /**
+     * A group on the given channel with the system's own name and passphrase (no config): the
+     * fallback WifiP2pActionCallback takes when a group with the requested credentials fails. A
+     * group that comes up counts as active (unless a teardown began) and its info is read before
+     * onSuccess runs; a failure hands its reason to onFailure.
+     */
+    fun createGroupOnChannel(channel: WifiP2pManager.Channel, onSuccess: ClickHandler, onFailure: ValueCallback) {
+        val manager = p2pManager ?: run {
+            onFailure.invoke(WifiP2pManager.P2P_UNSUPPORTED)
+            return
+        }
+        val id = sessionId.get()
+        val listener = object : WifiP2pManager.ActionListener {
+            override fun onSuccess() {
+                if (sessionId.get() != id || tearingDown) return
+                groupActive = true
+                groupFormed.updateState(null, true)
+                requestGroupInfo()
+                onSuccess.invoke()
+            }
+
+            override fun onFailure(reason: Int) {
+                if (sessionId.get() == id) onFailure.invoke(reason)
+            }
+        }
+        try {
+            manager.createGroup(channel, listener)
+        } catch (_: RuntimeException) {
+            onFailure.invoke(WifiP2pManager.ERROR)
         }
     }
 
