@@ -11,6 +11,11 @@ import java.util.Arrays;
 
 public final class BooleanParcelable extends ParcelableBase {
     public static final Parcelable.Creator<BooleanParcelable> CREATOR = new BooleanParcelableCreator((byte) 11);
+    /**
+     * The same class came a second time (BooleanParcelable.2, the same parcel under its own
+     * creator, kind 26); its creator stands here.
+     */
+    public static final Parcelable.Creator<BooleanParcelable> CREATOR_26 = new BooleanParcelableCreator((byte) 26);
 
     public final boolean value;
 
