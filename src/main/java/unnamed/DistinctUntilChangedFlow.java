@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class DistinctUntilChangedFlow implements Flow {
     public final Flow upstream;
 

@@ -79,4 +79,7 @@ public final class ListFactory {
     public static void entitlementCard(MainViewModel viewModel, PassEntitlementState state, Object onClick, Composer composer, int changed) {
         EntitlementCard.show(viewModel, state, onClick, composer, changed);
     }
+
+    /** kotlinx flow's NULL marker: no value seen yet (distinctUntilChanged's first value). */
+    public static final Object UNSET = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
 }

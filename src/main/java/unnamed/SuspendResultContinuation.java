@@ -11,8 +11,8 @@ public final class SuspendResultContinuation extends SuspendBase {
     public final SuspendAction action;
 
     public SuspendResultContinuation(SuspendAction suspendAction, Continuation2 continuation) {
-        this.action = suspendAction;
         super(continuation);
+        this.action = suspendAction;
     }
 
     @Override
