@@ -9,9 +9,4 @@ public final class IconCache {
 
     private IconCache() {
     }
-
-    /** Play services' Preconditions.checkNotNull: the object, or a NullPointerException. */
-    public static <T> T requireNonNull(T reference) {
-        return java.util.Objects.requireNonNull(reference);
-    }
 }
