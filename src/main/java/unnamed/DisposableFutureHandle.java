@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 import java.util.concurrent.ScheduledFuture;
 
 public final class DisposableFutureHandle implements DisposableHandle {

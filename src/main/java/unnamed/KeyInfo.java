@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.crypto.tink.KeyStatus;
+
 import java.util.Objects;
 
 public final class KeyInfo {
