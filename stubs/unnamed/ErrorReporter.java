@@ -11,4 +11,9 @@ public final class ErrorReporter {
     public static Void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A read past the end of a buffer: IndexOutOfBoundsException (gRPC's readable buffers). */
+    public static Void reportFailure(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

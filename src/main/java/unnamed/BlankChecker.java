@@ -55,4 +55,11 @@ public final class BlankChecker {
     public static ImageVector successIcon() {
         return AppIcons.named("Filled.CheckCircle");
     }
+
+    /** okio's checkOffsetAndCount: offset and byteCount must lie within size. */
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
 }

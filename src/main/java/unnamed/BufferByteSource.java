@@ -10,6 +10,9 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import okio.Segment;
+import okio.SegmentPool;
+
 public final class BufferByteSource extends ByteSourceBase {
     public final Buffer source;
 

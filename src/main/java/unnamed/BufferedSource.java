@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import okio.Timeout;
+
 import java.io.Closeable;
 
 public interface BufferedSource extends Closeable {
