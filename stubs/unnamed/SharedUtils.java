@@ -12,4 +12,9 @@ public final class SharedUtils {
     public static CoroutineScope scopeOf(ViewModel model) {
         return model.getViewModelScope();
     }
+
+    /** Guava's MoreObjects.toStringHelper(self): named by the object's simple class name. */
+    public static ToStringHelper toStringHelper(Object self) {
+        return new ToStringHelper(self.getClass().getSimpleName());
+    }
 }

@@ -14,4 +14,9 @@ public final class ManagedChannelBase {
     public static int compareValues(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);
     }
+
+    /** Guava's Objects.equal: null-safe equality. */
+    public static boolean objectsEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

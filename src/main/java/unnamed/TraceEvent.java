@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import io.grpc.InternalChannelz.ChannelTrace.Event.Severity;
+
 import java.util.Arrays;
 
 public final class TraceEvent {
