@@ -62,4 +62,27 @@ public final class BlankChecker {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
     }
+
+    /**
+     * okio's AsyncTimeout.awaitTimeout, under TaskQueue.lock: the node that has timed out (taken
+     * off the queue), null after waiting for the next one, or the head when the queue stayed
+     * empty for the 60-second idle timeout (the watchdog then stops).
+     */
+    public static TaskQueue awaitNext() throws InterruptedException {
+        TaskQueue head = TaskQueue.current;
+        TaskQueue node = head.next;
+        if (node == null) {
+            long start = System.nanoTime();
+            TaskQueue.condition.await(60_000L, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return head.next == null && System.nanoTime() - start >= 60_000_000_000L ? head : null;
+        }
+        long waitNanos = node.timeoutAt - System.nanoTime();
+        if (waitNanos > 0) {
+            TaskQueue.condition.await(waitNanos, java.util.concurrent.TimeUnit.NANOSECONDS);
+            return null;
+        }
+        head.next = node.next;
+        node.next = null;
+        return node;
+    }
 }
