@@ -98,4 +98,9 @@ public final class FormatUtils {
     public static void startContent(int changed, Object materializer, Object updater, Composer composer, int key) {
         materializeWith(changed, materializer, updater, composer, key);
     }
+
+    /** R8's unboxed enum value (ordinal + 1) back to the ordinal, for a switch. */
+    public static int ordinal(int unboxed) {
+        return unboxed - 1;
+    }
 }

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 public final class LiteMessage extends GeneratedMessageLite {
 
   @Override
