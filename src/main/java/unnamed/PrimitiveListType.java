@@ -1,0 +1,7 @@
+/*
+ * Marks protobuf's lists of unboxed primitives (int, long, float, ... lists).
+ */
+package unnamed;
+
+public interface PrimitiveListType {
+}
