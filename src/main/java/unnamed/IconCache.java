@@ -25,6 +25,11 @@ public final class IconCache {
         return java.util.Objects.requireNonNull(value, String.valueOf(message));
     }
 
+    /** Play services' Preconditions.checkNotNull(value) under the name m. */
+    public static <T> T m(T value) {
+        return checkNotNull(value);
+    }
+
     /** Play services' Preconditions.checkNotNull: the object, or a NullPointerException. */
     public static <T> T requireNonNull(T reference) {
         return java.util.Objects.requireNonNull(reference);
