@@ -4,7 +4,8 @@
  * writeToParcel wrote with SafeParcelReader's rules: an object header (id 20293) giving where the
  * data ends, then fields each led by a header word (field id in the low 16 bits, size in the high
  * 16 bits or in the next int); unknown fields are skipped. Kind 18 reads AccountId (1 identifier,
- * 2 label), kind 27 ParcelableResponse (1 response data, 2 info, 3 extras).
+ * 2 label), kind 27 ParcelableResponse (1 response data, 2 info, 3 extras), kinds 11 and 26
+ * BooleanParcelable (1 value, an int).
  */
 package unnamed;
 
@@ -69,6 +70,21 @@ public final class BooleanParcelableCreator implements Parcelable.Creator {
                 checkEnd(parcel, end);
                 return response;
             }
+            case 11:
+            case 26: {
+                boolean value = false;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    int size = fieldSize(parcel, header);
+                    int start = parcel.dataPosition();
+                    if ((header & 0xFFFF) == 1) {
+                        value = parcel.readInt() != 0;
+                    }
+                    parcel.setDataPosition(start + size);
+                }
+                checkEnd(parcel, end);
+                return new BooleanParcelable(value);
+            }
             default:
                 throw new IllegalStateException("No creator for kind " + kind);
         }
@@ -81,6 +97,9 @@ public final class BooleanParcelableCreator implements Parcelable.Creator {
                 return new AccountId[size];
             case 27:
                 return new ParcelableResponse[size];
+            case 11:
+            case 26:
+                return new BooleanParcelable[size];
             default:
                 throw new IllegalStateException("No creator for kind " + kind);
         }

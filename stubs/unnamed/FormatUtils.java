@@ -102,4 +102,9 @@ public final class FormatUtils {
     public static void startNode(Composer composer, Object materializer, Composer target, Integer changed, int key) {
         materialize(composer, materializer, target, changed, key);
     }
+
+    /** R8's unboxed enum value (ordinal + 1) back to the ordinal, for a switch. */
+    public static int ordinal(int unboxed) {
+        return unboxed - 1;
+    }
 }

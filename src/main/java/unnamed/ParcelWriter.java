@@ -53,4 +53,27 @@ public final class ParcelWriter {
         value.writeToParcel(parcel, flags);
         d52.z(start, parcel);
     }
+
+    /** SafeParcelWriter's field header (zzc): id and a fixed size. */
+    public static void writeHeader(android.os.Parcel parcel, int id, int size) {
+        d52.A(parcel, id, size);
+    }
+
+    /** SafeParcelWriter.finishObjectHeader. */
+    public static void endHeader(int start, android.os.Parcel parcel) {
+        d52.z(start, parcel);
+    }
+
+    /** SafeParcelWriter.writeList: field id holding Parcel.writeList(list); null is left out, or written empty when writeNull. */
+    public static void writeList(android.os.Parcel parcel, int id, java.util.List list, boolean writeNull) {
+        if (list == null) {
+            if (writeNull) {
+                d52.A(parcel, id, 0);
+            }
+            return;
+        }
+        int start = d52.y(id, parcel);
+        parcel.writeList(list);
+        d52.z(start, parcel);
+    }
 }
