@@ -12,6 +12,8 @@ import com.ixririx.data.billing.PassEntitlementState;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class EntitlementCallback implements SuspendFunction {
     public final byte kind;
     public final IxriRixApp app;
@@ -40,7 +42,7 @@ public final class EntitlementCallback implements SuspendFunction {
                     Object obj6 = result.get(4);
                     String deviceId = (String) obj6;
                     // Push the current entitlement into the proxy server
-                    HttpProxyServer server = this.app.getHttpProxyServer();
+                    HostSessionManager server = this.app.getHttpProxyServer();
                     HostPassTier activeTier = entitlement.getActiveTier();
                     server.currentTier = activeTier;
                     this.app.getHttpProxyServer().exhaustionReason = entitlement.getExhaustionReason();

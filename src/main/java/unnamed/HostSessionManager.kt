@@ -41,11 +41,11 @@ class HostSessionManager(
     val serverLock = Any()
     val stateLock = Any()
 
-    @Volatile var currentTier: HostPassTier = HostPassTier.BASIC_FREE
+    @JvmField @Volatile var currentTier: HostPassTier = HostPassTier.BASIC_FREE
     @Volatile var primaryHostStore: DualProxyServer? = null
     @Volatile var secondaryHostStore: DualProxyServer? = null
-    @Volatile var quotaExceeded = false
-    @Volatile var exhaustionReason: ExhaustionReason? = null
+    @JvmField @Volatile var quotaExceeded = false
+    @JvmField @Volatile var exhaustionReason: ExhaustionReason? = null
 
     val activeClients = CopyOnWriteArrayList<String>()
     val activeClientIds = ConcurrentHashMap.newKeySet<String>()
