@@ -159,4 +159,9 @@ public final class FormatUtils {
     public static String join(String first, String second) {
         return first + second;
     }
+
+    /** R8's unboxed enum value (ordinal + 1) back to the ordinal, for a switch. */
+    public static int ordinal(int unboxed) {
+        return unboxed - 1;
+    }
 }

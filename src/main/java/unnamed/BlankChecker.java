@@ -80,4 +80,39 @@ public final class BlankChecker {
 
     /** The settings screen's support icon, built from its path on first use. */
     public static ImageVector cachedIcon;
+
+    /** launchTask on a WorkScope: the launched job as a TaskHandle. */
+    public static TaskHandle launchTask(WorkScope scope, CoroutineContext context, Object block, int mask) {
+        return new TaskHandle(CoroutineLauncher.launch(scope, context, block, mask));
+    }
+
+    /** okio's checkOffsetAndCount: offset and byteCount must lie within size. */
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+
+    /**
+     * okio's AsyncTimeout.awaitTimeout, under TaskQueue.lock: the node that has timed out (taken
+     * off the queue), null after waiting for the next one, or the head when the queue stayed
+     * empty for the 60-second idle timeout (the watchdog then stops).
+     */
+    public static TaskQueue awaitNext() throws InterruptedException {
+        TaskQueue head = TaskQueue.current;
+        TaskQueue node = head.next;
+        if (node == null) {
+            long start = System.nanoTime();
+            TaskQueue.condition.await(60_000L, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return head.next == null && System.nanoTime() - start >= 60_000_000_000L ? head : null;
+        }
+        long waitNanos = node.timeoutAt - System.nanoTime();
+        if (waitNanos > 0) {
+            TaskQueue.condition.await(waitNanos, java.util.concurrent.TimeUnit.NANOSECONDS);
+            return null;
+        }
+        head.next = node.next;
+        node.next = null;
+        return node;
+    }
 }

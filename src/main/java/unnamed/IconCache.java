@@ -29,4 +29,9 @@ public final class IconCache {
     public static <T> T m(T value) {
         return checkNotNull(value);
     }
+
+    /** Play services' Preconditions.checkNotNull: the object, or a NullPointerException. */
+    public static <T> T requireNonNull(T reference) {
+        return java.util.Objects.requireNonNull(reference);
+    }
 }

@@ -94,4 +94,7 @@ public final class ListFactory {
         }
         composer.endReplaceableGroup();
     }
+
+    /** kotlinx flow's NULL marker: no value seen yet (distinctUntilChanged's first value). */
+    public static final Object UNSET = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
 }

@@ -1,5 +1,6 @@
 /*
- * R8 string-concatenation outlines under the name StringConcat.
+ * R8-outlined string building: of starts a StringBuilder with the pieces, finish appends the
+ * last pieces and gives the text; join and withInt concatenate two or three pieces.
  */
 package unnamed;
 
@@ -13,5 +14,17 @@ public final class StringConcat {
 
     public static String withInt(String first, int value, String last) {
         return first + value + last;
+    }
+
+    public static StringBuilder of(String a, Object b, String c, Object d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b).append(c).append(d).append(e);
+        return builder;
+    }
+
+    public static String finish(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
     }
 }

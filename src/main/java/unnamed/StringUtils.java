@@ -42,4 +42,12 @@ public final class StringUtils {
     public static String removePrefix(String text, String prefix) {
         return kotlin.text.StringsKt.removePrefix(text, prefix);
     }
+
+    /**
+     * Kotlin's text.indexOf(ch, startIndex) as compiled with its defaults mask (bit 2: startIndex
+     * defaulted to 0); the search is case-sensitive.
+     */
+    public static int indexOf(CharSequence text, char ch, int startIndex, int defaultsMask) {
+        return StringsKt.indexOf(text, ch, (defaultsMask & 2) != 0 ? 0 : startIndex, false);
+    }
 }

@@ -22,7 +22,25 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-class WifiP2pController(@JvmField val context: Context, @JvmField val scope: CoroutineScope) {
+class WifiP2pController(@JvmField val context: Context, scope: CoroutineScope) {
+    /** The app's scope the controller's jobs (the reconnect among them) run on. */
+    @JvmField
+    val scope: WorkScope = WorkScope.of(scope)
+
+    /** Set, with tearingDown, while the group is being removed: no reconnect starts then. */
+    @JvmField
+    @Volatile
+    var closed = false
+
+    /** The running Wi-Fi Direct reconnect (RestoreConnectionAction starts at most one). */
+    @JvmField
+    @Volatile
+    var reconnectJob: TaskHandle? = null
+
+    /** The band a new group asks for (a WifiP2pConfig group-owner band; auto unless set). */
+    @Volatile
+    var requestedBand: Int = WifiP2pConfig.GROUP_OWNER_BAND_AUTO
+
     @JvmField
     val p2pManager: WifiP2pManager? = try {
         context.getSystemService(Context.WIFI_P2P_SERVICE) as? WifiP2pManager
@@ -57,6 +75,13 @@ class WifiP2pController(@JvmField val context: Context, @JvmField val scope: Cor
 
     @JvmField
     val passphrase: MutableStateHolder<String> = FlowUtils.mutableState("")
+
+    /** The group's network name and passphrase under the names WifiP2pActionCallback stores them by. */
+    @JvmField
+    val ssidState: MutableStateHolder<String> = networkName
+
+    @JvmField
+    val passphraseState: MutableStateHolder<String> = passphrase
 
     @JvmField
     val connectedClients: MutableStateHolder<List<WifiP2pDevice>> = FlowUtils.mutableState(emptyList())
@@ -136,11 +161,44 @@ class WifiP2pController(@JvmField val context: Context, @JvmField val scope: Cor
         }
     }
 
+    /**
+     * A group on the given channel with the system's own name and passphrase (no config): the
+     * fallback WifiP2pActionCallback takes when a group with the requested credentials fails. A
+     * group that comes up counts as active (unless a teardown began) and its info is read before
+     * onSuccess runs; a failure hands its reason to onFailure.
+     */
+    fun createGroupOnChannel(channel: WifiP2pManager.Channel, onSuccess: ClickHandler, onFailure: ValueCallback) {
+        val manager = p2pManager ?: run {
+            onFailure.invoke(WifiP2pManager.P2P_UNSUPPORTED)
+            return
+        }
+        val id = sessionId.get()
+        val listener = object : WifiP2pManager.ActionListener {
+            override fun onSuccess() {
+                if (sessionId.get() != id || tearingDown) return
+                groupActive = true
+                groupFormed.updateState(null, true)
+                requestGroupInfo()
+                onSuccess.invoke()
+            }
+
+            override fun onFailure(reason: Int) {
+                if (sessionId.get() == id) onFailure.invoke(reason)
+            }
+        }
+        try {
+            manager.createGroup(channel, listener)
+        } catch (_: RuntimeException) {
+            onFailure.invoke(WifiP2pManager.ERROR)
+        }
+    }
+
     fun createGroup(onSuccess: () -> Unit = {}, onFailure: (Int) -> Unit = {}) {
         val manager = p2pManager ?: return onFailure(WifiP2pManager.P2P_UNSUPPORTED)
         val ch = ensureChannel() ?: return onFailure(WifiP2pManager.ERROR)
         val id = sessionId.incrementAndGet()
         tearingDown = false
+        closed = false
         val listener = object : WifiP2pManager.ActionListener {
             override fun onSuccess() {
                 if (sessionId.get() != id) return
@@ -169,7 +227,7 @@ class WifiP2pController(@JvmField val context: Context, @JvmField val scope: Cor
         val pass = requestedPassphrase
         if (!ssid.startsWith("DIRECT-") || pass.length !in 8..63) return null
         return try {
-            WifiP2pConfig.Builder().setNetworkName(ssid).setPassphrase(pass).enablePersistentMode(false).build()
+            WifiP2pConfig.Builder().setNetworkName(ssid).setPassphrase(pass).setGroupOperatingBand(requestedBand).enablePersistentMode(false).build()
         } catch (_: IllegalArgumentException) {
             null
         }
@@ -196,6 +254,7 @@ class WifiP2pController(@JvmField val context: Context, @JvmField val scope: Cor
         val ch = p2pChannel
         sessionId.incrementAndGet()
         tearingDown = true
+        closed = true
         val finish = {
             groupActive = false
             groupFormed.value = false
