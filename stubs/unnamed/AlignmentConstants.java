@@ -13,4 +13,7 @@ public interface AlignmentConstants {
     AlignmentValue CENTER_START = AlignmentValue.CENTER_START;
     /** mutableStateOf's default policy (structural equality). */
     TraversalKey STATE_POLICY = TraversalKey.STRUCTURAL_EQUALITY;
+    AlignmentValue start = AlignmentValue.START;
+    AlignmentValue centerVertically = AlignmentValue.CENTER_VERTICALLY;
+    AlignmentValue center = AlignmentValue.CENTER;
 }

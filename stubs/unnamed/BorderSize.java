@@ -18,4 +18,9 @@ public final class BorderSize {
     public static ShapeValue rounded(float size) {
         return ShapeValue.rounded(size);
     }
+
+    /** RowScope Modifier.weight(weight) (pk2.a). */
+    public static ComposeModifier weight(float weight) {
+        return pk2.a(weight);
+    }
 }

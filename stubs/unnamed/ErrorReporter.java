@@ -16,4 +16,9 @@ public final class ErrorReporter {
     public static Void reportFailure(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** Kotlin's exhaustive-when failure: throws NoWhenBranchMatchedException. */
+    public static RuntimeException unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

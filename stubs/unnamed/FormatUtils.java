@@ -164,4 +164,8 @@ public final class FormatUtils {
     public static int ordinal(int unboxed) {
         return unboxed - 1;
     }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class Materializer extends t00 implements HashKey, ComposableBlock, ThaiPronunciationEngine, ContentLambda {
+public final class Materializer extends t00 implements HashKey, ComposableBlock, ThaiPronunciationEngine, ContentLambda, ComposableLambda {
     public final Object modifier;
 
     public Materializer(Object modifier) {

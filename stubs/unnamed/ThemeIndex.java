@@ -7,4 +7,6 @@ package unnamed;
 public interface ThemeIndex {
     int DEFAULT = 0;
     int a = DEFAULT;
+    /** PathFillType.NonZero. */
+    int defaultFillType = 0;
 }

@@ -37,4 +37,8 @@ public final class IconSet {
     public static final AddressUtils2 ICON = new AddressUtils2((byte) 28);
     /** Arrangement.Top, a column's arrangement. */
     public static final ArrangementValue ICON_OUTLINE = ArrangementValue.TOP;
+
+    public static ImageVector editIcon() {
+        return AppIcons.named("Filled.Edit");
+    }
 }

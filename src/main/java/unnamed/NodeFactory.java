@@ -13,7 +13,7 @@ import android.graphics.PathMeasure;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 
-public final class NodeFactory extends ArityLambda implements ClickHandler, LocalFactory {
+public final class NodeFactory extends ArityLambda implements ClickHandler, LocalFactory, NodeConstructor {
     public static final NodeFactory defaultValue;
     public static final NodeFactory defaultHandlerValue;
     public static final NodeFactory textBridgeValue;

@@ -33,4 +33,7 @@ public final class NullChecks {
     public static boolean equal(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    /** The Wi-Fi card's password icon, built from its path on first use. */
+    public static VectorImage keyIcon;
 }

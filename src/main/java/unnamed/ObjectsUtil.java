@@ -17,4 +17,13 @@ public final class ObjectsUtil {
     public static DescriptionBuilder toStringHelper(Object self) {
         return new DescriptionBuilder(self.getClass().getSimpleName());
     }
+
+    public static boolean sameValue(Object value, int key) {
+        return FlowUtils.areEqual(value, key);
+    }
+
+    /** The Wi-Fi credentials card (WifiCredentialsContent kind 1 is its restart block, kind 0 its body). */
+    public static void wifiCredentialsSection(String ssid, String password, com.ixririx.core.model.WifiBand band, ClickHandler onSsidClick, ClickHandler onPasswordClick, ClickHandler onBandClick, Composer composer, int changed) {
+        new WifiCredentialsContent(onSsidClick, onPasswordClick, ssid, password, onBandClick, band).invoke(composer, changed);
+    }
 }

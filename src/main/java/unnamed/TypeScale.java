@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class TypeScale extends TextStyles {
+public class TypeScale extends AppTypography {
     public static final TypeScale current = new TypeScale();
 
     protected TypeScale() {

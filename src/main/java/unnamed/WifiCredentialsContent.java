@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.ixririx.core.model.WifiBand;
 
 public final class WifiCredentialsContent implements Function2 {
