@@ -11,4 +11,9 @@ public final class ErrorReporter {
     public static Void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's error()/check() outline: throw IllegalStateException(message). */
+    public static Void reportIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -98,4 +98,18 @@ public final class FormatUtils {
     public static void startContent(int changed, Object materializer, Object updater, Composer composer, int key) {
         materializeWith(changed, materializer, updater, composer, key);
     }
+
+    /** Kotlin data-class hashCode outline: (hash + Float.hashCode(value)) * multiplier. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** Kotlin data-class toString outline: append the last value and the closing character. */
+    public static String appendFloatAndClose(StringBuilder builder, float value, char closing) {
+        return builder.append(value).append(closing).toString();
+    }
+
+    public static String appendFloat(StringBuilder builder, float value, char closing) {
+        return appendFloatAndClose(builder, value, closing);
+    }
 }

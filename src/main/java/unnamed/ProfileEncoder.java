@@ -2270,4 +2270,41 @@ public abstract class ProfileEncoder {
    public static Object L(Object state) {
       return state;
    }
+
+    /**
+     * Compose's FontScaleConverterTable.lookupAndInterpolate: maps value through the piecewise
+     * linear curve from sourceValues to targetValues (sorted ascending); past the last point the
+     * last ratio is kept, below the first the curve runs from (0, 0).
+     */
+    public static float interpolateCurve(float value, float[] sourceValues, float[] targetValues) {
+        float positive = Math.abs(value);
+        float sign = Math.signum(value);
+        int index = java.util.Arrays.binarySearch(sourceValues, positive);
+        if (index >= 0) {
+            return sign * targetValues[index];
+        }
+        int lower = -(index + 1) - 1;
+        float startX;
+        float endX;
+        float startY;
+        float endY;
+        if (lower >= sourceValues.length - 1) {
+            float lastX = sourceValues[sourceValues.length - 1];
+            float lastY = targetValues[sourceValues.length - 1];
+            return lastY == 0.0f ? 0.0f : value * (lastY / lastX);
+        } else if (lower == -1) {
+            startX = 0.0f;
+            startY = 0.0f;
+            endX = sourceValues[0];
+            endY = targetValues[0];
+        } else {
+            startX = sourceValues[lower];
+            endX = sourceValues[lower + 1];
+            startY = targetValues[lower];
+            endY = targetValues[lower + 1];
+        }
+        float fraction = startX == endX ? 0.0f : (positive - startX) / (endX - startX);
+        fraction = Math.max(0.0f, Math.min(1.0f, fraction));
+        return sign * (startY + (endY - startY) * fraction);
+    }
 }

@@ -24,4 +24,9 @@ public final class RowLayout {
     public static SpacedAlignedArrangement spacedBy(float space, boolean rtlMirror, Object alignment, Composer composer, int key) {
         return arrangement(space, rtlMirror, alignment, composer, key);
     }
+
+    /** Kotlin data-class hashCode outline: (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

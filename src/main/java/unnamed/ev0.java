@@ -26,4 +26,9 @@ public final class ev0 {
     public static String h(String first, int a, int b, String second) {
         return first + a + second + b;
     }
+
+    /** Kotlin data-class hashCode outline: (hash + value) * multiplier. */
+    public static int d(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
 }

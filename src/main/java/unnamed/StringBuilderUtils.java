@@ -1,0 +1,13 @@
+/*
+ * Kotlin data-class toString outline: append the last value and the closing character.
+ */
+package unnamed;
+
+public final class StringBuilderUtils {
+    private StringBuilderUtils() {
+    }
+
+    public static String appendClosing(StringBuilder builder, float value, char closing) {
+        return builder.append(value).append(closing).toString();
+    }
+}
