@@ -16,4 +16,9 @@ public final class ErrorReporter {
     public static Void reportIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's require() outline: throw IllegalArgumentException(message). */
+    public static Void reportInvalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

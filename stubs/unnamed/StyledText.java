@@ -1,26 +1,16 @@
 /*
- * Stand-in for Compose's AnnotatedString: the text and its styled ranges.
+ * Stand-in for Compose's AnnotatedString under the name the screens use (see AnnotatedString).
  */
 package unnamed;
 
-import java.util.Collections;
 import java.util.List;
 
-public class StyledText {
-    public final String text;
-    public final List<Object[]> spans;
-
+public class StyledText extends AnnotatedString {
     public StyledText(String text, List<Object[]> spans) {
-        this.text = text;
-        this.spans = spans;
+        super(text, spans);
     }
 
     public StyledText(int mask, String text, Object unused) {
-        this(text, Collections.emptyList());
-    }
-
-    @Override
-    public String toString() {
-        return text;
+        super(mask, text, unused);
     }
 }

@@ -16,4 +16,9 @@ public final class FlowFactory {
             ComposeUi.button(composer, "Cancel", onDismiss);
         });
     }
+
+    /** Kotlin's Char.isWhitespace(). */
+    public static boolean isWhitespace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 }

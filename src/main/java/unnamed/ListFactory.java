@@ -79,4 +79,9 @@ public final class ListFactory {
     public static void entitlementCard(MainViewModel viewModel, PassEntitlementState state, Object onClick, Composer composer, int changed) {
         EntitlementCard.show(viewModel, state, onClick, composer, changed);
     }
+
+    /** Kotlin's throwIndexOverflow(): an indexed loop went past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

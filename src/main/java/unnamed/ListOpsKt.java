@@ -21,4 +21,12 @@ public final class ListOpsKt {
     public static <T> List<T> sortedWith(Comparator<? super T> comparator, Iterable<? extends T> items) {
         return CollectionsKt.sortedWith(items, comparator);
     }
+
+    /**
+     * Kotlin's Iterable.joinTo(buffer, separator) with the Kotlin defaults mask: prefix, postfix,
+     * limit, truncated and transform take their defaults.
+     */
+    public static <A extends Appendable> A joinTo(Iterable<?> items, A buffer, CharSequence separator, int defaultsMask) {
+        return CollectionsKt.joinTo(items, buffer, (defaultsMask & 2) != 0 ? ", " : separator, "", "", -1, "...", null);
+    }
 }

@@ -7,8 +7,8 @@ package unnamed;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
-public final class PassUiHelpers {
-    private PassUiHelpers() {
+public class PassUiHelpers {
+    protected PassUiHelpers() {
     }
 
     public static ViewModel rememberOwnerScope(KClass modelClass, ViewModelStoreOwner owner, ViewModelCreator factory, ExtrasBundle extras, Composer composer) {

@@ -31,4 +31,9 @@ public final class PeerUiUtils {
     public static ImageVector settingsIcon() {
         return AppIcons.named("Filled.Settings");
     }
+
+    /** Kotlin's Int.coerceIn(min, max). */
+    public static int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -38,4 +38,14 @@ public final class StringUtils {
     public static String truncate(int count, String text) {
         return StringsKt.take(text, count);
     }
+
+    /** Kotlin's CharSequence.lines(). */
+    public static java.util.List<String> lines(String text) {
+        return StringsKt.lines(text);
+    }
+
+    /** Kotlin's String.drop(count). */
+    public static String drop(int count, String text) {
+        return StringsKt.drop(text, count);
+    }
 }

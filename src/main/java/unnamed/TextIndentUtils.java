@@ -87,7 +87,7 @@ public abstract class TextIndentUtils extends PassUiHelpers {
             i = i2;
         }
         StringBuilder sb = new StringBuilder(length2);
-        ListOpsKt.joinTo(arrayList3, sb, null, 124);
+        ListOpsKt.joinTo(arrayList3, sb, "\n", 124);
         return sb.toString();
     }
 
@@ -140,7 +140,7 @@ public abstract class TextIndentUtils extends PassUiHelpers {
                 i = i2;
             }
             StringBuilder sb = new StringBuilder(length);
-            ListOpsKt.joinTo(arrayList, sb, null, 124);
+            ListOpsKt.joinTo(arrayList, sb, "\n", 124);
             return sb.toString();
         }
         // The blank-prefix path reports an invalid argument and returns null.

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Compose's StaticLayoutFactory33 (ui-text): the line-break config added in API 33.
+ */
+package unnamed;
+
+import android.graphics.text.LineBreakConfig;
+import android.text.StaticLayout;
+
+public final class StaticLayoutApi33 {
+    private StaticLayoutApi33() {
+    }
+
+    public static void setLineBreakConfig(StaticLayout.Builder builder, int lineBreakStyle, int lineBreakWordStyle) {
+        builder.setLineBreakConfig(new LineBreakConfig.Builder()
+                .setLineBreakStyle(lineBreakStyle)
+                .setLineBreakWordStyle(lineBreakWordStyle)
+                .build());
+    }
+}
