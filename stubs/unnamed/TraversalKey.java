@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class TraversalKey implements m23 {
+public class TraversalKey implements m23, d51 {
     public static final TraversalKey STRUCTURAL_EQUALITY = new TraversalKey("StructuralEqualityPolicy");
     public static final TraversalKey REFERENTIAL_EQUALITY = new TraversalKey("ReferentialEqualityPolicy");
     public static final TraversalKey NEVER_EQUAL = new TraversalKey("NeverEqualPolicy");
@@ -49,4 +49,10 @@ public class TraversalKey implements m23 {
 
     /** The key of the coroutine context's interceptor (ContinuationInterceptor.Key). */
     public static final TraversalKey INTERCEPTOR_KEY = new TraversalKey("ContinuationInterceptor");
+
+    /** The mutation policies' d (SnapshotMutationPolicy.equivalent). */
+    @Override
+    public boolean d(Object a, Object b) {
+        return SnapshotPolicies.equivalent(this, a, b);
+    }
 }

@@ -17,14 +17,14 @@ public final class PeerUiUtils {
         return StringsKt.trimEnd(text, trailing);
     }
 
-    /** Compose's mutableStateOf(value, policy). */
-    public static SnapshotState createStateWithPolicy(Object value, Object policy) {
-        return new SnapshotState(value, policy);
+    /** Compose's mutableStateOf(value, policy): the first commit's ParcelableMutableState. */
+    public static ParcelableMutableState createStateWithPolicy(Object value, Object policy) {
+        return new ParcelableMutableState(value, (MutationPolicy) policy);
     }
 
-    /** Compose's mutableStateOf(value). */
-    public static SnapshotState createState(Object value) {
-        return new SnapshotState(value);
+    /** Compose's mutableStateOf(value) (structural equality). */
+    public static ParcelableMutableState createState(Object value) {
+        return new ParcelableMutableState(value, TraversalKey.STRUCTURAL_EQUALITY);
     }
 
     /** The header's settings icon. */
