@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class AnimationSpec {
+public class AnimationSpec implements MutableScrollState {
     public final String kind;
     public final int durationMillis;
     public final Object visibilityThreshold;

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Compose foundation's PagerState (DefaultPagerState) under the obfuscated name z22:
+ * Stand-in for Compose foundation's DefaultPagerState under the obfuscated name z22 (a PagerState,
+ * IntStateBase):
  * the current page (a snapshot state, so a page change recomposes), E = the page-count provider
  * (a state holding a Function0), j() = currentPage, F = its Saver. Nothing scrolls or animates:
  * scrollToPage moves to the page at once.
@@ -11,18 +12,15 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-public final class z22 {
+public final class z22 extends IntStateBase {
     public static final ck1 F = new ck1(
             state -> Arrays.asList(((z22) state).j(), ((z22) state).offsetFraction),
             saved -> new z22((Integer) ((List<?>) saved).get(0), (Float) ((List<?>) saved).get(1), (Function0<Object>) () -> 0));
 
     public final SnapshotState E;
-    private final SnapshotState currentPage;
-    public final float offsetFraction;
 
     public z22(int initialPage, float offsetFraction, Object pageCount) {
-        this.currentPage = new SnapshotState(initialPage);
-        this.offsetFraction = offsetFraction;
+        super(initialPage, offsetFraction);
         this.E = new SnapshotState(pageCount);
     }
 
@@ -33,6 +31,11 @@ public final class z22 {
     public int pageCount() {
         Object provider = E.getValue();
         return ((Number) ((Function0<?>) provider).invoke()).intValue();
+    }
+
+    @Override
+    public int getIntValue() {
+        return pageCount();
     }
 
     /** Moves to page (clamped to the pages there are). */

@@ -19,4 +19,9 @@ public final class NodeChainHelper {
         }
         return (ModifierNodeEntry) stack.removeLast();
     }
+
+    /** Compose's spring(dampingRatio, stiffness, visibilityThreshold) ($default form, mask = defaults). */
+    public static AnimationSpec create(int mask, Object visibilityThreshold) {
+        return RangeFactory.spring(mask, visibilityThreshold);
+    }
 }

@@ -1,13 +1,16 @@
 /*
  * Stand-in for Compose foundation's ScrollableKt (R8 name androidx.compose.foundation.gestures.a):
  * c = Modifier.scrollable(state, orientation, overscrollEffect, enabled, reverseDirection,
- * flingBehavior, interactionSource), a plain layout element (nothing scrolls).
+ * flingBehavior, interactionSource), a plain layout element (nothing scrolls); the field c =
+ * ModifierLocalScrollableContainer (modifierLocalOf { false }).
  */
 package androidx.compose.foundation.gestures;
 
 import unnamed.ComposeModifier;
 
 public final class a {
+    public static final unnamed.LocalValue c = new unnamed.LocalValue((kotlin.jvm.functions.Function0<Object>) () -> Boolean.FALSE);
+
     private a() {
     }
 

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for Compose foundation's PagerState (the abstract class) under the name IntStateBase:
+ * the current page (a snapshot state, so a page change recomposes) and the current page's offset
+ * fraction; getIntValue = pageCount. Nothing scrolls, so the offset fraction stays where it
+ * started. z22 (the stand-in DefaultPagerState) and the first commit's LazyIntState extend it.
+ */
+package unnamed;
+
+public abstract class IntStateBase {
+    protected final SnapshotState currentPage;
+    public final float offsetFraction;
+
+    protected IntStateBase(int currentPage, float offsetFraction) {
+        this.currentPage = new SnapshotState(currentPage);
+        this.offsetFraction = offsetFraction;
+    }
+
+    /** pageCount. */
+    public abstract int getIntValue();
+
+    /** currentPageOffsetFraction. */
+    public float getOffset() {
+        return offsetFraction;
+    }
+}
