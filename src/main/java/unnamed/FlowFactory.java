@@ -17,6 +17,13 @@ public final class FlowFactory {
         });
     }
 
+    /** Firestore's Assert.hardAssert(condition, message): an AssertionError when it does not hold. */
+    public static void checkState(boolean condition, String message) {
+        if (!condition) {
+            throw new AssertionError("INTERNAL ASSERTION FAILED: " + message);
+        }
+    }
+
     /** Kotlin's Char.isWhitespace(). */
     public static boolean isWhitespace(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);

@@ -1,10 +1,18 @@
 /*
  * An abstract class R8 merged with static helpers: Compose's ModifierLocalMap (the modifier locals
- * a node provides; SingleValueMap, EmptyValueMap). Static helpers other files call go after it.
+ * a node provides; SingleValueMap and EmptyValueMap extend it), and compareValues (Kotlin's
+ * kotlin.comparisons.compareValues, nulls first).
  */
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+
 public abstract class ManagedChannelBase {
     protected ManagedChannelBase() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int compareValues(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
     }
 }
