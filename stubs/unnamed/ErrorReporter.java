@@ -21,4 +21,14 @@ public final class ErrorReporter {
     public static Void reportInvalidArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** An unsupported case, as Compose's throwIllegalStateException(message). */
+    public static Void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A when with no matching branch (Kotlin's NoWhenBranchMatchedException). */
+    public static Void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

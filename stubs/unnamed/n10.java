@@ -10,7 +10,7 @@
  */
 package unnamed;
 
-public class n10 extends GroupComposer {
+public class n10 extends ComposerContext {
     public boolean O;
     public int P;
 

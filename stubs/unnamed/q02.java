@@ -1,9 +1,9 @@
 /*
- * Stand-in for Compose foundation's Orientation under the obfuscated name q02.
+ * Stand-in for Compose foundation's Orientation under the obfuscated name q02 (also Orientation).
  */
 package unnamed;
 
-public enum q02 {
+public enum q02 implements Orientation {
     Vertical,
     Horizontal
 }

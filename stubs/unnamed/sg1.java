@@ -2,11 +2,11 @@
  * Stand-in for Compose foundation's LazyListState under the obfuscated name sg1: the first visible
  * item, and what the list composable reads from it: x = the scope its animations run in, n and
  * o = its remeasurement and await-layout modifiers, q = beyond-bounds info, e = its interaction
- * source, w = its prefetch state. The stand-in scrolls nothing.
+ * source, w = its prefetch state. The stand-in scrolls nothing. It is a ListStateHolder.
  */
 package unnamed;
 
-public class sg1 {
+public class sg1 extends ListStateHolder {
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
     public g50 x;

@@ -91,4 +91,9 @@ public final class ComposeHelpers {
     public static String m(String message, Object value) {
         return message + value;
     }
+
+    /** composableLambda(composer, key, block): the remembered composable lambda. */
+    public static ComposableLambdaImpl composableLambda(Composer composer, int key, Object block) {
+        return LambdaHelpers.composableLambda(composer, key, block);
+    }
 }

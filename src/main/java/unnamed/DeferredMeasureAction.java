@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredMeasureAction extends ComposableLambdaBase implements ClickHandler {
     public final boolean $forward;
     public final NodeBase $from;

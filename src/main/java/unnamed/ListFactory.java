@@ -84,4 +84,13 @@ public final class ListFactory {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** The index-th node of the chain below from (0 = from.child), or null when the chain is shorter. */
+    public static NodeBase findChild(NodeBase from, int index) {
+        NodeBase node = from.child;
+        for (int i = 0; node != null && i < index; i++) {
+            node = node.child;
+        }
+        return node;
+    }
 }

@@ -54,4 +54,14 @@ public final class ModifierUtils {
             ComposeUi.button(composer, "More settings", onSettings);
         });
     }
+
+    /**
+     * foundation's LazyLayoutPinnableItem(key, index, pinnedItemList, content): the item's content
+     * (nothing is pinned in the stand-in, so it only composes the content).
+     */
+    public static void pinnableItem(Object key, int index, Object pinnedItems, Object content, Composer composer, int changed) {
+        composer.startReplaceableGroup(-2079116560);
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
+        composer.endReplaceableGroup();
+    }
 }
