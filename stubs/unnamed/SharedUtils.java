@@ -12,4 +12,9 @@ public final class SharedUtils {
     public static CoroutineScope scopeOf(ViewModel model) {
         return model.getViewModelScope();
     }
+
+    /** Compose's IntOffset(x, y): x in the high 32 bits, y in the low. */
+    public static long intOffsetOf(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

@@ -28,4 +28,9 @@ public final class CloseableUtils {
     public static ComposableLambdaImpl composableLambda(Composer composer, int key, Object block) {
         return ComposableLambdaImpl.remember(composer, key, block);
     }
+
+    /** Compose's Offset(x, y): the two floats' bits, x in the high 32 bits, y in the low. */
+    public static long packOffset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

@@ -64,4 +64,12 @@ public final class ModifierUtils {
         ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
         composer.endReplaceableGroup();
     }
+
+    /**
+     * Compose's Modifier.composed(factory): the factory kept as an element of the chain (the
+     * stand-in's modifiers need no materializing).
+     */
+    public static ModifierChain compose(ModifierChain chain, Object factory) {
+        return ComposeModifier.with(chain, factory);
+    }
 }

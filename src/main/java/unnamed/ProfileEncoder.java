@@ -2307,4 +2307,9 @@ public abstract class ProfileEncoder {
         fraction = Math.max(0.0f, Math.min(1.0f, fraction));
         return sign * (startY + (endY - startY) * fraction);
     }
+
+    /** Kotlin's Float.roundToInt() (NaN is an error). */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -10,4 +10,7 @@ public final class UnitValue {
 
     private UnitValue() {
     }
+
+    /** Unit where the code types the value UnitValue (a lambda's result nobody reads). */
+    public static final UnitValue VALUE = new UnitValue();
 }

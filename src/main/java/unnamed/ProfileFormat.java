@@ -1,0 +1,32 @@
+/*
+ * A class R8 merged with static helpers under the name ProfileFormat (ObservableHolder extends
+ * it): Compose's Constraints(maxWidth, maxHeight) (the $default form, mask 5: the mins default
+ * to 0; fixedConstraints and createConstraints are both it), Constraints.offset, constrainWidth and
+ * constrainHeight.
+ */
+package unnamed;
+
+public class ProfileFormat {
+    protected ProfileFormat() {
+    }
+
+    public static long createConstraints(int maxWidth, int maxHeight, int mask) {
+        return Constraints.create(0, maxWidth, 0, maxHeight);
+    }
+
+    public static long fixedConstraints(int maxWidth, int maxHeight, int mask) {
+        return createConstraints(maxWidth, maxHeight, mask);
+    }
+
+    public static long offsetConstraints(int horizontal, int vertical, long constraints) {
+        return Constraints.offset(constraints, horizontal, vertical);
+    }
+
+    public static int constrainWidth(int width, long constraints) {
+        return Constraints.constrainWidth(constraints, width);
+    }
+
+    public static int constrainHeight(int height, long constraints) {
+        return Constraints.constrainHeight(constraints, height);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Compose's MeasureScope: the layout direction and density of a measure pass, and
+ * layout(width, height, alignmentLines, placementBlock), the measure result.
+ */
+package unnamed;
+
+public interface MeasureScope extends LayoutDirectionProvider {
+    default MeasureResult layout(int width, int height, Object alignmentLines, Object placementBlock) {
+        return new LayoutResult(width, height, alignmentLines, placementBlock);
+    }
+}

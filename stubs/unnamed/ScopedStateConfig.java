@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Compose's LocalSaveableStateRegistry (staticCompositionLocalOf { null }) under the
+ * name ScopedStateConfig.DEFAULT.
+ */
+package unnamed;
+
+public final class ScopedStateConfig {
+    public static final StateConfig DEFAULT = new StateConfig("LocalSaveableStateRegistry", null);
+
+    private ScopedStateConfig() {
+    }
+}
