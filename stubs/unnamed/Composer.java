@@ -542,4 +542,9 @@ public abstract class Composer {
             host.recordRead(state);
         }
     }
+
+    /** endReplaceableGroup as R8's outline spells it, with the node flag (see endGroup). */
+    public void endReplaceableGroup(boolean isNode) {
+        endGroup(isNode);
+    }
 }

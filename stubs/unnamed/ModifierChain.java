@@ -5,4 +5,6 @@
 package unnamed;
 
 public interface ModifierChain {
+    /** Modifier.then(other): this chain followed by other. */
+    ModifierChain then(Object other);
 }

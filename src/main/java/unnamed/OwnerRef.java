@@ -23,4 +23,9 @@ public final class OwnerRef implements OnFailureListener {
         }
         ((TaskCompletionSource) owner).setException(e);
     }
+
+    /** The one-argument form (kind 0): Compose's SplineBasedFloatDecayAnimationSpec over a density. */
+    public OwnerRef(DensityHolder density) {
+        this(density, (byte) 0);
+    }
 }
