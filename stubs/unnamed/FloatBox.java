@@ -1,11 +1,21 @@
 /*
  * Stand-in for Compose's MutableFloatState (mutableFloatStateOf(value)): a snapshot state holding
- * a Float.
+ * a Float (also MutableFloatValue).
  */
 package unnamed;
 
-public class FloatBox extends SnapshotState {
+public class FloatBox extends SnapshotState implements MutableFloatValue {
     public FloatBox(float value) {
         super(value);
+    }
+
+    @Override
+    public float getFloatValue() {
+        return ((Number) getValue()).floatValue();
+    }
+
+    @Override
+    public void setFloatValue(float value) {
+        setValue(value);
     }
 }

@@ -1,8 +1,10 @@
 /*
  * One name the code gives two Compose types: the Density a magnifier is made with
- * (MagnifierStrategy) and an interaction source. A marker; the types behind it carry the members.
+ * (MagnifierStrategy, MagnifierPositionLambda) and an interaction source. As a Density:
+ * roundToPx(dp) = the dp in whole pixels.
  */
 package unnamed;
 
 public interface HostContext {
+    int roundToPx(float dp);
 }

@@ -33,4 +33,9 @@ public final class CloseableUtils {
     public static long packOffset(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** Compose's IntSize(width, height): width in the high 32 bits, height in the low. */
+    public static long intSizeOf(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
 }

@@ -1,13 +1,17 @@
 /*
  * Kotlin's kotlin.jvm.internal.Lambda (the base of compiled lambda classes; the int is the arity)
- * under the name the code gives it.
+ * under the name the code gives it. It does not extend Lambda itself: Lambda is a typed
+ * kotlin.Function, and Java refuses a class that is also the raw FunctionN some subclasses
+ * implement; each subclass is the Kotlin function type it implements.
  */
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
+import java.io.Serializable;
 
-public abstract class ComposableLambdaBase extends Lambda<Object> {
+public abstract class ComposableLambdaBase implements Serializable {
+    public final int arity;
+
     protected ComposableLambdaBase(int arity) {
-        super(arity);
+        this.arity = arity;
     }
 }

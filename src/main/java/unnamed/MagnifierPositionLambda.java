@@ -9,6 +9,9 @@ import android.os.Build;
 
 import androidx.compose.foundation.MagnifierElement;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class MagnifierPositionLambda extends ComposableLambdaBase implements Function1 {
     public final byte kind;
     public final HostContext density;

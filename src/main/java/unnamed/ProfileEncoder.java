@@ -2312,4 +2312,9 @@ public abstract class ProfileEncoder {
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+   /** Compose's Modifier.then under the name the magnifier modifier calls. */
+   public static ComposeModifier combine(Object first, Object second) {
+      return combineModifiers(first, second);
+   }
 }

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Compose's NestedScrollConnection: takes part in a nested scroll before and after
+ * the child (scroll deltas and fling velocities as packed Offset / Velocity longs; the fling
+ * callbacks are suspend functions returning a boxed Velocity). It waits in the pom until
+ * SuspendContinuation, the continuation type it names, is in the build.
+ */
+package unnamed;
+
+public interface NestedScrollHandler {
+    long onPreScroll(int source, long available);
+
+    long onPostScroll(int source, long consumed, long available);
+
+    Object onPreFling(long available, SuspendContinuation continuation);
+
+    Object onPostFling(long consumed, long available, SuspendContinuation continuation);
+}
