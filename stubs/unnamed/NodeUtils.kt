@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Compose's requireOwner(): the owner of an attached node.
+ */
+package unnamed
+
+object NodeUtils {
+    @JvmStatic
+    fun requireOwner(node: InputNode): NodeOwner =
+        node.owner ?: throw IllegalStateException("This node does not have an owner.")
+}
