@@ -547,4 +547,15 @@ public abstract class Composer {
     public void endReplaceableGroup(boolean isNode) {
         endGroup(isNode);
     }
+
+    /*
+     * ComposerImpl's own composition-context fields, as its CompositionContextImpl (HostBridgeLink)
+     * reads them: parentLink = parentContext (the stand-in has none: the host recomposes from the
+     * root), trackedKey and hostMessage = the composition (the host), acquireCount =
+     * childrenComposing.
+     */
+    public BridgeLinkBase parentLink;
+    public Object trackedKey;
+    public int acquireCount;
+    public BridgeMessage hostMessage;
 }

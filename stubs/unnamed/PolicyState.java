@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public interface PolicyState extends MutableValue, ReadableValue, vt1, xx2, z32, rw2, AnimatedState, MutableObservedState {
+public interface PolicyState extends MutableValue, ReadableValue, vt1, xx2, z32, rw2, AnimatedState, MutableObservedState, Lazy {
     MutationPolicy getPolicy();
 
     /** rw2.a: the mutation policy. */

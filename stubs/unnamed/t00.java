@@ -3,7 +3,7 @@
  * made from its key, tracked flag and block (composableLambdaInstance); invoking it runs the
  * block with the same arguments. c = invoke(updater, composer, changed), d = invoke of a lambda
  * taking five values, the composer and the changed flags. Materializer (what materializerOf gives)
- * is one too.
+ * is one too. It is also a BridgeContext (the content a composition context composes).
  */
 package unnamed;
 
@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function7;
 
 public class t00 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, Function7<Object, Object, Object, Object, Object, Object, Object, Object>,
+        BridgeContext {
     public final int key;
     public final boolean tracked;
     public final Object block;

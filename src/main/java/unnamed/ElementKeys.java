@@ -13,4 +13,7 @@ public final class ElementKeys {
         String ip = AddressUtils.normalize(address);
         return AddressUtils.isValid(ip) && ip.startsWith("192.168.49.") && !"192.168.49.1".equals(ip);
     }
+
+    /** Compose's referentialEqualityPolicy() under the name ElementKeys reads it by. */
+    public static final AddressUtils2 REFERENTIAL_EQUALITY = AddressUtils2.REFERENTIAL_EQUALITY;
 }
