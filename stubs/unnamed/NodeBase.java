@@ -13,4 +13,8 @@ public abstract class NodeBase {
     public NodeBase child;
     public NodeBase node = this;
     public boolean isAttached;
+
+    /** Called when the node is reset for reuse (Modifier.Node.onReset; nothing by default). */
+    public void onReset() {
+    }
 }

@@ -1,30 +1,20 @@
 /*
- * Stand-in for Compose's MutableVector of modifier nodes (a stack while walking a node chain):
- * c adds to the end.
+ * Stand-in for Compose's MutableVector of modifier nodes under its obfuscated member names (see
+ * MutableNodeVector): c adds to the end, removeLast pops.
  */
 package unnamed;
 
-import java.util.Arrays;
-
-public final class NodeStack {
-    public Object[] content;
-    public int size;
-
+public final class NodeStack extends MutableNodeVector {
     public NodeStack(Object[] content) {
-        this.content = content;
+        super(content);
     }
 
     public void c(Object element) {
-        if (size == content.length) {
-            content = Arrays.copyOf(content, Math.max(16, size * 2));
-        }
-        content[size++] = element;
+        add(element);
     }
 
     /** Removes and returns the last element. */
     public Object removeLast() {
-        Object last = content[--size];
-        content[size] = null;
-        return last;
+        return removeAt(size - 1);
     }
 }

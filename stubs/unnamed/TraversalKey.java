@@ -55,4 +55,7 @@ public class TraversalKey implements m23, d51 {
     public boolean d(Object a, Object b) {
         return SnapshotPolicies.equivalent(this, a, b);
     }
+
+    /** The traversal key of drag-and-drop target nodes (DragAndDropNode.Companion.DragAndDropTraversableKey). */
+    public static final TraversalKey DRAG_AND_DROP = new TraversalKey("DragAndDropTraversableKey");
 }

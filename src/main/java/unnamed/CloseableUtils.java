@@ -38,4 +38,16 @@ public final class CloseableUtils {
     public static long intSizeOf(int width, int height) {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
+
+    /**
+     * DragAndDropNode.contains(position): whether the node's layout bounds hold the window
+     * position. The stand-in lays nothing out, so no node has layout coordinates (as an unplaced
+     * node in Compose, reading them is an error).
+     */
+    public static boolean containsOffset(NodeBase node, long position) {
+        if (!node.node.isAttached) {
+            return false;
+        }
+        throw new IllegalStateException("LayoutCoordinates not set: the Compose stand-in places no nodes");
+    }
 }

@@ -96,4 +96,9 @@ public final class ComposeHelpers {
     public static ComposableLambdaImpl composableLambda(Composer composer, int key, Object block) {
         return LambdaHelpers.composableLambda(composer, key, block);
     }
+
+    /** Compose's Offset(x, y): the floats' bits, x in the high 32 bits. */
+    public static long packOffset(float x, float y) {
+        return CloseableUtils.packOffset(x, y);
+    }
 }

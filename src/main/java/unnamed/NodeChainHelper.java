@@ -24,4 +24,20 @@ public final class NodeChainHelper {
     public static AnimationSpec create(int mask, Object visibilityThreshold) {
         return RangeFactory.spring(mask, visibilityThreshold);
     }
+
+    /** MutableVector.pop() on a node vector: the last node, or null when there is none left. */
+    public static NodeBase popNode(MutableNodeVector stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (NodeBase) stack.removeAt(stack.size - 1);
+    }
+
+    /**
+     * Compose's addLayoutNodeChildren(stack, node): the first modifier node of each child layout
+     * node of node's layout node. The stand-in's modifier nodes are in no layout node tree, so a
+     * node has no child layout nodes and nothing is added.
+     */
+    public static void addChildNodes(MutableNodeVector stack, NodeBase node) {
+    }
 }
