@@ -1,7 +1,8 @@
 /*
  * Stand-in for Compose's Android composition locals under the name AndroidLocals: b LocalContext
  * (the same local as LocalProviders.LocalContext), d LocalLifecycleOwner (a LifecycleHost, null
- * when the host provides none).
+ * when the host provides none), localView LocalView (nothing provides it in the stand-in, so reading
+ * it fails as in Compose).
  */
 package unnamed;
 
@@ -11,4 +12,8 @@ public final class AndroidLocals {
 
     private AndroidLocals() {
     }
+
+    public static final LocalKey localView = new LocalKey("LocalView", (kotlin.jvm.functions.Function0<Object>) () -> {
+        throw new IllegalStateException("CompositionLocal LocalView not present");
+    });
 }

@@ -112,4 +112,8 @@ public final class FormatUtils {
     public static String appendFloat(StringBuilder builder, float value, char closing) {
         return appendFloatAndClose(builder, value, closing);
     }
+
+    public static int hashWithFloat(float value, int hash, int multiplier) {
+        return hashFloat(value, hash, multiplier);
+    }
 }

@@ -50,4 +50,7 @@ public final class CloseableUtils {
         }
         throw new IllegalStateException("LayoutCoordinates not set: the Compose stand-in places no nodes");
     }
+
+    /** Compose material3's RippleDefaults.RippleAlpha (the state-layer opacities). */
+    public static final RippleAlpha defaultAlpha = new RippleAlpha(0.16f, 0.1f, 0.08f, 0.1f);
 }

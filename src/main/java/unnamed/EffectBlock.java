@@ -1,7 +1,9 @@
 /*
  * Suspend effect blocks of the screens (LaunchedEffect bodies), merged under one class: the kind
  * byte picks the body. Kind 8 (the message banner's): a non-blank message becomes the shown text,
- * while a blank one leaves the last text in place for the banner to leave with.
+ * while a blank one leaves the last text in place for the banner to leave with. Kind 19 (the
+ * ripple's, material's Ripple): the interaction source's interactions go to the ripple instance,
+ * a press adds a ripple, its cancel removes it, any other interaction updates the state layer.
  */
 package unnamed;
 
@@ -47,8 +49,31 @@ public class EffectBlock extends SuspendLambda implements Function2<Object, Obje
                 }
                 return Unit.INSTANCE;
             }
+            case 19: {
+                if (!collecting) {
+                    collecting = true;
+                    RippleInstance instance = (RippleInstance) second;
+                    Object outcome = ((InteractionSource) first).getInteractions().collect((interaction, continuation) -> {
+                        if (interaction instanceof PressStart) {
+                            instance.addRipple((PressStart) interaction, null);
+                        } else if (interaction instanceof PressCancel) {
+                            instance.removeRipple(((PressCancel) interaction).getPress());
+                        } else {
+                            instance.updateStateLayer(interaction, null);
+                        }
+                        return Unit.INSTANCE;
+                    }, this);
+                    if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return outcome;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("No effect for kind " + kind);
         }
     }
+
+    /** Kind 19: the collection has started (a later call is its resumption). */
+    private boolean collecting;
 }

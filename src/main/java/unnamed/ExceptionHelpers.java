@@ -11,4 +11,9 @@ public final class ExceptionHelpers {
     public static void throwWithValue(String prefix, float value, String suffix) {
         throw new IllegalArgumentException(prefix + value + suffix);
     }
+
+    /** throw IllegalStateException(prefix + value + suffix). */
+    public static void throwWithObject(String prefix, Object value, String suffix) {
+        throw new IllegalStateException(prefix + value + suffix);
+    }
 }

@@ -72,4 +72,20 @@ public final class ModifierUtils {
     public static ModifierChain compose(ModifierChain chain, Object factory) {
         return ComposeModifier.with(chain, factory);
     }
+
+    /**
+     * Compose's Color.luminance() for an sRGB colour (the ARGB int in the high 32 bits): the
+     * relative luminance of its linear red, green and blue.
+     */
+    public static float luminance(long color) {
+        int argb = (int) (color >>> 32);
+        double red = linear(((argb >> 16) & 0xFF) / 255.0);
+        double green = linear(((argb >> 8) & 0xFF) / 255.0);
+        double blue = linear((argb & 0xFF) / 255.0);
+        return (float) Math.max(0.0, Math.min(1.0, 0.2126 * red + 0.7152 * green + 0.0722 * blue));
+    }
+
+    private static double linear(double channel) {
+        return channel <= 0.04045 ? channel / 12.92 : Math.pow((channel + 0.055) / 1.055, 2.4);
+    }
 }

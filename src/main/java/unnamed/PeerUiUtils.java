@@ -36,4 +36,18 @@ public final class PeerUiUtils {
     public static int coerceIn(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** Compose's rememberUpdatedState(value): a remembered state that holds the latest value. */
+    public static MutableValue rememberStateValue(Object value, Composer composer) {
+        composer.startReplaceableGroup(-1058319986);
+        Object state = composer.rememberedValue();
+        if (state == ComposerConstants.EMPTY) {
+            state = createState(value);
+            composer.updateRememberedValue(state);
+        }
+        composer.endReplaceableGroup();
+        MutableValue updated = (MutableValue) state;
+        updated.setValue(value);
+        return updated;
+    }
 }
