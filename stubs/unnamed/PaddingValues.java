@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface PaddingValues {
+public interface PaddingValues extends SettingsSnapshot {
     int start(DensityScope density, Arrangement2 layoutDirection);
 
     int top(DensityScope density);

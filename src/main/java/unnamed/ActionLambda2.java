@@ -8,6 +8,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+
 public final class ActionLambda2 extends ComposableLambdaBase
 		implements ClickHandler
 {
