@@ -14,10 +14,10 @@ public final class DpSizeValue {
     }
 
     public static float widthOf(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
+        return PackedOffset.getX(packed);
     }
 
     public static float heightOf(long packed) {
-        return Float.intBitsToFloat((int) packed);
+        return PackedOffset.getY(packed);
     }
 }

@@ -19,12 +19,12 @@ public final class ErrorReporter {
 
     /** Kotlin's require() outline: throw IllegalArgumentException(message). */
     public static Void reportInvalidArgument(String message) {
-        throw new IllegalArgumentException(message);
+        return fail(message);
     }
 
     /** An unsupported case, as Compose's throwIllegalStateException(message). */
     public static Void report(String message) {
-        throw new IllegalStateException(message);
+        return reportIllegalState(message);
     }
 
     /** A when with no matching branch (Kotlin's NoWhenBranchMatchedException). */

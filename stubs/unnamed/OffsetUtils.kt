@@ -1,10 +1,9 @@
 /*
- * Stand-in for Compose's Offset(x, y) packing: the floats' bits, x in the high 32 bits.
+ * Stand-in for Compose's Offset(x, y) packing (see CloseableUtils.packOffset).
  */
 package unnamed
 
 object OffsetUtils {
     @JvmStatic
-    fun pack(x: Float, y: Float): Long =
-        (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    fun pack(x: Float, y: Float): Long = CloseableUtils.packOffset(x, y)
 }

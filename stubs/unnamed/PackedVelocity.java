@@ -14,6 +14,6 @@ public final class PackedVelocity {
     }
 
     public static float yOf(long velocity) {
-        return Float.intBitsToFloat((int) velocity);
+        return PackedOffset.getY(velocity);
     }
 }

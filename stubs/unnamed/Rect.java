@@ -23,24 +23,4 @@ public final class Rect {
     public float getHeight() {
         return bottom - top;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof Rect)) {
-            return false;
-        }
-        Rect rect = (Rect) other;
-        return Float.compare(left, rect.left) == 0 && Float.compare(top, rect.top) == 0
-                && Float.compare(right, rect.right) == 0 && Float.compare(bottom, rect.bottom) == 0;
-    }
-
-    @Override
-    public int hashCode() {
-        return ((Float.hashCode(left) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(right)) * 31 + Float.hashCode(bottom);
-    }
-
-    @Override
-    public String toString() {
-        return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ')';
-    }
 }

@@ -15,6 +15,6 @@ public final class SharedUtils {
 
     /** Compose's IntOffset(x, y): x in the high 32 bits, y in the low. */
     public static long intOffsetOf(int x, int y) {
-        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+        return LambdaHelpers.packSize(x, y);
     }
 }

@@ -1,12 +1,13 @@
 /*
- * Stand-in for Compose's Size unpacking: width (high 32 bits) and height (low), as floats' bits.
+ * Stand-in for Compose's Size unpacking: width (high 32 bits) and height (low), as floats' bits
+ * (the Offset layout, see PackedOffset).
  */
 package unnamed
 
 object SizeUtils {
     @JvmStatic
-    fun width(size: Long): Float = Float.fromBits((size shr 32).toInt())
+    fun width(size: Long): Float = PackedOffset.getX(size)
 
     @JvmStatic
-    fun height(size: Long): Float = Float.fromBits((size and 0xFFFFFFFFL).toInt())
+    fun height(size: Long): Float = PackedOffset.getY(size)
 }

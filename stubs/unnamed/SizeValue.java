@@ -10,14 +10,4 @@ public final class SizeValue {
     public SizeValue(long packed) {
         this.packed = packed;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof SizeValue && ((SizeValue) other).packed == packed;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packed);
-    }
 }

@@ -11,6 +11,6 @@ public final class sx1 {
     }
 
     public static float e(long offset) {
-        return Float.intBitsToFloat((int) offset);
+        return PackedOffset.getY(offset);
     }
 }

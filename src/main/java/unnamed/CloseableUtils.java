@@ -36,7 +36,7 @@ public final class CloseableUtils {
 
     /** Compose's IntSize(width, height): width in the high 32 bits, height in the low. */
     public static long intSizeOf(int width, int height) {
-        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+        return LambdaHelpers.packSize(width, height);
     }
 
     /**

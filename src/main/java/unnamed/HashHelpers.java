@@ -13,6 +13,6 @@ public final class HashHelpers {
     }
 
     public static int hashWithBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return RowLayout.hashBoolean(hash, multiplier, value);
     }
 }

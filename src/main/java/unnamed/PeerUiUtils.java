@@ -39,15 +39,6 @@ public final class PeerUiUtils {
 
     /** Compose's rememberUpdatedState(value): a remembered state that holds the latest value. */
     public static MutableValue rememberStateValue(Object value, Composer composer) {
-        composer.startReplaceableGroup(-1058319986);
-        Object state = composer.rememberedValue();
-        if (state == ComposerConstants.EMPTY) {
-            state = createState(value);
-            composer.updateRememberedValue(state);
-        }
-        composer.endReplaceableGroup();
-        MutableValue updated = (MutableValue) state;
-        updated.setValue(value);
-        return updated;
+        return s32.F(value, composer);
     }
 }

@@ -8,6 +8,6 @@ public final class StringBuilderUtils {
     }
 
     public static String appendClosing(StringBuilder builder, float value, char closing) {
-        return builder.append(value).append(closing).toString();
+        return FormatUtils.appendFloatAndClose(builder, value, closing);
     }
 }
