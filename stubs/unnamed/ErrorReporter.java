@@ -12,6 +12,11 @@ public final class ErrorReporter {
         throw new IllegalArgumentException(message);
     }
 
+    /** A read past the end of a buffer: IndexOutOfBoundsException (gRPC's readable buffers). */
+    public static Void reportFailure(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
     /** Kotlin's error()/check() outline: throw IllegalStateException(message). */
     public static Void reportIllegalState(String message) {
         throw new IllegalStateException(message);

@@ -99,6 +99,15 @@ public final class FormatUtils {
         materializeWith(changed, materializer, updater, composer, key);
     }
 
+    public static void startNode(Composer composer, Object materializer, Composer target, Integer changed, int key) {
+        materialize(composer, materializer, target, changed, key);
+    }
+
+    /** R8's unboxed enum value (ordinal + 1) back to the ordinal, for a switch. */
+    public static int ordinal(int unboxed) {
+        return unboxed - 1;
+    }
+
     /** Kotlin data-class hashCode outline: (hash + Float.hashCode(value)) * multiplier. */
     public static int hashFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;

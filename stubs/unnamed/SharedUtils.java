@@ -13,6 +13,11 @@ public final class SharedUtils {
         return model.getViewModelScope();
     }
 
+    /** Guava's MoreObjects.toStringHelper(self): named by the object's simple class name. */
+    public static ToStringHelper toStringHelper(Object self) {
+        return new ToStringHelper(self.getClass().getSimpleName());
+    }
+
     /** Compose's IntOffset(x, y): x in the high 32 bits, y in the low. */
     public static long intOffsetOf(int x, int y) {
         return LambdaHelpers.packSize(x, y);

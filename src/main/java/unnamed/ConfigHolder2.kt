@@ -41,6 +41,7 @@ class ConfigHolder2(@JvmField val preferences: TetherPreferences) {
 
     fun setHapticFeedbackEnabled(enabled: Boolean) {
         preferences.isHapticFeedbackEnabled = enabled
+        hapticFeedbackEnabled.value = enabled
         onSettingChanged?.invoke()
     }
 
@@ -56,6 +57,10 @@ class ConfigHolder2(@JvmField val preferences: TetherPreferences) {
     @JvmField
     val band: MutableStateHolder<String> = FlowUtils.mutableState(preferences.band)
 
+    /** The band as the extender screen's index: 1 for 5 GHz, 0 for 2.4 GHz (and AUTO). */
+    @JvmField
+    val bandIndex: MutableStateHolder<Int> = FlowUtils.mutableState(bandIndexOf(preferences.band))
+
     /** The encrypted-DNS (DoH) setting. */
     @JvmField
     val encryptedDnsEnabled: MutableStateHolder<Boolean> = FlowUtils.mutableState(preferences.isEncryptedDnsEnabled)
@@ -66,12 +71,12 @@ class ConfigHolder2(@JvmField val preferences: TetherPreferences) {
 
     // The settings as the view models read them.
 
-    /** Main view model: stay awake, proxy port, host pause. */
+    /** Main view model: stay awake, band index, host pause. */
     @JvmField
     val statsState: LiveValueWrapper<Boolean> = LiveValueWrapper(keepScreenOn)
 
     @JvmField
-    val bytesState: LiveValueWrapper<Int> = LiveValueWrapper(proxyPort)
+    val bytesState: LiveValueWrapper<Int> = LiveValueWrapper(bandIndex)
 
     @JvmField
     val rateState: LiveValueWrapper<Boolean> = LiveValueWrapper(hostPauseEnabled)
@@ -87,7 +92,7 @@ class ConfigHolder2(@JvmField val preferences: TetherPreferences) {
     val clientsFlow: LiveValueWrapper<String> = LiveValueWrapper(band)
 
     @JvmField
-    val billingFlow: LiveValueWrapper<Int> = bytesState
+    val billingFlow: LiveValueWrapper<Int> = LiveValueWrapper(proxyPort)
 
     @JvmField
     val gatewayFlow: LiveValueWrapper<Boolean> = statsState
@@ -100,4 +105,29 @@ class ConfigHolder2(@JvmField val preferences: TetherPreferences) {
 
     @JvmField
     val kickstartFlow: LiveValueWrapper<Boolean> = rateState
+
+    /** The haptic-feedback setting. */
+    @JvmField
+    val hapticFeedbackEnabled: MutableStateHolder<Boolean> = FlowUtils.mutableState(preferences.isHapticFeedbackEnabled)
+
+    fun setKeepScreenOn(enabled: Boolean) {
+        preferences.isKeepScreenOn = enabled
+        keepScreenOn.value = enabled
+        onSettingChanged?.invoke()
+    }
+
+    fun setAutoStopOnIdle(enabled: Boolean) {
+        preferences.isIdleTimeoutEnabled = enabled
+        autoStopOnIdle.value = enabled
+        onSettingChanged?.invoke()
+    }
+
+    fun setBand(value: String) {
+        preferences.band = value
+        band.value = value
+        bandIndex.value = bandIndexOf(value)
+        onSettingChanged?.invoke()
+    }
+
+    private fun bandIndexOf(value: String): Int = if (value == "BAND_5GHZ") 1 else 0
 }

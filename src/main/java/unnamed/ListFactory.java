@@ -80,6 +80,9 @@ public final class ListFactory {
         EntitlementCard.show(viewModel, state, onClick, composer, changed);
     }
 
+    /** kotlinx flow's NULL marker: no value seen yet (distinctUntilChanged's first value). */
+    public static final Object UNSET = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
+
     /** Kotlin's throwIndexOverflow(): an indexed loop went past Int.MAX_VALUE. */
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");

@@ -15,4 +15,9 @@ public abstract class ManagedChannelBase {
     public static int compareValues(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);
     }
+
+    /** Guava's Objects.equal: null-safe equality. */
+    public static boolean objectsEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

@@ -25,6 +25,11 @@ public final class RowLayout {
         return arrangement(space, rtlMirror, alignment, composer, key);
     }
 
+    /** Outline: startReplaceableGroup(key); the content colour; end(isNode). */
+    public static long color(Composer composer, int key, Composer target, boolean isNode) {
+        return ComposeHelpers.colorOf(composer, key, target, isNode);
+    }
+
     /** Kotlin data-class hashCode outline: (hash + Boolean.hashCode(value)) * multiplier. */
     public static int hashBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
