@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class ScopedStateConfig {
-    public static final StateConfig DEFAULT = new StateConfig("LocalSaveableStateRegistry", null);
+    public static final StateConfig DEFAULT = new StateConfig(null, (byte) 1);
 
     private ScopedStateConfig() {
     }

@@ -41,4 +41,23 @@ public final class DispatchPipeline implements OnCompleteListener {
         Log.e("RecaptchaVerifier", "Failed to get Play Integrity token, falling back to reCAPTCHA: " + (error == null ? "no token" : error.getMessage()));
         RecaptchaVerifier.startRecaptcha(auth, activity, source);
     }
+
+    /*
+     * Kind 20: Compose's SaveableStateRegistry.Entry for one registered value provider; unregister
+     * takes the provider off its registry.
+     */
+    public ScopedState registry;
+    public String key;
+    public ResolveOptions valueProvider;
+
+    public DispatchPipeline(ScopedState registry, String key, ResolveOptions valueProvider, byte kind) {
+        this(kind, false);
+        this.registry = registry;
+        this.key = key;
+        this.valueProvider = valueProvider;
+    }
+
+    public void unregister() {
+        registry.unregister(key, valueProvider);
+    }
 }
