@@ -16,4 +16,24 @@ public final class ErrorReporter {
     public static Void reportFailure(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** Kotlin's error()/check() outline: throw IllegalStateException(message). */
+    public static Void reportIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's require() outline: throw IllegalArgumentException(message). */
+    public static Void reportInvalidArgument(String message) {
+        return fail(message);
+    }
+
+    /** An unsupported case, as Compose's throwIllegalStateException(message). */
+    public static Void report(String message) {
+        return reportIllegalState(message);
+    }
+
+    /** A when with no matching branch (Kotlin's NoWhenBranchMatchedException). */
+    public static Void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -107,4 +107,22 @@ public final class FormatUtils {
     public static int ordinal(int unboxed) {
         return unboxed - 1;
     }
+
+    /** Kotlin data-class hashCode outline: (hash + Float.hashCode(value)) * multiplier. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** Kotlin data-class toString outline: append the last value and the closing character. */
+    public static String appendFloatAndClose(StringBuilder builder, float value, char closing) {
+        return builder.append(value).append(closing).toString();
+    }
+
+    public static String appendFloat(StringBuilder builder, float value, char closing) {
+        return appendFloatAndClose(builder, value, closing);
+    }
+
+    public static int hashWithFloat(float value, int hash, int multiplier) {
+        return hashFloat(value, hash, multiplier);
+    }
 }

@@ -59,4 +59,29 @@ public final class CloseableUtils {
         }
         return fallback;
     }
+
+    /** Compose's Offset(x, y): the two floats' bits, x in the high 32 bits, y in the low. */
+    public static long packOffset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** Compose's IntSize(width, height): width in the high 32 bits, height in the low. */
+    public static long intSizeOf(int width, int height) {
+        return LambdaHelpers.packSize(width, height);
+    }
+
+    /**
+     * DragAndDropNode.contains(position): whether the node's layout bounds hold the window
+     * position. The stand-in lays nothing out, so no node has layout coordinates (as an unplaced
+     * node in Compose, reading them is an error).
+     */
+    public static boolean containsOffset(NodeBase node, long position) {
+        if (!node.node.isAttached) {
+            return false;
+        }
+        throw new IllegalStateException("LayoutCoordinates not set: the Compose stand-in places no nodes");
+    }
+
+    /** Compose material3's RippleDefaults.RippleAlpha (the state-layer opacities). */
+    public static final RippleAlpha defaultAlpha = new RippleAlpha(0.16f, 0.1f, 0.08f, 0.1f);
 }

@@ -91,4 +91,14 @@ public final class ComposeHelpers {
     public static String m(String message, Object value) {
         return message + value;
     }
+
+    /** composableLambda(composer, key, block): the remembered composable lambda. */
+    public static ComposableLambdaImpl composableLambda(Composer composer, int key, Object block) {
+        return LambdaHelpers.composableLambda(composer, key, block);
+    }
+
+    /** Compose's Offset(x, y): the floats' bits, x in the high 32 bits. */
+    public static long packOffset(float x, float y) {
+        return CloseableUtils.packOffset(x, y);
+    }
 }

@@ -17,14 +17,14 @@ public final class PeerUiUtils {
         return StringsKt.trimEnd(text, trailing);
     }
 
-    /** Compose's mutableStateOf(value, policy). */
-    public static SnapshotState createStateWithPolicy(Object value, Object policy) {
-        return new SnapshotState(value, policy);
+    /** Compose's mutableStateOf(value, policy): the first commit's ParcelableMutableState. */
+    public static ParcelableMutableState createStateWithPolicy(Object value, Object policy) {
+        return new ParcelableMutableState(value, (MutationPolicy) policy);
     }
 
-    /** Compose's mutableStateOf(value). */
-    public static SnapshotState createState(Object value) {
-        return new SnapshotState(value);
+    /** Compose's mutableStateOf(value) (structural equality). */
+    public static ParcelableMutableState createState(Object value) {
+        return new ParcelableMutableState(value, TraversalKey.STRUCTURAL_EQUALITY);
     }
 
     /** The header's settings icon. */
@@ -63,5 +63,15 @@ public final class PeerUiUtils {
             scope.updateBlock = new RelayOptionsContent(idleTimeoutOn, keepScreenActive, hapticFeedback, unrestricted, idleTimeoutToggle, batteryOptimizationClick,
                     keepScreenActiveToggle, hapticFeedbackToggle, changed);
         }
+    }
+
+    /** Kotlin's Int.coerceIn(min, max). */
+    public static int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Compose's rememberUpdatedState(value): a remembered state that holds the latest value. */
+    public static MutableValue rememberStateValue(Object value, Composer composer) {
+        return s32.F(value, composer);
     }
 }

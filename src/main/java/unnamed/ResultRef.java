@@ -5,4 +5,10 @@ package unnamed;
 
 public final class ResultRef {
     public Object element;
+
+    /**
+     * The cell under the name the drag-and-drop traversal reads it by (Compose's own Ref). Java
+     * has no field aliases, so it is a second cell: each caller writes and reads one of the two.
+     */
+    public Object value;
 }

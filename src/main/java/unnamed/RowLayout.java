@@ -29,4 +29,9 @@ public final class RowLayout {
     public static long color(Composer composer, int key, Composer target, boolean isNode) {
         return ComposeHelpers.colorOf(composer, key, target, isNode);
     }
+
+    /** Kotlin data-class hashCode outline: (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -46,4 +46,14 @@ public final class StringUtils {
     public static int indexOf(CharSequence text, char ch, int startIndex, int defaultsMask) {
         return StringsKt.indexOf(text, ch, (defaultsMask & 2) != 0 ? 0 : startIndex, false);
     }
+
+    /** Kotlin's CharSequence.lines(). */
+    public static java.util.List<String> lines(String text) {
+        return StringsKt.lines(text);
+    }
+
+    /** Kotlin's String.drop(count). */
+    public static String drop(int count, String text) {
+        return StringsKt.drop(text, count);
+    }
 }
