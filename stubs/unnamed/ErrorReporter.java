@@ -17,8 +17,23 @@ public final class ErrorReporter {
         throw new IndexOutOfBoundsException(message);
     }
 
-    /** Kotlin's exhaustive-when failure: throws NoWhenBranchMatchedException. */
-    public static RuntimeException unreachable() {
+    /** Kotlin's error()/check() outline: throw IllegalStateException(message). */
+    public static Void reportIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's require() outline: throw IllegalArgumentException(message). */
+    public static Void reportInvalidArgument(String message) {
+        return fail(message);
+    }
+
+    /** An unsupported case, as Compose's throwIllegalStateException(message). */
+    public static Void report(String message) {
+        return reportIllegalState(message);
+    }
+
+    /** A when with no matching branch (Kotlin's NoWhenBranchMatchedException). */
+    public static Void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 }

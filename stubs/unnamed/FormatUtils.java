@@ -103,6 +103,29 @@ public final class FormatUtils {
         materialize(composer, materializer, target, changed, key);
     }
 
+    /** R8's unboxed enum value (ordinal + 1) back to the ordinal, for a switch. */
+    public static int ordinal(int unboxed) {
+        return unboxed - 1;
+    }
+
+    /** Kotlin data-class hashCode outline: (hash + Float.hashCode(value)) * multiplier. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** Kotlin data-class toString outline: append the last value and the closing character. */
+    public static String appendFloatAndClose(StringBuilder builder, float value, char closing) {
+        return builder.append(value).append(closing).toString();
+    }
+
+    public static String appendFloat(StringBuilder builder, float value, char closing) {
+        return appendFloatAndClose(builder, value, closing);
+    }
+
+    public static int hashWithFloat(float value, int hash, int multiplier) {
+        return hashFloat(value, hash, multiplier);
+    }
+
     /** Outline of a data-class toString's end: builder.append(value).append(suffix).toString(). */
     public static String appendLong(long value, String suffix, StringBuilder builder) {
         return builder.append(value).append(suffix).toString();
@@ -158,11 +181,6 @@ public final class FormatUtils {
 
     public static String join(String first, String second) {
         return first + second;
-    }
-
-    /** R8's unboxed enum value (ordinal + 1) back to the ordinal, for a switch. */
-    public static int ordinal(int unboxed) {
-        return unboxed - 1;
     }
 
     public static void applyCompositeKeyHash(int hash, Composer composer, int value, Object setter) {

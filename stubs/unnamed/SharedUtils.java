@@ -17,4 +17,9 @@ public final class SharedUtils {
     public static ToStringHelper toStringHelper(Object self) {
         return new ToStringHelper(self.getClass().getSimpleName());
     }
+
+    /** Compose's IntOffset(x, y): x in the high 32 bits, y in the low. */
+    public static long intOffsetOf(int x, int y) {
+        return LambdaHelpers.packSize(x, y);
+    }
 }

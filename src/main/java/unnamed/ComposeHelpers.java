@@ -92,6 +92,17 @@ public final class ComposeHelpers {
         return message + value;
     }
 
+    /** composableLambda(composer, key, block): the remembered composable lambda. */
+    public static ComposableLambdaImpl composableLambda(Composer composer, int key, Object block) {
+        return LambdaHelpers.composableLambda(composer, key, block);
+    }
+
+    /** Compose's Offset(x, y): the floats' bits, x in the high 32 bits. */
+    public static long packOffset(float x, float y) {
+        return CloseableUtils.packOffset(x, y);
+    }
+
+
     /** The Wi-Fi password field (WifiPasswordLambda kind 0 is its restart block; kind 1 its body). */
     public static void wifiPasswordField(String password, String error, ValueCallback onChange, ClickHandler onGenerate, Composer composer, int changed) {
         new WifiPasswordLambda(password, onChange, error, onGenerate).invoke(composer, changed);

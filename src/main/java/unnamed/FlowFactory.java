@@ -23,4 +23,9 @@ public final class FlowFactory {
             throw new AssertionError("INTERNAL ASSERTION FAILED: " + message);
         }
     }
+
+    /** Kotlin's Char.isWhitespace(). */
+    public static boolean isWhitespace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 }

@@ -97,4 +97,18 @@ public final class ListFactory {
 
     /** kotlinx flow's NULL marker: no value seen yet (distinctUntilChanged's first value). */
     public static final Object UNSET = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
+
+    /** Kotlin's throwIndexOverflow(): an indexed loop went past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** The index-th node of the chain below from (0 = from.child), or null when the chain is shorter. */
+    public static NodeBase findChild(NodeBase from, int index) {
+        NodeBase node = from.child;
+        for (int i = 0; node != null && i < index; i++) {
+            node = node.child;
+        }
+        return node;
+    }
 }

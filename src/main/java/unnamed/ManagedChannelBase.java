@@ -1,13 +1,14 @@
 /*
- * R8-merged static helpers under the name ManagedChannelBase: compareValues (Kotlin's
+ * An abstract class R8 merged with static helpers: Compose's ModifierLocalMap (the modifier locals
+ * a node provides; SingleValueMap and EmptyValueMap extend it), and compareValues (Kotlin's
  * kotlin.comparisons.compareValues, nulls first).
  */
 package unnamed;
 
 import kotlin.comparisons.ComparisonsKt;
 
-public final class ManagedChannelBase {
-    private ManagedChannelBase() {
+public abstract class ManagedChannelBase {
+    protected ManagedChannelBase() {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})

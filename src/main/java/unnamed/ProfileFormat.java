@@ -1,11 +1,34 @@
 /*
- * R8-merged static helpers under the name ProfileFormat: textField is Material3's
- * OutlinedTextField (the stand-in fc2.z).
+ * A class R8 merged with static helpers under the name ProfileFormat (ObservableHolder extends
+ * it): Compose's Constraints(maxWidth, maxHeight) (the $default form, mask 5: the mins default
+ * to 0; fixedConstraints and createConstraints are both it), Constraints.offset, constrainWidth and
+ * constrainHeight; textField is Material3's OutlinedTextField (the stand-in fc2.z); replayIcon the
+ * settings screen's Replay Setup Guide icon.
  */
 package unnamed;
 
-public final class ProfileFormat {
-    private ProfileFormat() {
+public class ProfileFormat {
+    protected ProfileFormat() {
+    }
+
+    public static long createConstraints(int maxWidth, int maxHeight, int mask) {
+        return Constraints.create(0, maxWidth, 0, maxHeight);
+    }
+
+    public static long fixedConstraints(int maxWidth, int maxHeight, int mask) {
+        return createConstraints(maxWidth, maxHeight, mask);
+    }
+
+    public static long offsetConstraints(int horizontal, int vertical, long constraints) {
+        return Constraints.offset(constraints, horizontal, vertical);
+    }
+
+    public static int constrainWidth(int width, long constraints) {
+        return Constraints.constrainWidth(constraints, width);
+    }
+
+    public static int constrainHeight(int height, long constraints) {
+        return Constraints.constrainHeight(constraints, height);
     }
 
     public static void textField(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, Object supportingText, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object keyboardOptions, Object colors, Composer composer, int changed, int changed1, int defaults) {

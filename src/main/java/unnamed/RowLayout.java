@@ -30,6 +30,12 @@ public final class RowLayout {
         return ComposeHelpers.colorOf(composer, key, target, isNode);
     }
 
+    /** Kotlin data-class hashCode outline: (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+
     /** Kotlin data-class hashCode steps: (acc + hash(value)) * factor. */
     public static int mixString(int acc, int factor, String value) {
         return (acc + (value == null ? 0 : value.hashCode())) * factor;
