@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.ClientSession;
 import unnamed.ValuePair;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +54,27 @@ public class AppStartTest {
                 (scope, continuation) -> app.verifyCoPayPayment(CLIENT, "ref-1", (kotlin.coroutines.Continuation) continuation));
         assertEquals(401, (int) verify.component1());
         assertTrue(new JSONObject(verify.component2()).has("error"));
+    }
+
+    @Test
+    public void clientStatusNamesWhyAClientIsCutOff() throws Exception {
+        IxriRixApp app = (IxriRixApp) RuntimeEnvironment.getApplication();
+
+        // A quota tag is not a host block; any other stored reason is.
+        app.httpProxyServer.getClientStatusMap().put(CLIENT, "Data Quota Reached");
+        assertEquals("none", new JSONObject(app.buildClientStatus(CLIENT, "")).getString("disconnectReason"));
+        app.httpProxyServer.getClientStatusMap().put(CLIENT, "Blocked by host");
+        JSONObject blocked = new JSONObject(app.buildClientStatus(CLIENT, ""));
+        assertEquals("client_blocked_by_host", blocked.getString("disconnectReason"));
+        assertTrue(blocked.getJSONObject("clientAllocation").getBoolean("isBlockedByHost"));
+        app.httpProxyServer.getClientStatusMap().clear();
+
+        // Basic has one slot: a newcomer finds it full, the client holding it does not.
+        String holder = "192.168.49.40";
+        app.quotaMeter.activeClients.put(holder, new ClientSession(holder, holder, "", 0L, 0L));
+        JSONObject newcomer = new JSONObject(app.buildClientStatus(CLIENT, ""));
+        assertEquals("slots_full", newcomer.getString("disconnectReason"));
+        assertTrue(newcomer.getBoolean("isFull"));
+        assertEquals("none", new JSONObject(app.buildClientStatus(holder, "")).getString("disconnectReason"));
     }
 }
