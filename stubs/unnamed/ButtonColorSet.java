@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface ButtonColorSet {
+public interface ButtonColorSet extends ColorSpec {
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface ShapeSpec {
+public interface ShapeSpec extends ThemeSpec {
 }

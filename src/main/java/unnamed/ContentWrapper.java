@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentWrapper extends ComposableLambdaBase implements Function2 {
     public final ContentScope scope;
     public final ClickHandler content;

@@ -88,4 +88,9 @@ public final class ModifierUtils {
     private static double linear(double channel) {
         return channel <= 0.04045 ? channel / 12.92 : Math.pow((channel + 0.055) / 1.055, 2.4);
     }
+
+    /** Material3 Button (the call ContentWrapper restarts): content, onClick, modifier, enabled, shape, colors. */
+    public static void render(ContentScope content, ClickHandler onClick, ModifierChain modifier, boolean enabled, ThemeSpec shape, ColorSpec colors, Composer composer, int changed) {
+        er0.e(onClick, modifier, enabled, shape, colors, null, null, null, null, content, composer, changed, 0);
+    }
 }
