@@ -186,4 +186,12 @@ public final class FormatUtils {
     public static void applyCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
         updateKeyHash(hash, composer, value, setter);
     }
+
+    public static void applyMaterialized(Composer composer, Object materializer, Composer target, Integer changed, int key) {
+        materialize(composer, materializer, target, changed, key);
+    }
+
+    public static void setKeyHash(int hash, Composer composer, int value, Object setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
 }

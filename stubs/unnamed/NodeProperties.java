@@ -47,7 +47,7 @@ public final class NodeProperties {
     public static final NodeFactory nodeConstructor = NodeFactory.nodeValue;
 
     /** The LayoutNode constructor under the name nodeFactory. */
-    public static final LocalFactory nodeFactory = CONSTRUCTOR;
+    public static final NodeFactory nodeFactory = NodeFactory.nodeValue;
 
     /** The LayoutNode constructor under the name factory. */
     public static final NodeFactory factory = constructor;

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableLambdaWrapper extends ComposableLambdaBase implements Function2 {
     // 0 re-invokes the layout composable, otherwise the theme composable
     public final byte kind;

@@ -38,4 +38,14 @@ public class ProfileFormat {
     public static ImageVector replayIcon() {
         return AppIcons.named("Filled.Replay");
     }
+
+    /** The composable whose restart block is ComposeContentLambda's last kind (its body is not in
+     * the first commit): a node hosting the content. */
+    public static void renderContent(HashKey content, Composer composer, int changed) {
+        composer.startRestartGroup(-1323940316);
+        composer.startNode();
+        content.invoke(composer, Integer.valueOf(0));
+        composer.endNode();
+        composer.endRestartGroup();
+    }
 }
