@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ComposableLambdaImpl extends t00 implements HashKey, ComposableBlock {
+public final class ComposableLambdaImpl extends t00 implements HashKey, ComposableBlock, ComposableLambda {
     public final int key;
     public Object block;
 

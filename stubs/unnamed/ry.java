@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ry {
+public final class ry implements AppColors {
     public final long primary;
     public final long error;
     public final long onSurface;

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class s03 {
+public final class s03 implements LayoutStateHolder {
     public final Object slotReusePolicy;
     public final ld c = new ld("SetRoot");
     public final ld d = new ld("SetCompositionContext");
