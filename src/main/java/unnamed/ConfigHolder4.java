@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import android.content.res.Configuration;
+
 public final class ConfigHolder4 implements ConfigProvider {
     public final Configuration config;
 

@@ -1,0 +1,7 @@
+/*
+ * Marker type with no members (NoOpHandler is one).
+ */
+package unnamed;
+
+public interface PlainMarker {
+}
