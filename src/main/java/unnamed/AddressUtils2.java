@@ -1118,4 +1118,8 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 			scope.d = new s63(this, labelPosition, labelSmallTextStyle, labelLargeTextStyle, labelTransition, labelColor, label, changed);
 		}
 	}
+
+	/** Key of the frame-clock context element (SuspendingContextElement). */
+	public static final ContextKey KEY = new ContextKey() {
+	};
 }

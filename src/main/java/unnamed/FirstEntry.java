@@ -1,0 +1,7 @@
+/*
+ * The first entry of a FieldPair; no members are read.
+ */
+package unnamed;
+
+public interface FirstEntry {
+}

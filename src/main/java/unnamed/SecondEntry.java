@@ -1,0 +1,7 @@
+/*
+ * The second entry of a FieldPair; no members are read.
+ */
+package unnamed;
+
+public interface SecondEntry {
+}
