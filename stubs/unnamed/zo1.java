@@ -1,0 +1,9 @@
+/*
+ * Stand-in for androidx.activity.result.ActivityResultLauncher under its R8 name zo1: X(input)
+ * launches. an1 (androidx.activity.compose's ManagedActivityResultLauncher) is one.
+ */
+package unnamed;
+
+public abstract class zo1 {
+    public abstract void X(Object input);
+}
