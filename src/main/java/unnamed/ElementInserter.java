@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ElementInserter extends ComposableLambdaBase implements ValueCallback {
     public final byte kind;
