@@ -12,8 +12,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class fc2 {
-    private fc2() {
+public class fc2 {
+    protected fc2() {
     }
 
     public static void z(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, Object supportingText, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object keyboardOptions, Object colors, Composer composer, int changed, int changed1, int defaults) {

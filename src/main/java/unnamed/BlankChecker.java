@@ -14,8 +14,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public final class BlankChecker {
-    private BlankChecker() {
+public class BlankChecker {
+    protected BlankChecker() {
     }
 
     /** launch(scope, context or default, block) with the default start. */

@@ -10,8 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
-public final class CloseableUtils {
-    private CloseableUtils() {
+public class CloseableUtils {
+    protected CloseableUtils() {
     }
 
     public static void close(Context context) {

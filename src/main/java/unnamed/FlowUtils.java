@@ -5,8 +5,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FlowUtils {
-    private FlowUtils() {
+public class FlowUtils {
+    protected FlowUtils() {
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class IconCache {
+public class IconCache {
     public static ImageVector search;
 
-    private IconCache() {
+    protected IconCache() {
     }
 
     /** Play services' Preconditions.checkNotNull(value, message). */

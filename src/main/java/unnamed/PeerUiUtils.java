@@ -5,8 +5,8 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-public final class PeerUiUtils {
-    private PeerUiUtils() {
+public class PeerUiUtils {
+    protected PeerUiUtils() {
     }
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
