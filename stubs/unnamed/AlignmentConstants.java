@@ -16,4 +16,6 @@ public interface AlignmentConstants {
     AlignmentValue start = AlignmentValue.START;
     AlignmentValue centerVertically = AlignmentValue.CENTER_VERTICALLY;
     AlignmentValue center = AlignmentValue.CENTER;
+    AlignmentValue CENTER_VERTICALLY = AlignmentValue.CENTER_VERTICALLY;
+    AlignmentValue TOP = AlignmentValue.TOP;
 }

@@ -5,4 +5,10 @@
 package unnamed;
 
 public interface BridgeContext {
+
+    /** invoke(updater, composer, changed) of the composable lambda behind this name. */
+    @SuppressWarnings("unchecked")
+    default Object call(Object updater, Composer composer, int changed) {
+        return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) this).invoke(updater, composer, changed);
+    }
 }

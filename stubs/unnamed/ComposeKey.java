@@ -8,7 +8,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public class ComposeKey implements Function2<Object, Object, Object>, NodeSetter {
+public class ComposeKey implements Function2<Object, Object, Object>, NodeSetter, NodeLambda {
     public static final ld DEFAULT = new ld("alignment");
     public static final ld defaultAlignment = DEFAULT;
     public static final ld c = DEFAULT;

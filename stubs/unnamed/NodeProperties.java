@@ -6,7 +6,7 @@ package unnamed;
 
 public final class NodeProperties {
     /** The LayoutNode constructor (the stand-in composer builds no LayoutNode from it). */
-    public static final LocalFactory CONSTRUCTOR = NodeFactory.nodeValue;
+    public static final NodeFactory CONSTRUCTOR = NodeFactory.nodeValue;
 
     public static final ld setMeasurePolicy = new ld("SetMeasurePolicy");
     public static final ld SET_MEASURE_POLICY = setMeasurePolicy;

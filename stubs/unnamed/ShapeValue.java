@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ShapeValue extends wn1 implements ShapeSpec, SizeSpec, CornerShape, ik2, it2 {
+public final class ShapeValue extends wn1 implements ShapeSpec, SizeSpec, CornerShape, ik2, it2, RoundedShape {
     public static final ShapeValue RECTANGLE = new ShapeValue("Rectangle", 0f);
     public static final ShapeValue CIRCLE = new ShapeValue("Circle", 50f);
 

@@ -9,4 +9,6 @@ public interface ThemeIndex {
     int a = DEFAULT;
     /** PathFillType.NonZero. */
     int defaultFillType = 0;
+    /** PathFillType.NonZero under the name DEFAULT_FILL. */
+    int DEFAULT_FILL = 0;
 }

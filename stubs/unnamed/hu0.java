@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class hu0 implements FontWeightSpec, FontWeight {
+public final class hu0 implements FontWeightSpec, FontWeight, FontWeights {
     public static final hu0 d = new hu0(400);
     public static final hu0 e = new hu0(500);
     public static final hu0 b = new hu0(600);

@@ -41,4 +41,10 @@ public class DimensionHelper {
 
     /** An unselected card's border colour (the border has no width then). */
     public static final long unselectedBorder = ColorValues.TRANSPARENT;
+
+    /** Arrangement.spacedBy(space, alignment), then startReplaceableGroup(key) (a Row's group). */
+    public static BorderSpec spacedBy(float space, boolean rtlMirror, Object alignment, Composer composer, int key) {
+        composer.startReplaceGroup(key);
+        return new BorderSpec(space, rtlMirror, alignment);
+    }
 }

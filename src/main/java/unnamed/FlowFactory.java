@@ -28,4 +28,9 @@ public final class FlowFactory {
     public static boolean isWhitespace(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
+
+    /** Compose's currentCompositeKeyHash. */
+    public static int currentKeyHash(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
 }

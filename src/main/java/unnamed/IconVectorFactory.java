@@ -39,4 +39,7 @@ public final class IconVectorFactory {
             NodeChainHelper.addChildNodes(stack, current);
         }
     }
+
+    /** Material Icons.Filled.Visibility, built once by the screen that first shows it. */
+    public static ImageVector cached;
 }

@@ -93,4 +93,30 @@ public final class ModifierUtils {
     public static void render(ContentScope content, ClickHandler onClick, ModifierChain modifier, boolean enabled, ThemeSpec shape, ColorSpec colors, Composer composer, int changed) {
         er0.e(onClick, modifier, enabled, shape, colors, null, null, null, null, content, composer, changed, 0);
     }
+
+    /**
+     * A labelled read-only field (the access-point panel's SSID, proxy and port): a node that shows
+     * the label and the value and runs onClick when pressed. modifier and style may be null
+     * (defaults); the stand-in draws no style.
+     */
+    public static void labeledField(String label, String value, ModifierChain modifier, TextStyle style, boolean singleLine,
+            ClickAction onClick, Composer composer, int changed, int defaults) {
+        Object base = modifier == null ? ComposeModifier.EMPTY : modifier;
+        composer.startNode();
+        composer.applyModifier(ComposeModifier.with(base, new ClickElement(onClick, true)));
+        composer.emitText(label);
+        composer.emitText(singleLine ? value.replace('\n', ' ') : value);
+        composer.endNode();
+    }
+
+    /** Material3 Checkbox(checked, onCheckedChange, modifier, enabled, colors, interactionSource): a toggle node. */
+    public static void checkbox(boolean checked, BooleanAction onCheckedChange, Object modifier, boolean enabled, CheckboxPalette colors,
+            Object interactionSource, Composer composer, int changed) {
+        Object base = modifier == null ? ComposeModifier.EMPTY : modifier;
+        composer.startNode();
+        composer.applyModifier(ComposeModifier.with(base, new ClickElement((ClickHandler) () -> onCheckedChange.invoke(!checked),
+                enabled && onCheckedChange != null)));
+        composer.emitDescription(checked ? "Checked" : "Unchecked");
+        composer.endNode();
+    }
 }

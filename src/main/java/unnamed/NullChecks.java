@@ -36,4 +36,9 @@ public final class NullChecks {
 
     /** The Wi-Fi card's password icon, built from its path on first use. */
     public static VectorImage keyIcon;
+
+    /** Material3 ButtonDefaults.buttonColors(containerColor). */
+    public static ButtonColors buttonColors(long containerColor, Composer composer) {
+        return sa3.m(containerColor, composer);
+    }
 }

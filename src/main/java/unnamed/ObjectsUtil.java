@@ -26,4 +26,8 @@ public final class ObjectsUtil {
     public static void wifiCredentialsSection(String ssid, String password, com.ixririx.core.model.WifiBand band, ClickHandler onSsidClick, ClickHandler onPasswordClick, ClickHandler onBandClick, Composer composer, int changed) {
         new WifiCredentialsContent(onSsidClick, onPasswordClick, ssid, password, onBandClick, band).invoke(composer, changed);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

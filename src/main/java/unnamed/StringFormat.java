@@ -29,4 +29,13 @@ public final class StringFormat {
     public static String concatWithInt(String first, int value, String last) {
         return first + value + last;
     }
+
+    /** Materializes the modifier into the node just started, then opens the content group (key). */
+    public static void emitContent(Composer composer, Object materializer, Composer target, Integer changed, int key) {
+        FormatUtils.materialize(composer, materializer, target, changed, key);
+    }
+
+    public static String concat(String first, int value, String last) {
+        return concatWithInt(first, value, last);
+    }
 }

@@ -49,4 +49,9 @@ public final class a {
     public static ComposeModifier k(Object modifier, float start, float top, float end, int mask) {
         return ComposeModifier.layout(modifier, "padding", start, top, end, 0.0F);
     }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static ComposeModifier j(Object modifier, float start, float top, float end, float bottom) {
+        return i(modifier, start, top, end, bottom);
+    }
 }
