@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public abstract class zo1 {
+public abstract class zo1 implements LauncherBridge {
     public abstract void X(Object input);
 }

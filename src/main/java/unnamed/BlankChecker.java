@@ -115,4 +115,9 @@ public class BlankChecker {
         node.next = null;
         return node;
     }
+
+    /** kotlinx.coroutines launch$default(scope, context, block, mask). */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        return launchTask(scope, context, block, mask);
+    }
 }

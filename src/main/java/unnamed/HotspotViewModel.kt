@@ -42,4 +42,17 @@ open class HotspotViewModel(@JvmField val app: IxriRixApp) : ProfileRule(), Sess
     override fun showMessage(message: String) {
         this.message.value = message
     }
+
+    /** A peer's debt shown in a dialog: its name, the rand owed and the minutes owed. */
+    data class DebtDialog(val name: String, val amountZar: Int, val minutesOwed: Int)
+
+    private val debt = MutableStateFlow<DebtDialog?>(null)
+
+    /** The debt dialog being shown, or null. */
+    @JvmField
+    val debtDialog: StateFlow<DebtDialog?> = debt.asStateFlow()
+
+    override fun showDebtDialog(context: android.content.Context, name: String, amountZar: Int, minutesOwed: Int) {
+        debt.value = DebtDialog(name, amountZar, minutesOwed)
+    }
 }

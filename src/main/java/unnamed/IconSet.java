@@ -41,4 +41,19 @@ public final class IconSet {
     public static ImageVector editIcon() {
         return AppIcons.named("Filled.Edit");
     }
+
+    /** Shows text as the status message through a MessageHandler (showMessage). */
+    public static void showError(MessageHandler sink, MutableValue state, String text) {
+        showMessage(sink, state, text);
+    }
+
+    /** Starts the extender VPN service (as a foreground service when asked, API 26 and later). */
+    public static void startVpn(android.content.Context context, boolean foreground) {
+        android.content.Intent intent = new android.content.Intent(context, com.ixririx.core.network.TetherVpnService.class);
+        if (foreground && android.os.Build.VERSION.SDK_INT >= 26) {
+            context.startForegroundService(intent);
+        } else {
+            context.startService(intent);
+        }
+    }
 }

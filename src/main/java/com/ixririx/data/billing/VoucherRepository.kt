@@ -115,6 +115,10 @@ class VoucherRepository(
     }
 
     companion object {
+        /** The companion under the name Companion_2 (as Java callers spell it). */
+        @JvmField
+        val Companion_2: Companion = this
+
         /**
          * Allowed key characters: digits 2 to 9 and letters except I, L, O and U.
          */

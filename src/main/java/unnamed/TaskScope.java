@@ -1,0 +1,9 @@
+/*
+ * A coroutine scope under the name TaskScope (kotlinx.coroutines.CoroutineScope).
+ */
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public interface TaskScope extends CoroutineScope {
+}

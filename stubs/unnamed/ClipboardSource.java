@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose's ClipboardManager (LocalClipboardManager) under the name ClipboardSource.
+ */
+package unnamed;
+
+public interface ClipboardSource {
+    ClipText peekClip();
+}
