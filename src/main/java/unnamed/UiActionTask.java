@@ -27,6 +27,8 @@ import com.ixririx.data.billing.VoucherRepository;
 import com.ixririx.data.repository.YardPeerCrmRecord;
 import com.ixririx.ui.MainActivity;
 
+import kotlin.Unit;
+
 public class UiActionTask implements ClickHandler {
     // Selects which action invoke() performs.
     public final byte kind;
@@ -101,7 +103,7 @@ public class UiActionTask implements ClickHandler {
     public final Object invoke() {
         byte b = this.kind;
         boolean z = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object obj = this.quaternary;
         Object obj2 = this.tertiary;
         Object obj3 = this.secondary;
