@@ -22,14 +22,14 @@ public final class BooleanParcelableCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        int end = objectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         switch (kind) {
             case 18: {
                 String identifier = null;
                 String label = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    int size = fieldSize(parcel, header);
+                    int size = SafeParcelReader.readSize(parcel, header);
                     int start = parcel.dataPosition();
                     switch (header & 0xFFFF) {
                         case 1:
@@ -43,14 +43,14 @@ public final class BooleanParcelableCreator implements Parcelable.Creator {
                     }
                     parcel.setDataPosition(start + size);
                 }
-                checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new AccountId(identifier, label);
             }
             case 27: {
                 ParcelableResponse response = new ParcelableResponse();
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    int size = fieldSize(parcel, header);
+                    int size = SafeParcelReader.readSize(parcel, header);
                     int start = parcel.dataPosition();
                     switch (header & 0xFFFF) {
                         case 1:
@@ -67,7 +67,7 @@ public final class BooleanParcelableCreator implements Parcelable.Creator {
                     }
                     parcel.setDataPosition(start + size);
                 }
-                checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return response;
             }
             case 11:
@@ -75,14 +75,14 @@ public final class BooleanParcelableCreator implements Parcelable.Creator {
                 boolean value = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    int size = fieldSize(parcel, header);
+                    int size = SafeParcelReader.readSize(parcel, header);
                     int start = parcel.dataPosition();
                     if ((header & 0xFFFF) == 1) {
                         value = parcel.readInt() != 0;
                     }
                     parcel.setDataPosition(start + size);
                 }
-                checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BooleanParcelable(value);
             }
             default:
@@ -102,31 +102,6 @@ public final class BooleanParcelableCreator implements Parcelable.Creator {
                 return new BooleanParcelable[size];
             default:
                 throw new IllegalStateException("No creator for kind " + kind);
-        }
-    }
-
-    /** validateObjectHeader: the position where the object's data ends. */
-    private static int objectEnd(Parcel parcel) {
-        int header = parcel.readInt();
-        int size = fieldSize(parcel, header);
-        if ((header & 0xFFFF) != 20293) {
-            throw new IllegalStateException("Expected object header. Got 0x" + Integer.toHexString(header));
-        }
-        int start = parcel.dataPosition();
-        int end = start + size;
-        if (end < start || end > parcel.dataSize()) {
-            throw new IllegalStateException("Size read is invalid start=" + start + " end=" + end);
-        }
-        return end;
-    }
-
-    private static int fieldSize(Parcel parcel, int header) {
-        return (header & 0xFFFF0000) != 0xFFFF0000 ? (header >> 16) & 0xFFFF : parcel.readInt();
-    }
-
-    private static void checkEnd(Parcel parcel, int end) {
-        if (parcel.dataPosition() != end) {
-            throw new IllegalStateException("Overread allowed size end=" + end);
         }
     }
 }

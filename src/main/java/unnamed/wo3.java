@@ -21,12 +21,12 @@ public final class wo3 implements Parcelable.Creator {
     public Object createFromParcel(Parcel parcel) {
         switch (kind) {
             case 9: {
-                int end = objectEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    int size = fieldSize(parcel, header);
+                    int size = SafeParcelReader.readSize(parcel, header);
                     int start = parcel.dataPosition();
                     switch (header & 0xFFFF) {
                         case 1:
@@ -58,24 +58,5 @@ public final class wo3 implements Parcelable.Creator {
             default:
                 throw new IllegalStateException("No creator for kind " + kind);
         }
-    }
-
-    /** validateObjectHeader: the position where the object's data ends. */
-    private static int objectEnd(Parcel parcel) {
-        int header = parcel.readInt();
-        int size = fieldSize(parcel, header);
-        if ((header & 0xFFFF) != 20293) {
-            throw new IllegalStateException("Expected object header. Got 0x" + Integer.toHexString(header));
-        }
-        int start = parcel.dataPosition();
-        int end = start + size;
-        if (end < start || end > parcel.dataSize()) {
-            throw new IllegalStateException("Size read is invalid start=" + start + " end=" + end);
-        }
-        return end;
-    }
-
-    private static int fieldSize(Parcel parcel, int header) {
-        return (header & 0xFFFF0000) != 0xFFFF0000 ? (header >> 16) & 0xFFFF : parcel.readInt();
     }
 }
