@@ -208,6 +208,8 @@ class IxriRixApp : Application() {
         }
         // True only when the proxy holds no denial reason for this client address.
         pacServer.requestFilter = { httpProxyServer.clientStatusMap[it] == null }
+        // The installer handed out at /vulafi.apk: only a single (not split) APK can be shared.
+        pacServer.apkPathHandler = { applicationInfo.sourceDir.takeIf { applicationInfo.splitSourceDirs.isNullOrEmpty() } }
 
         // Recomputes the flag from the entitlement, which undoes any direct write such as the one
         // verifyCoPayPayment makes.

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -76,5 +80,19 @@ public class AppStartTest {
         assertEquals("slots_full", newcomer.getString("disconnectReason"));
         assertTrue(newcomer.getBoolean("isFull"));
         assertEquals("none", new JSONObject(app.buildClientStatus(holder, "")).getString("disconnectReason"));
+    }
+
+    @Test
+    public void clientsDownloadTheHostsOwnInstaller() throws Exception {
+        IxriRixApp app = (IxriRixApp) RuntimeEnvironment.getApplication();
+        File apk = File.createTempFile("base", ".apk");
+        Files.write(apk.toPath(), new byte[] {'P', 'K', 3, 4});
+        app.getApplicationInfo().sourceDir = apk.getPath();
+
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        app.httpProxyServer.handleRequest("GET", "/vulafi.apk", CLIENT, new byte[0], out);
+        String response = out.toString("ISO-8859-1");
+        assertTrue(response.startsWith("HTTP/1.1 200 OK"));
+        assertTrue(response.endsWith("\r\n\r\nPK\u0003\u0004"));
     }
 }
