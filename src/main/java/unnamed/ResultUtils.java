@@ -12,4 +12,9 @@ public final class ResultUtils {
     public static Throwable exceptionOf(Object result) {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
+
+    /** kotlin.ResultKt.throwOnFailure: rethrows the exception of a failed result. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -7,7 +7,12 @@
  */
 package unnamed;
 
-public final class ThrottledWriteCoroutine extends SuspendLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ThrottledWriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by create on the copy it returns, so on the original instance it stays null, and
      * invokeSuspend must run on a created copy.
