@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueMessage extends LiteMessage {
+public final class ValueMessage extends GeneratedMessageLite {
    private static volatile MessageParser PARSER;
    public static final int VALUE_FIELD_NUMBER = 1;
    private static final ValueMessage DEFAULT_INSTANCE = new ValueMessage();
@@ -27,7 +27,7 @@ public final class ValueMessage extends LiteMessage {
    }
 
    @Override
-   public final Object dispatch(int method) {
+   public final Object j(int method) {
       Object result;
       switch (FormatUtils.ordinal(method)) {
          case 0:
@@ -38,7 +38,7 @@ public final class ValueMessage extends LiteMessage {
             break;
          case 2:
             Object[] fields = new Object[]{"value_"};
-            result = new MessageInfo(DEFAULT_INSTANCE, "", fields);
+            result = new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
             break;
          case 3:
             result = new ValueMessage();
