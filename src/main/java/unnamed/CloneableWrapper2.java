@@ -9,7 +9,7 @@ public final class CloneableWrapper2 extends AbstractMessageBuilder implements D
     }
 
     @Override
-    public final LiteMessage getDelegate() {
+    public final GeneratedMessageLite getDelegate() {
         return this.defaultInstance;
     }
 

@@ -5,12 +5,12 @@
 package unnamed;
 
 public final class ContextHolder extends AbstractMessageBuilder implements CopyableMessage {
-    public ContextHolder(MessageDescriptor messageDescriptor) {
+    public ContextHolder(GeneratedMessageLite messageDescriptor) {
         super(messageDescriptor);
     }
 
     @Override
-    public final MessageDescriptor getDefaultInstance() {
+    public final GeneratedMessageLite getDefaultInstance() {
         return defaultInstance;
     }
 

@@ -6,12 +6,12 @@ package unnamed;
 
 public final class ContextScope extends AbstractMessageBuilder implements MessageSource {
 
-    public ContextScope(ModelMessage message) {
+    public ContextScope(GeneratedMessageLite message) {
         super(message);
     }
 
     @Override
-    public final ModelMessage getMessage() {
+    public final GeneratedMessageLite getMessage() {
         return message;
     }
 

@@ -6,4 +6,9 @@ package unnamed;
 
 public interface MessageSource {
     Object getHolder();
+
+    /** The same message under the name ContextScope answers it by. */
+    default Object getMessage() {
+        return getHolder();
+    }
 }
