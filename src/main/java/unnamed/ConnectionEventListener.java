@@ -22,7 +22,7 @@ public final class ConnectionEventListener extends FlowFactory {
         if (config.primarySink != null || config.secondarySink != null) {
             // The holder's first and second slots are cast to AtomicLong, so they must hold
             // AtomicLong instances. getAndIncrement keeps concurrent events from losing counts.
-            RefHolder counters = tracker.counters;
+            ValuePair counters = tracker.counters;
             if (succeeded) {
                 ((AtomicLong) counters.first).getAndIncrement();
             } else {

@@ -1,11 +1,15 @@
 /*
- * R8-merged static helpers under the name FlowFactory: the extender screen's stop confirmation
+ * R8-merged static helpers under the name FlowFactory (and gRPC's ClientStreamTracer, which
+ * ConnectionEventListener extends): the extender screen's stop confirmation
  * dialog (c), with Stop running onConfirm and Cancel running onDismiss.
  */
 package unnamed;
 
-public final class FlowFactory {
-    private FlowFactory() {
+import io.grpc.ClientStreamTracer;
+import io.grpc.Status;
+
+public class FlowFactory extends ClientStreamTracer {
+    protected FlowFactory() {
     }
 
     public static void c(ClickHandler onConfirm, ClickHandler onDismiss, Composer composer, int changed) {
@@ -32,5 +36,17 @@ public final class FlowFactory {
     /** Compose's currentCompositeKeyHash. */
     public static int currentKeyHash(Composer composer) {
         return composer.getCompoundKeyHash();
+    }
+
+    /**
+     * gRPC's ClientStreamTracer, which R8 merged into this class: a stream's close hands its
+     * status on to onEvent (ConnectionEventListener counts it); the base does nothing with it.
+     */
+    @Override
+    public void streamClosed(Status status) {
+        onEvent(new CallStatus(status));
+    }
+
+    public void onEvent(CallStatus event) {
     }
 }
