@@ -11,7 +11,13 @@ package unnamed;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
 import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.DecoderResult;
 import com.google.zxing.common.DetectorResult;
@@ -129,7 +135,7 @@ public final class MatrixReader
                 NetworkProxy networkproxy = new NetworkProxy(bitmatrix = binarybitmap.getBlackMatrix());
                 // The detector's corners are taken in the order 0, 1, 3, 2 as A, B, C and D, and
                 // the four counts below run along A–B, B–C, C–D and D–A.
-                ResultPoint detected[] = ((WhiteRectangleDetector)networkproxy.rectangleDetector).detect();
+                ResultPoint detected[] = ((WhiteRectangleDetector)networkproxy.secondary).detect();
                 ResultPoint pointA = detected[0];
                 ResultPoint pointB = detected[1];
                 ResultPoint pointC = detected[3];
