@@ -56,4 +56,18 @@ public final class IconSet {
             context.startService(intent);
         }
     }
+
+    /** Writes the loading flag. */
+    public static void setLoading(MutableValue loading, boolean value) {
+        loading.setValue(value);
+    }
+
+    /** Starts the extender VPN (in the foreground) when enabled, else stops it. */
+    public static void setVpnEnabled(android.content.Context context, boolean enabled) {
+        if (enabled) {
+            startVpn(context, true);
+        } else {
+            TetherSocketClient.stopVpnConnection(context);
+        }
+    }
 }

@@ -23,4 +23,16 @@ public final class Preconditions {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block);
     }
+
+    /** Whether the host's setup-page server answers (CoPayRequests.checkHostReachable). */
+    @SuppressWarnings("unchecked")
+    public static kotlin.Result<kotlin.Unit> checkHostReachable(android.content.Context context) {
+        return (kotlin.Result<kotlin.Unit>) CoPayRequests.checkHostReachable(context);
+    }
+
+    /** Starts a Co-Pay checkout on the host (CoPayRequests.initiateCoPay): (url, reference). */
+    @SuppressWarnings("unchecked")
+    public static kotlin.Result<ValuePair<String, String>> initiateCoPay(android.content.Context context, String passId, String token) {
+        return (kotlin.Result<ValuePair<String, String>>) CoPayRequests.initiateCoPay(context, passId, token);
+    }
 }

@@ -490,4 +490,13 @@ class IxriRixApp : Application() {
         /** The class's stability flag as compiled code reads it (Compose's $stable: 0). */
         const val INITIAL_FLAGS: Int = 0
     }
+
+    /** The billing manager under the name the screens call it by. */
+    fun billingCoordinator(): BillingManager = billingManager
+
+    /** The Firebase auth manager, as a call. */
+    fun authManager(): FirebaseAuthManager = authManager
+
+    /** The checkout manager, which opens Paystack pages in a Custom Tab. */
+    fun customTabLauncher(): PaystackCheckoutManager = checkoutManager
 }

@@ -1,0 +1,58 @@
+/*
+ * The extender's requests to the host's setup-page server (PacServer at 192.168.49.1:8181): a
+ * reachability check through /status and the Co-Pay checkout start through /copay/init. Each
+ * returns a kotlin.Result boxed as Any, which Preconditions hands to its callers as Result.
+ */
+package unnamed
+
+import android.content.Context
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Socket
+import org.json.JSONObject
+
+object CoPayRequests {
+    /** Success when the host answers /status with a JSON body. */
+    @JvmStatic
+    fun checkHostReachable(context: Context): Any = runCatching {
+        TetherSocketClient.fetchStatus(context, PacServer.HOST_ADDRESS, "", null)
+            ?: throw IOException("Host unreachable on Wi-Fi Direct — reconnect and retry")
+        Unit
+    }
+
+    /**
+     * Posts the pass id to /copay/init with the client's token; success is a ValuePair of the
+     * checkout URL and the payment reference, failure carries the server's error text.
+     */
+    @JvmStatic
+    fun initiateCoPay(context: Context, passId: String, token: String): Any = runCatching {
+        val body = JSONObject().put("passId", passId).toString().toByteArray(Charsets.UTF_8)
+        val socket = Socket()
+        val response = try {
+            socket.soTimeout = 15_000
+            TetherSocketClient.bindSocketToNetwork(context, socket, null)
+            socket.connect(InetSocketAddress(PacServer.HOST_ADDRESS, PacServer.SETUP_PORT), 3_000)
+            val head = "POST /copay/init HTTP/1.1\r\nHost: ${PacServer.HOST_ADDRESS}:${PacServer.SETUP_PORT}\r\n" +
+                "Authorization: Bearer $token\r\nContent-Type: application/json\r\n" +
+                "Content-Length: ${body.size}\r\nConnection: close\r\n\r\n"
+            val out = socket.getOutputStream()
+            out.write(head.toByteArray(Charsets.US_ASCII))
+            out.write(body)
+            out.flush()
+            socket.getInputStream().readBytes().toString(Charsets.UTF_8)
+        } finally {
+            runCatching { socket.close() }
+        }
+        val statusLine = response.substringBefore("\r\n")
+        val code = statusLine.split(' ').getOrNull(1)?.toIntOrNull() ?: 0
+        val bodyStart = response.indexOf("\r\n\r\n")
+        val json = if (bodyStart >= 0) runCatching { JSONObject(response.substring(bodyStart + 4)) }.getOrNull() else null
+        if (code != 200 || json == null) {
+            throw IOException(json?.optString("error")?.ifBlank { null } ?: "Host unreachable or Co-Pay init failed")
+        }
+        val url = json.optString("authorizationUrl")
+        val reference = json.optString("reference")
+        if (url.isBlank() || reference.isBlank()) throw IOException("Co-Pay init returned no checkout URL")
+        ValuePair<String, String>(url, reference)
+    }
+}
