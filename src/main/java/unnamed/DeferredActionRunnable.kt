@@ -121,7 +121,7 @@ class DeferredActionRunnable(val mutator: Any, val shared: Any, val queueOnInit:
 
             6 -> {
                 val outerMutator = mutator as IxriRixApp
-                val redirectData = shared as JitAuthResult
+                val redirectData = shared as Context
 
                 outerMutator.billingCoordinator().onJitAuthCompleted(redirectData)
                 return Unit

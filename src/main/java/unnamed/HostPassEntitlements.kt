@@ -842,4 +842,21 @@ class HostPassEntitlements(
 
     @JvmField
     val peersFlow: LiveValueWrapper<Boolean> = priorityAccess
+
+    /** The state flow publish writes (_state). */
+    val mutableState: MutableStateFlow<PassEntitlementState>
+        get() = _state
+
+    /** The preferences the entitlement persists to (prefs). */
+    val preferences: TetherPreferences
+        get() = prefs
+
+    /** The settlement clock's reading (nowMs), taken before a sign-out changes any preference. */
+    fun currentUsageMs(): Long = nowMs()
+
+    /** Settles the pass at the given reading and switches to Basic (startBasicTier). */
+    fun commitUsageMs(nowMs: Long) = startBasicTier(nowMs)
+
+    /** Publishes a new state (publish). */
+    fun updateState(entitlement: PassEntitlementState) = publish(entitlement)
 }

@@ -499,4 +499,7 @@ class IxriRixApp : Application() {
 
     /** The checkout manager, which opens Paystack pages in a Custom Tab. */
     fun customTabLauncher(): PaystackCheckoutManager = checkoutManager
+
+    /** The host's pass entitlement (sessionManager). */
+    fun entitlementStore(): HostPassEntitlements = sessionManager
 }
