@@ -18,4 +18,7 @@ public interface AlignmentConstants {
     AlignmentValue center = AlignmentValue.CENTER;
     AlignmentValue CENTER_VERTICALLY = AlignmentValue.CENTER_VERTICALLY;
     AlignmentValue TOP = AlignmentValue.TOP;
+
+    AlignmentValue topStart = AlignmentValue.TOP_START;
+    AlignmentValue top = AlignmentValue.TOP;
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ButtonColors implements ButtonColorSet, ButtonPalette {
+public final class ButtonColors implements ButtonColorSet, ButtonPalette, ButtonTint {
     public final long containerColor;
     public final long contentColor;
     public final long disabledContainerColor;

@@ -10,4 +10,8 @@ public final class ColumnBlock {
     public ColumnBlock(Composer composer) {
         this.composer = composer;
     }
+
+    public static ColumnBlock of(Composer composer) {
+        return new ColumnBlock(composer);
+    }
 }

@@ -10,4 +10,23 @@ public final class ComposeSupport {
     public static void applyKeyHash(int hash, Composer composer, int value, Object setter) {
         FormatUtils.applyKeyHash(hash, composer, value, setter);
     }
+
+    /** Updater.set of the composite key hash (applyKeyHash). */
+    public static void updateKeyHash(int hash, Composer composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    /** Materializes the modifier into the node just started, then opens the content group (key). */
+    public static void applyContent(Composer composer, Object materializer, Composer target, int changed, int key) {
+        FormatUtils.materialize(composer, materializer, target, changed, key);
+    }
+
+    /** Outline: end(b1); endNode(); end(b3); end(b4) (FormatUtils.endGroups). */
+    public static void closeBlocks(Composer composer, boolean b1, boolean node, boolean b3, boolean b4) {
+        FormatUtils.endGroups(composer, b1, node, b3, b4);
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

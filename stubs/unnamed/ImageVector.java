@@ -7,7 +7,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class ImageVector implements ImageVectorCache, IconVector, VectorImage {
+public final class ImageVector implements ImageVectorCache, IconVector, VectorImage, VectorIcon {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

@@ -1,13 +1,11 @@
 /*
- * Stand-in for Compose's Arrangement.SpacedAligned (Arrangement.spacedBy(space, alignment)).
+ * Stand-in for Compose's Arrangement.SpacedAligned (Arrangement.spacedBy(space, alignment)); the
+ * same thing as SpacedArrangement, which it extends.
  */
 package unnamed;
 
-public final class SpacedAlignedArrangement extends ArrangementValue {
-    public final boolean rtlMirror;
-
+public final class SpacedAlignedArrangement extends SpacedArrangement {
     public SpacedAlignedArrangement(float space, boolean rtlMirror, Object alignment) {
-        super("SpacedAligned", space, alignment);
-        this.rtlMirror = rtlMirror;
+        super(space, rtlMirror, alignment);
     }
 }

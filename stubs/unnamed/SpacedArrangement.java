@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SpacedArrangement extends ArrangementValue {
+public class SpacedArrangement extends ArrangementValue {
     public final boolean rtlMirror;
 
     public SpacedArrangement(float space, boolean rtlMirror, Object alignment) {

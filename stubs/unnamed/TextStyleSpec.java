@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public class TextStyleSpec extends TextStyle {
+public class TextStyleSpec extends TextLook {
 }

@@ -11,4 +11,7 @@ public interface ThemeIndex {
     int defaultFillType = 0;
     /** PathFillType.NonZero under the name DEFAULT_FILL. */
     int DEFAULT_FILL = 0;
+
+    /** PathFillType.NonZero under the name fillType. */
+    int fillType = 0;
 }

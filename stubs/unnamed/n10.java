@@ -10,7 +10,7 @@
  */
 package unnamed;
 
-public class n10 extends ComposerContext {
+public class n10 extends SlotComposer {
     public boolean O;
     public int P;
 

@@ -11,4 +11,9 @@ public abstract class ConfigDefaults {
         ModifierLambda fieldUpdater = new ModifierLambda(value, (byte) 7);
         return ModifierUtils.compose(chain, fieldUpdater);
     }
+
+    /** Modifier.windowInsetsPadding(insets) (applyTransform). */
+    public static ModifierChain insetsPadding(Object modifier, InsetsSource insets) {
+        return applyTransform((ModifierChain) modifier, insets);
+    }
 }

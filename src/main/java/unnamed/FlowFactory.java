@@ -33,4 +33,9 @@ public final class FlowFactory {
     public static int currentKeyHash(Composer composer) {
         return composer.getCompoundKeyHash();
     }
+
+    /** Compose's currentCompositeKeyHash. */
+    public static int compositeKeyHash(Composer composer) {
+        return currentKeyHash(composer);
+    }
 }

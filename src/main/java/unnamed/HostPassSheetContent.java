@@ -68,29 +68,29 @@ public final class HostPassSheetContent implements ComposeFunction {
      * Holds a String or null. It is displayed only on the Google tab, but it is also handed to
      * SelectTabAction and ActionInvoker so both can write it.
      */
-    public final MutableStateHolder errorMessage;
+    public final StateHolder errorMessage;
     /**
      * Holds an OtpAuthState that this code only reads; the phone tab's step, error text and busy
      * flag are all derived from it.
      */
-    public final MutableStateHolder authState;
+    public final StateHolder authState;
     /**
      * String state written by SetTextAction on each edit of the phone field; also read by the send
      * action and by canSend.
      */
-    public final MutableStateHolder phoneNumber;
+    public final StateHolder phoneNumber;
     /**
      * String state for the one-time code, written by SetTextAction and cleared or read by the back
      * and verify actions it is passed to.
      */
-    public final MutableStateHolder otpCode;
+    public final StateHolder otpCode;
     /**
      * Boolean state; while true the Google sign-in button is disabled and its content is built
      * from the same holder.
      */
-    public final MutableStateHolder isLoading;
+    public final StateHolder isLoading;
 
-    public HostPassSheetContent(final Activity activity, final Context context, final FirebaseAuthManager authManager, final LaunchScope host, final ClickAction onCancel, final ClickAction onDismiss, final String title, final boolean isRestore, final String subtitle, final PaidHostPass hostPass, final TabState tabState, final MutableStateHolder errorMessage, final MutableStateHolder authState, final MutableStateHolder phoneNumber, final MutableStateHolder otpCode, final MutableStateHolder isLoading) {
+    public HostPassSheetContent(final Activity activity, final Context context, final FirebaseAuthManager authManager, final LaunchScope host, final ClickAction onCancel, final ClickAction onDismiss, final String title, final boolean isRestore, final String subtitle, final PaidHostPass hostPass, final TabState tabState, final StateHolder errorMessage, final StateHolder authState, final StateHolder phoneNumber, final StateHolder otpCode, final StateHolder isLoading) {
         this.activity = activity;
         this.context = context;
         this.authManager = authManager;
@@ -622,7 +622,7 @@ public final class HostPassSheetContent implements ComposeFunction {
                 final boolean busy = authState.getValue() instanceof OtpAuthState.SendingCode || authState.getValue() instanceof OtpAuthState.Verifying;
                 if (pendingVerificationCodeSent == null) {
                     composer.startReplaceableGroup(919515560);
-                    final MutableStateHolder phoneNumber = this.phoneNumber;
+                    final StateHolder phoneNumber = this.phoneNumber;
                     final String phone = (String)phoneNumber.getValue();
                     final TextFieldSpec phoneSpec = new TextFieldSpec(4, 27);
                     final long fieldBackground = ThemeColors.fieldBackground(composer);
@@ -688,7 +688,7 @@ public final class HostPassSheetContent implements ComposeFunction {
                     final TextLook captionStyle = ThemeTokens.caption(composer);
                     final long brandColor = ThemeColors.BRAND;
                     BasicTextComposables.text(sentTo, null, brandColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 65530);
-                    final MutableStateHolder otpCode = this.otpCode;
+                    final StateHolder otpCode = this.otpCode;
                     final String code = (String)otpCode.getValue();
                     // Code field: its value is read from otpCode, and SetTextAction writes every
                     // edit back into the same holder.
@@ -803,7 +803,7 @@ public final class HostPassSheetContent implements ComposeFunction {
                     composer.startReplaceableGroup(908157439);
                 }
                 composer.endReplaceableGroup();
-                final MutableStateHolder isLoading = this.isLoading;
+                final StateHolder isLoading = this.isLoading;
                 // Sign-in is disabled whenever isLoading holds true.
                 final boolean canSignIn = !(boolean)isLoading.getValue();
                 final UiModifier signInModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.e(modifier), 48.0f);

@@ -19,4 +19,9 @@ public final class ImmutableLists {
     public static <T> java.util.List<T> listOf(T[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** Kotlin's CollectionsKt.throwIndexOverflow(). */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

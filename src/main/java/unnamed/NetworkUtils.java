@@ -9,4 +9,10 @@ public final class NetworkUtils {
 
     private NetworkUtils() {
     }
+
+    /** Material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) (ButtonComposables.button). */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        ButtonComposables.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
+    }
 }

@@ -41,4 +41,24 @@ public final class NullChecks {
     public static ButtonColors buttonColors(long containerColor, Composer composer) {
         return sa3.m(containerColor, composer);
     }
+
+    /** A composable lambda (composer, flags) showing one text: the pass sheet's field labels and button content. */
+    private static ComposableLambdaImpl textContent(int key, String text) {
+        return new ComposableLambdaImpl(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, flags) -> {
+            ComposeUi.text((Composer) composer, text);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The pass sheet's phone field label and placeholder, code field label and placeholder. */
+    public static final ComposableLambdaImpl phoneLabel = textContent(-1548024901, "Phone number");
+    public static final ComposableLambdaImpl phonePlaceholder = textContent(-1548024902, "+27 82 123 4567");
+    public static final ComposableLambdaImpl codeLabel = textContent(-133566301, "6-digit code");
+    public static final ComposableLambdaImpl codePlaceholder = textContent(-133566302, "123456");
+
+    /** The pass sheet's back button content (RowScope content: scope, composer, flags). */
+    public static final ComposableLambdaImpl backContent = new ComposableLambdaImpl(-133566303, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, flags) -> {
+        ComposeUi.text((Composer) composer, "Back");
+        return kotlin.Unit.INSTANCE;
+    });
 }

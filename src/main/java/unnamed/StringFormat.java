@@ -38,4 +38,13 @@ public final class StringFormat {
     public static String concat(String first, int value, String last) {
         return concatWithInt(first, value, last);
     }
+
+    public static String join(String first, int value, String last) {
+        return concatWithInt(first, value, last);
+    }
+
+    /** Materializes the modifier into the node just started, then opens the content group (key). */
+    public static void runContent(Composer composer, Object materializer, Composer target, int changed, int key) {
+        FormatUtils.materialize(composer, materializer, target, changed, key);
+    }
 }

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Compose's ImageVector.Builder under the name VectorIconBuilder (see
+ * ImageVectorBuilder).
+ */
+package unnamed;
+
+public class VectorIconBuilder extends ImageVectorBuilder {
+    public VectorIconBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int mask) {
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask);
+    }
+}
