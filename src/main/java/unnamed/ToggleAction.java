@@ -9,7 +9,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-public final class ToggleAction implements ValueCallback {
+public final class ToggleAction implements ValueCallback, BooleanAction {
     public final byte kind;
     public final boolean value;
 
