@@ -49,4 +49,9 @@ public class FlowFactory extends ClientStreamTracer {
 
     public void onEvent(CallStatus event) {
     }
+
+    /** Compose's currentCompositeKeyHash. */
+    public static int compositeKeyHash(Composer composer) {
+        return currentKeyHash(composer);
+    }
 }
