@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class AnimationSpec implements MutableScrollState {
+public class AnimationSpec implements MutableScrollState, SnapAnimationSpec, AnimSpec, MotionSpec {
     public final String kind;
     public final int durationMillis;
     public final Object visibilityThreshold;

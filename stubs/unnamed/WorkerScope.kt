@@ -9,8 +9,8 @@ interface WorkerScope {
     val animation: FloatAnimatable
 }
 
-class FloatAnimatable(var value: Float) {
-    suspend fun animateTo(targetValue: Float, animationSpec: Any?) {
+class FloatAnimatable(var value: Float) : FloatAnimator {
+    override suspend fun animateTo(targetValue: Float, animationSpec: Any?) {
         value = targetValue
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import unnamed.SuspendPreconditions as Preconditions
+
 class FlingAnimationController(
     val durationMs: PositionProvider,
     val animationSpec: SnapAnimationSpec,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Animates the controller's float animation to [targetValue] using [spec].
  */
 class FloatUpdateCoroutine(
-    val controller: FlingAnimationController,
+    val controller: WorkerScope,
     val targetValue: Float,
     val spec: MotionSpec,
 ) : suspend (CoroutineScope) -> Unit {

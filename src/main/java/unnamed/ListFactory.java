@@ -111,4 +111,9 @@ public final class ListFactory {
         }
         return node;
     }
+
+    /** Compose's AnimationState(initialValue, initialVelocity) for a float. */
+    public static AnimState animationState(float initialValue, float initialVelocity) {
+        return new AnimState(initialValue, initialVelocity);
+    }
 }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for Compose's NestedScrollConnection: takes part in a nested scroll before and after
  * the child (scroll deltas and fling velocities as packed Offset / Velocity longs; the fling
- * callbacks are suspend functions returning a boxed Velocity). It waits in the pom until
- * SuspendContinuation, the continuation type it names, is in the build.
+ * callbacks are suspend functions returning a boxed Velocity; their continuation is typed
+ * SuspendContinuation, as ScrollFlingBehavior names it).
  */
 package unnamed;
 

@@ -17,4 +17,7 @@ public final class a {
     public static ComposeModifier c(Object modifier, Object state, Object orientation, Object overscrollEffect, boolean enabled, boolean reverseDirection, Object flingBehavior, Object interactionSource) {
         return ComposeModifier.layout(modifier, "scrollable", state, orientation, enabled, reverseDirection);
     }
+
+    /** DefaultScrollMotionDurationScale: the MotionDurationScale (factor 1) flings run in. */
+    public static final unnamed.MotionDurationContext d = new unnamed.MotionDurationScale(1.0f);
 }
