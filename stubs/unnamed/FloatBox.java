@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class FloatBox extends SnapshotState implements MutableFloatValue {
+public class FloatBox extends SnapshotState implements MutableFloatValue, v32 {
     public FloatBox(float value) {
         super(value);
     }
@@ -17,5 +17,11 @@ public class FloatBox extends SnapshotState implements MutableFloatValue {
     @Override
     public void setFloatValue(float value) {
         setValue(value);
+    }
+
+    /** v32.d(): the float value. */
+    @Override
+    public float d() {
+        return getFloatValue();
     }
 }

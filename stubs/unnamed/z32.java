@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface z32 extends ValueSource {
+public interface z32<T> extends ValueSource {
 }

@@ -34,4 +34,21 @@ public class PassUiHelpers {
             ComposeUi.text(composer, description);
         });
     }
+
+    /**
+     * Compose's animateScrollBy(value) with the default spec on a lazy list; returns the pixels
+     * consumed. The list stand-in lays nothing out and scrolls nothing, so none are consumed.
+     */
+    public static Object animateScalarDefault(sg1 state, float value, h50 continuation) {
+        return 0f;
+    }
+
+    /**
+     * Compose's animateScrollBy(value) with the default spec on a pager; returns the pixels
+     * consumed. The pager stand-in has no page layout and moves only by whole pages
+     * (scrollToPage), so no pixels are consumed.
+     */
+    public static Object animateScalarDefault(z22 state, float value, h50 continuation) {
+        return 0f;
+    }
 }

@@ -2321,4 +2321,11 @@ public abstract class ProfileEncoder {
 
     /** The settings screen's host-pass icon, built from its path on first use. */
     public static ImageVector cachedIconV;
+
+    /**
+     * As a lazy layout's semantic state (AmountStepRunner scrolls through it): variant 0 = a
+     * pager's, whose target is the pager state (z22); any other = a lazy list's (sg1).
+     */
+    public int variant;
+    public Object target;
 }

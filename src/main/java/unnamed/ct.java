@@ -23,4 +23,10 @@ public final class ct {
     public static l10 a0(Composer composer) {
         return new l10(composer.getCompositionContext());
     }
+
+    /** Compose's AnchoredDraggableState.animateTo(target, velocity) as Material3 sheets call it. */
+    public static Object j(OffsetAnimator state, Object targetValue, float velocity, h50 continuation) {
+        state.animateTo(targetValue, velocity);
+        return kotlin.Unit.INSTANCE;
+    }
 }
