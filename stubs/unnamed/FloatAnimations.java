@@ -15,6 +15,10 @@ public final class FloatAnimations {
     }
 
     public static Object animate(Object scope, float targetOffset, float cancelOffset, Object animationState, Object animationSpec, Object onAnimationStep, Continuation continuation) {
+        if (continuation instanceof SuspendContinuation && (((SuspendContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            // No call suspends, so no frame of this function is ever resumed.
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
         ScrollingScope scrollScope = (ScrollingScope) scope;
         AnimState state = (AnimState) animationState;
         float initialVelocity = state.getVelocityValue();
