@@ -14,4 +14,12 @@ public final class ConstraintsUtil {
     public static int heightOf(long constraints) {
         return Constraints.minHeight(constraints);
     }
+
+    /**
+     * Constraints(minWidth = 0, maxWidth, minHeight = 0, maxHeight) with Kotlin's defaults mask:
+     * bit 1 leaves maxWidth and bit 3 maxHeight at Infinity, so create(0, 0, 15) is Constraints().
+     */
+    public static long create(int maxWidth, int maxHeight, int mask) {
+        return Constraints.create(0, (mask & 2) != 0 ? Constraints.Infinity : maxWidth, 0, (mask & 8) != 0 ? Constraints.Infinity : maxHeight);
+    }
 }

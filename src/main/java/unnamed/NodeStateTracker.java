@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class NodeStateTracker {
+public class NodeStateTracker {
 
     public boolean measurePending;
 

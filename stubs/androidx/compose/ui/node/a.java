@@ -1,7 +1,8 @@
 /*
  * Stand-in for Compose's LayoutNode (R8 name androidx.compose.ui.node.a): c = its lookahead root
- * (null when it takes no part in lookahead), q() = its parent, B = its layout delegate, whose b
- * tells whether the node is measured in lookahead by its own, A its modifier node chain (empty),
+ * (null when it takes no part in lookahead), q() = its parent, B = its layout delegate (the app's
+ * NodeStateTracker), whose b tells whether the node is measured in lookahead by its own (detached
+ * from its parent's lookahead pass), A its modifier node chain (empty),
  * n() its collapsed semantics configuration (empty). The stand-in composer keeps its own node tree
  * (UiNode), so a LayoutNode made by the node constructor holds nothing; the int is the
  * default-arguments mask of the real constructor. M is LayoutNode.ZComparator (by z-index, then
@@ -14,7 +15,7 @@ import unnamed.SemanticsConfig;
 public class a {
     public Object c;
     public a parent;
-    public final LayoutDelegate B = new LayoutDelegate();
+    public final LayoutDelegate B = new LayoutDelegate(this);
 
     public a() {
     }
@@ -22,9 +23,16 @@ public class a {
     public a(int mask) {
     }
 
-    /** The layout state of a node. */
-    public static final class LayoutDelegate {
+    /**
+     * The layout state of a node: NodeStateTracker (LayoutNodeLayoutDelegate) with b,
+     * detachedFromParentLookaheadPass, which NodeStateTracker does not declare.
+     */
+    public static final class LayoutDelegate extends unnamed.NodeStateTracker {
         public boolean b;
+
+        public LayoutDelegate(a node) {
+            super(node);
+        }
     }
 
     public a q() {
@@ -43,4 +51,18 @@ public class a {
     public static final java.util.Comparator<a> M = (first, second) -> first.zIndex == second.zIndex
             ? Integer.compare(first.placeOrder, second.placeOrder)
             : Float.compare(first.zIndex, second.zIndex);
+
+    /**
+     * requestRemeasure(forceRequest, ...) with defaults (mask): the node's layout delegate is
+     * marked as needing a measure pass. The stand-in has no owner to schedule one, so the flag
+     * stays set.
+     */
+    public static void P(a node, boolean forceRequest, int mask) {
+        node.B.measurePending = true;
+    }
+
+    /** requestLookaheadRemeasure(forceRequest, ...) with defaults: as P for the lookahead pass. */
+    public static void N(a node, boolean forceRequest, int mask) {
+        node.B.lookaheadMeasurePending = true;
+    }
 }
