@@ -9,4 +9,9 @@ public final class ContentColors {
 
     private ContentColors() {
     }
+
+    /** Compose's Size(width, height) packed: width bits in the high 32, height bits in the low 32. */
+    public static long packSize(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

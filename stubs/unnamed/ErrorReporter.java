@@ -36,4 +36,9 @@ public final class ErrorReporter {
     public static Void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** require(false) { message }: throws IllegalArgumentException. */
+    public static Void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

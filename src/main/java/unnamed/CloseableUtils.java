@@ -106,4 +106,48 @@ public class CloseableUtils {
 
     /** Compose material3's RippleDefaults.RippleAlpha (the state-layer opacities). */
     public static final RippleAlpha defaultAlpha = new RippleAlpha(0.16f, 0.1f, 0.08f, 0.1f);
+
+    /** Compose's findParagraphByIndex: the ParagraphBox whose text range holds index. */
+    public static int findParagraphByIndex(int index, java.util.ArrayList boxes) {
+        int last = boxes.size() - 1;
+        if (index >= ((ParagraphBox) boxes.get(last)).endIndex) {
+            return last;
+        }
+        return searchBoxes(boxes, box -> box.startIndex > index ? 1 : box.endIndex <= index ? -1 : 0);
+    }
+
+    /** Compose's findParagraphByLineIndex: the ParagraphBox whose lines hold lineIndex. */
+    public static int findParagraphByLineIndex(int lineIndex, java.util.ArrayList boxes) {
+        int last = boxes.size() - 1;
+        if (lineIndex >= ((ParagraphBox) boxes.get(last)).endLineIndex) {
+            return last;
+        }
+        return searchBoxes(boxes, box -> box.startLineIndex > lineIndex ? 1 : box.endLineIndex <= lineIndex ? -1 : 0);
+    }
+
+    /** Compose's findParagraphByY: the ParagraphBox whose top..bottom holds y. */
+    public static int findParagraphByY(java.util.ArrayList boxes, float y) {
+        int last = boxes.size() - 1;
+        if (y >= ((ParagraphBox) boxes.get(last)).bottom) {
+            return last;
+        }
+        return searchBoxes(boxes, box -> box.top > y ? 1 : box.bottom <= y ? -1 : 0);
+    }
+
+    private static int searchBoxes(java.util.ArrayList boxes, java.util.function.ToIntFunction<ParagraphBox> compare) {
+        int low = 0;
+        int high = boxes.size() - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int order = compare.applyAsInt((ParagraphBox) boxes.get(mid));
+            if (order < 0) {
+                low = mid + 1;
+            } else if (order > 0) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return -(low + 1);
+    }
 }

@@ -40,4 +40,9 @@ public final class LazyValue implements ValueProvider {
         }
         return v1;
     }
+
+    /** Kotlin's Lazy.getValue(): the same value as get(). */
+    public final Object getValue() {
+        return get();
+    }
 }

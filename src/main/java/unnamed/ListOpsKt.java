@@ -29,4 +29,14 @@ public final class ListOpsKt {
     public static <A extends Appendable> A joinTo(Iterable<?> items, A buffer, CharSequence separator, int defaultsMask) {
         return CollectionsKt.joinTo(items, buffer, (defaultsMask & 2) != 0 ? ", " : separator, "", "", -1, "...", null);
     }
+
+    /** Kotlin's List.plus(Iterable): a new ArrayList of both lists' elements. */
+    public static java.util.ArrayList plus(java.util.ArrayList first, java.util.ArrayList second) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus((java.util.Collection) first, (Iterable) second);
+    }
+
+    /** Kotlin's List.last(). */
+    public static Object last(java.util.ArrayList list) {
+        return kotlin.collections.CollectionsKt.last((List) list);
+    }
 }

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class MultiParagraphLayout {
-    public final DispatchCancellation intrinsics;
-    public final ArrayList lines;
+    public final MultiParagraphIntrinsics intrinsics;
+    public final ArrayList paragraphInfoList;
     public final float height;
     public final float width;
     public final int lineCount;
@@ -23,7 +23,7 @@ public final class MultiParagraphLayout {
     public final boolean hasOverflow;
     public final ArrayList placeholders;
 
-    public MultiParagraphLayout(DispatchCancellation intrinsics, long constraints, int maxLines, boolean maxLines2) {
+    public MultiParagraphLayout(MultiParagraphIntrinsics intrinsics, long constraints, int maxLines, boolean maxLines2) {
         this.intrinsics = intrinsics;
         this.maxLines = maxLines;
 
@@ -43,7 +43,7 @@ public final class MultiParagraphLayout {
         int i = 0;
 
         for (int size = ((ArrayList) intrinsics.paragraphInfos).size(); i < size; i++) {
-            ParagraphEntry paragraphStyle = (ParagraphEntry) ((ArrayList) intrinsics.paragraphInfos).get(i);
+            ParagraphIntrinsicInfo paragraphStyle = (ParagraphIntrinsicInfo) ((ArrayList) intrinsics.paragraphInfos).get(i);
             ParagraphSpec annotatedString = paragraphStyle.paragraph;
             int maxWidth = h40.h(constraints);
             int maxHeight;
@@ -97,16 +97,16 @@ public final class MultiParagraphLayout {
         this.height = height;
         this.lineCount = lastLineEnd;
         this.hasOverflow = hasOverflow;
-        this.lines = boxes;
+        this.paragraphInfoList = boxes;
         this.width = h40.h(constraints);
-        ArrayList rawPlaceholderRects = new ArrayList(lines.size());
-        int boxCount = lines.size();
+        ArrayList rawPlaceholderRects = new ArrayList(paragraphInfoList.size());
+        int boxCount = paragraphInfoList.size();
 
         // Rectangles are paragraph-local, so each is shifted down by its box's top: y 5 in a
         // paragraph whose top is 40 becomes y 45. Null entries stay null to keep positions
         // aligned.
         for (int boxIndex = 0; boxIndex < boxCount; boxIndex++) {
-            ParagraphBox box = (ParagraphBox) lines.get(boxIndex);
+            ParagraphBox box = (ParagraphBox) paragraphInfoList.get(boxIndex);
             List rects = box.intrinsics.placeholderRects;
             ArrayList rectsInContainer = new ArrayList(rects.size());
             int i3 = rects.size();
@@ -161,7 +161,7 @@ public final class MultiParagraphLayout {
     /**
      * Unlike assertOffsetInRange, an offset equal to the text length is also accepted.
      */
-    public final void assertOffsetInclusive(int offset) {
+    public final void checkOffsetInclusive(int offset) {
         ee text = (ee) intrinsics.annotatedText;
 
         if (offset < 0 || offset > text.a.length()) {
@@ -177,7 +177,7 @@ public final class MultiParagraphLayout {
         canvas.save();
         int i = 0;
 
-        for (ArrayList list = multiParagraph.lines; i < list.size(); i++) {
+        for (ArrayList list = multiParagraph.paragraphInfoList; i < list.size(); i++) {
             ParagraphBox paragraphInfo = (ParagraphBox) list.get(i);
             paragraphInfo.intrinsics.paint(canvas, color, shadow, textDecoration, drawStyle);
             canvas.translate(0.0F, paragraphInfo.intrinsics.getHeight());
@@ -188,7 +188,7 @@ public final class MultiParagraphLayout {
 
     public static void paintBrush(MultiParagraphLayout multiParagraph, DrawCanvas canvas, PaintBrush brush, float alpha, TextShadow shadow, DecorationStyle textDecoration, DrawingStyle drawStyle) {
         canvas.save();
-        ArrayList lines = multiParagraph.lines;
+        ArrayList lines = multiParagraph.paragraphInfoList;
         if (lines.size() <= 1) {
             MultiParagraphDrawing.drawWithBrush(multiParagraph, canvas, brush, alpha, shadow, textDecoration, drawStyle);
         } else if (brush instanceof SolidPaintBrush) {

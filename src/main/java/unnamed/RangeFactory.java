@@ -39,4 +39,12 @@ public final class RangeFactory {
     public static ImageVector generateIcon() {
         return AppIcons.named("Filled.Refresh");
     }
+
+    /** Compose's TextRange(start, end) packed: start in the high 32 bits, end in the low 32. */
+    public static long packRange(int start, int end) {
+        if (start < 0 || end < 0) {
+            throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + ']');
+        }
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

@@ -38,4 +38,12 @@ public final class StringFormat {
     public static String concat(String first, int value, String last) {
         return concatWithInt(first, value, last);
     }
+
+    /** A StringBuilder holding first + value + last, for a message the caller finishes. */
+    public static StringBuilder builderOf(String first, int value, String last) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(value);
+        builder.append(last);
+        return builder;
+    }
 }

@@ -51,7 +51,7 @@ public final class TextLayoutResult {
             f = layout.getLineBaseline(layout.lineCount - 1) + paragraphBox.top;
         }
         this.lastBaseline = f;
-        this.placeholderRects = multiParagraph.placeholderRects;
+        this.placeholderRects = multiParagraph.placeholders;
     }
 
     /**
@@ -80,7 +80,7 @@ public final class TextLayoutResult {
      */
     public final Rect getBoundingBox(int i) {
         MultiParagraphLayout multiParagraphLayout = this.multiParagraph;
-        multiParagraphLayout.checkOffset(i);
+        multiParagraphLayout.assertOffsetInRange(i);
         ArrayList paragraphs = multiParagraphLayout.paragraphInfoList;
         ParagraphBox paragraphBox = (ParagraphBox) paragraphs.get(CloseableUtils.findParagraphByIndex(i, paragraphs));
         Paragraph paragraph = paragraphBox.paragraph;
@@ -166,7 +166,7 @@ public final class TextLayoutResult {
         long size = this.size;
         MultiParagraphLayout multiParagraphLayout = this.multiParagraph;
         // the packed size holds the width in the high 32 bits and the height in the low 32 bits
-        return (int) (size >> 32) < multiParagraphLayout.width || multiParagraphLayout.didExceedMaxLines || (int) (size & 0xffffffffL) < multiParagraphLayout.height;
+        return (int) (size >> 32) < multiParagraphLayout.width || multiParagraphLayout.hasOverflow || (int) (size & 0xffffffffL) < multiParagraphLayout.height;
     }
 
     public final float getLineBottom(int i) {
