@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class LayoutPlacer {
+public class LayoutPlacer implements PlacementContext {
     public static void placeAt(LayoutPlacer scope, ContentSize placeable, int x, int y) {
         placeable.placeAt(x, y);
     }

@@ -8,4 +8,7 @@ public interface MeasureScope extends LayoutDirectionProvider {
     default MeasureResult layout(int width, int height, Object alignmentLines, Object placementBlock) {
         return new LayoutResult(width, height, alignmentLines, placementBlock);
     }
+
+    /** Density.roundToPx(dp): the dp in whole pixels. */
+    int roundToPx(float dp);
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class qc0 implements xx2 {
+public final class qc0 implements xx2, DerivedValue {
     private final Function0<?> calculation;
     public final Object policy;
 

@@ -11,6 +11,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class LayoutMeasureLambda extends ComposableLambdaBase implements Function1 {
     public final byte kind;
     public final Object alignment;
@@ -60,7 +63,7 @@ public final class LayoutMeasureLambda extends ComposableLambdaBase implements F
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        LayoutResult result = null;
+        TextLayoutResult result = null;
         Object outcome = null;
         Unit done = Unit.INSTANCE;
         int scope = this.scope;
@@ -134,7 +137,7 @@ public final class LayoutMeasureLambda extends ComposableLambdaBase implements F
             case 2: {
                 PlacementContext measure = (PlacementContext) obj;
                 Placeable listPlaceable = (Placeable) extraData;
-                DensityScope measureScope = (MeasureScope) alignment;
+                MeasureScope measureScope = (MeasureScope) alignment;
                 HorizontalScrollLayout anchor = (HorizontalScrollLayout) items;
                 int cursorOffset = anchor.cursorOffset;
                 FieldScrollPosition position = anchor.position;
