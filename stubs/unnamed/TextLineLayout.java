@@ -50,9 +50,9 @@ public final class TextLineLayout extends TextLayoutHolder {
         return topPadding + layout.getLineBaseline(line);
     }
 
-    /** The line's end offset; an ellipsized last line ends where its ellipsis starts. */
+    /** The line's end offset; an ellipsized line reaches the end of the text it hides. */
     public int getLineEnd(int line) {
-        return layout.getEllipsisStart(line) > 0 ? layout.getLineStart(line) + layout.getEllipsisStart(line) : layout.getLineEnd(line);
+        return layout.getEllipsisStart(line) == 0 ? layout.getLineEnd(line) : layout.getText().length();
     }
 
     /** Extra x of a line: only the last line has (zero here) paddings. */
