@@ -47,4 +47,12 @@ public final class StringFormat {
     public static void runContent(Composer composer, Object materializer, Composer target, int changed, int key) {
         FormatUtils.materialize(composer, materializer, target, changed, key);
     }
+
+    /** A StringBuilder holding first + value + last, for a message the caller finishes. */
+    public static StringBuilder builderOf(String first, int value, String last) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(value);
+        builder.append(last);
+        return builder;
+    }
 }
