@@ -13,6 +13,8 @@ import com.ixririx.data.repository.YardPeerCrmRecord;
 
 import java.security.SecureRandom;
 
+import kotlin.Unit;
+
 public final class ActionInvoker implements ClickHandler {
     // Selects which action this handler performs.
     public final byte kind;
@@ -54,7 +56,7 @@ public final class ActionInvoker implements ClickHandler {
         Object first = this.first;
         Object second = this.second;
         Object third = this.third;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         switch (kind) {
             case 0: {
                 YardPeerCrmRecord record = (YardPeerCrmRecord) first;

@@ -5,7 +5,7 @@ package unnamed;
 
 import com.ixririx.IxriRixApp;
 
-public final class AppViewModel extends HotspotViewModel {
+public final class AppViewModel extends PeerController {
     public AppViewModel(IxriRixApp app) {
         super(app);
     }

@@ -619,4 +619,30 @@ class ClientQuotaSync(val hostContext: CoroutineScope, val crmStore: YardPeerCrm
             }
         }
     }
+
+    /** Sets a peer's time limit (a null limit clears it): updatePeerLimitsFromUi. */
+    fun setTimeLimit(peerKey: String, limitMs: Long?, sessionManager: HostSessionManager?) {
+        updatePeerLimitsFromUi(peerKey, limitMs, sessionManager)
+    }
+
+    /**
+     * Sets a peer's data limit in bytes (negative counts as 0); a null limit clears it. Like the
+     * time limit, the stored record is changed first and then re-applied to the matching clients.
+     */
+    fun setDataLimit(peerKey: String, limitBytes: Long?, sessionManager: HostSessionManager?) {
+        if (!StringUtils.isBlank(peerKey)) {
+            val timestampMs = (this.crmStore.clock.invoke() as Number).toLong()
+            this.crmStore.updateRecord(peerKey, timestampMs) {
+                val bytes = if (limitBytes == null) 0L else limitBytes.coerceAtLeast(0L)
+                it.copy(
+                    prepaidBytesRemaining = bytes,
+                    prepaidBytesTotal = bytes,
+                    hasActiveByteLimit = limitBytes != null,
+                    notifiedData90Percent = false,
+                    lastSeenTimestampMs = timestampMs,
+                )
+            }
+        }
+        this.refreshPeer(peerKey, sessionManager)
+    }
 }

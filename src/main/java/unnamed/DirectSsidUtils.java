@@ -260,4 +260,7 @@ public final class DirectSsidUtils {
 
         return fullSsid;
     }
+
+    /** The same generator as random, under the name the name-reset action reads. */
+    public static final SecureRandom secureRandom = random;
 }

@@ -56,4 +56,9 @@ public final class IconSet {
             context.startService(intent);
         }
     }
+
+    /** Shows a hint as the status message (showMessage). */
+    public static void showHint(ValueCallback sink, MutableValue state, String text) {
+        showMessage(sink, state, text);
+    }
 }

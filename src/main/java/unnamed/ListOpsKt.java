@@ -29,4 +29,18 @@ public final class ListOpsKt {
     public static <A extends Appendable> A joinTo(Iterable<?> items, A buffer, CharSequence separator, int defaultsMask) {
         return CollectionsKt.joinTo(items, buffer, (defaultsMask & 2) != 0 ? ", " : separator, "", "", -1, "...", null);
     }
+
+    /**
+     * Kotlin's Iterable.joinToString with the Kotlin defaults mask (bit 0 separator, 1 prefix,
+     * 2 postfix, 5 transform; limit and truncated always take their defaults).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaultsMask) {
+        return CollectionsKt.joinToString(items,
+                (defaultsMask & 1) != 0 ? ", " : separator,
+                (defaultsMask & 2) != 0 ? "" : prefix,
+                (defaultsMask & 4) != 0 ? "" : postfix,
+                -1, "...",
+                (defaultsMask & 32) != 0 ? null : transform);
+    }
 }

@@ -13,4 +13,8 @@ class LiveValueWrapper<T>(@JvmField val source: StateFlow<T>) : ReadOnlyFlow<T>,
     /** The wrapped flow, under the field name the slot manager and the update actions read. */
     @JvmField
     val state: StateFlow<T> = source
+
+    /** The wrapped flow, under the field name the screens' actions read (hostState.flow). */
+    @JvmField
+    val flow: StateFlow<T> = source
 }

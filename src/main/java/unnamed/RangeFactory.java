@@ -39,4 +39,29 @@ public final class RangeFactory {
     public static ImageVector generateIcon() {
         return AppIcons.named("Filled.Refresh");
     }
+
+    /** Extra of the host service's start intent: the Wi-Fi Direct name to host under. */
+    public static final String EXTRA_SSID = "com.ixririx.extra.SSID";
+    /** Extra of the host service's start intent: whether the Kickstart pass is locked out. */
+    public static final String EXTRA_KICKSTART_LOCKED_OUT = "com.ixririx.extra.KICKSTART_LOCKED_OUT";
+
+    /** The host service's START intent carrying the name to host under and the Kickstart lockout. */
+    public static android.content.Intent createStartIntent(String ssid, boolean kickstartLockedOut) {
+        android.content.Intent intent = new android.content.Intent(com.ixririx.core.service.TetherHostService.ACTION_START);
+        intent.putExtra(EXTRA_SSID, ssid);
+        intent.putExtra(EXTRA_KICKSTART_LOCKED_OUT, kickstartLockedOut);
+        return intent;
+    }
+
+    /** Starts the host service with the intent, as a foreground service on API 26 and later. */
+    public static void launch(android.content.Context context, android.content.Intent intent) {
+        if (intent.getComponent() == null) {
+            intent.setClass(context, com.ixririx.core.service.TetherHostService.class);
+        }
+        if (android.os.Build.VERSION.SDK_INT >= 26) {
+            context.startForegroundService(intent);
+        } else {
+            context.startService(intent);
+        }
+    }
 }

@@ -60,4 +60,9 @@ public final class StringUtils {
     public static String drop(int count, String text) {
         return StringsKt.drop(text, count);
     }
+
+    /** Kotlin's removePrefix under the name the SSID action uses. */
+    public static String stripPrefix(String text, String prefix) {
+        return removePrefix(text, prefix);
+    }
 }
