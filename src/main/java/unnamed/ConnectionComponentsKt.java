@@ -1161,4 +1161,10 @@ public abstract class ConnectionComponentsKt {
     public static final void ToggleSwitch(boolean checked, ValueCallback onCheckedChange, ModifierChain modifier, boolean enabled, Composer composer, int changedFlags, int defaultFlags) {
         renderToggle(checked, onCheckedChange, modifier, enabled, composer, changedFlags, defaultFlags);
     }
+
+    /** ToggleSwitch with a Kotlin (Boolean) -> Unit change handler (dw0). */
+    public static final void ToggleSwitch(boolean checked, dw0 onCheckedChange, ModifierChain modifier, boolean enabled, Composer composer, int changedFlags, int defaultFlags) {
+        ValueCallback handler = onCheckedChange == null ? null : value -> onCheckedChange.invoke(value);
+        renderToggle(checked, handler, modifier, enabled, composer, changedFlags, defaultFlags);
+    }
 }

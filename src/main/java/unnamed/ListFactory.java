@@ -111,4 +111,36 @@ public final class ListFactory {
         }
         return node;
     }
+
+    /**
+     * The extender card shown while the pass limit has paused traffic: the pass used up, a button
+     * that stops the extender (onStop) and one that opens the pass choice (onUpgrade).
+     */
+    public static void PassLimitCard(PassEntitlementState state, bw0 onStop, bw0 onUpgrade, Composer composer, int changed) {
+        ComposeUi.node(composer, -1288151436, null, () -> {
+            ComposeUi.text(composer, state.getActiveTier().getDisplayName() + " limit reached");
+            ComposeUi.text(composer, "Clients stay connected but traffic is paused until you get more time.");
+            ComposeUi.button(composer, "Get more time", onUpgrade);
+            ComposeUi.button(composer, "Stop Extender", onStop);
+        });
+    }
+
+    /**
+     * The extender card shown near the end of a Basic session or a timed pass: a Boss pass offer
+     * (onBossPass, shown when offerBossPass) and a button that opens the pass choice (onUpgrade).
+     */
+    public static void PassExpiringCard(boolean offerBossPass, bw0 onBossPass, bw0 onUpgrade, Composer composer, int changed) {
+        ComposeUi.node(composer, 1407394285, null, () -> {
+            ComposeUi.text(composer, "Your pass is about to run out");
+            if (offerBossPass) {
+                ComposeUi.button(composer, "Keep sharing", onBossPass);
+            }
+            ComposeUi.button(composer, "Upgrade pass", onUpgrade);
+        });
+    }
+
+    /** The extender screen's pass card under the name it calls: entitlementCard. */
+    public static void PassStatusCard(MainViewModel viewModel, PassEntitlementState state, bw0 onUpgrade, Composer composer, int changed) {
+        entitlementCard(viewModel, state, onUpgrade, composer, changed);
+    }
 }

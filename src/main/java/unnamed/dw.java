@@ -3,7 +3,7 @@
  * the rename dialog (first = the name, second = the custom-mode state, third = the name state):
  * custom mode off and the name taken. 9: the dialog's Save button (first = the rename callback,
  * second = the dismiss action, third = the name state): the trimmed name handed to the callback,
- * then the dialog dismissed.
+ * then the dialog dismissed. 5: ActionInvoker's kind 5 (the expiring-pass card's primary button).
  */
 package unnamed;
 
@@ -33,6 +33,10 @@ public final class dw implements bw0 {
                 ((bw0) second).invoke();
                 return ac3.a;
             }
+            case 5:
+                // The expiring-pass card's boss-pass button: ActionInvoker's kind 5 (context,
+                // MainViewModel, PassEntitlementState) starts the host service.
+                return new ActionInvoker(first, second, third, kind).invoke();
             default:
                 throw new IllegalStateException("No dw of kind " + kind);
         }

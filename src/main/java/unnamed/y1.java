@@ -1,0 +1,28 @@
+/*
+ * A toggle's change handler over one captured action, the kind byte picking which. 1: the
+ * extender header's clients-paused switch: any change runs the pause toggle (a Function0).
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class y1 implements dw0<Object, Object> {
+    public final Object action;
+    public final byte kind;
+
+    public y1(Object action, byte kind) {
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object checked) {
+        switch (kind) {
+            case 1:
+                ((bw0) action).invoke();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No y1 of kind " + kind);
+        }
+    }
+}
