@@ -35,4 +35,9 @@ public final class BoxMeasure {
     public static LayoutRule rememberBoxMeasure(Object arrangement, Object alignment, Composer composer) {
         return columnMeasurePolicy(arrangement, alignment, composer);
     }
+
+    /** The column measure policy under the name the peer panel calls. */
+    public static LayoutRule rememberBox(Object arrangement, Object alignment, Composer composer) {
+        return columnMeasurePolicy(arrangement, alignment, composer);
+    }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class ComposeModifier implements Modifier, ModifierChain, rr1, UiModifier, EmptyModifier, ModifierCompanion, or1, BaseModifier {
+public class ComposeModifier implements Modifier, ModifierChain, rr1, UiModifier, EmptyModifier, ModifierCompanion, or1, BaseModifier, ModifierFactory {
     public static final ComposeModifier EMPTY = new ComposeModifier(Collections.emptyList());
 
     public final List<Object> elements;

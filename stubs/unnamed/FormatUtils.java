@@ -194,4 +194,19 @@ public final class FormatUtils {
     public static void setKeyHash(int hash, Composer composer, int value, Object setter) {
         updateKeyHash(hash, composer, value, setter);
     }
+
+    /** The key-hash update of a layout node (updateKeyHash) under the name the peer panel calls. */
+    public static void updateGroupKey(int hash, Composer composer, int value, Object setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    /** The materializer call that opens a node's content (materialize). */
+    public static void applyModifier(Composer composer, Object materializer, Composer target, Integer changed, int key) {
+        materialize(composer, materializer, target, changed, key);
+    }
+
+    /** The four closing calls of a node (endNode). */
+    public static void closeGroups(Composer composer, boolean first, boolean isNode, boolean third, boolean fourth) {
+        endNode(composer, first, isNode, third, fourth);
+    }
 }

@@ -61,4 +61,9 @@ public final class IconSet {
     public static void showHint(ValueCallback sink, MutableValue state, String text) {
         showMessage(sink, state, text);
     }
+
+    /** The peer panel's rename button icon (the edit icon). */
+    public static ImageVector renameIcon() {
+        return editIcon();
+    }
 }

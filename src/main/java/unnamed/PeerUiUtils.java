@@ -80,4 +80,23 @@ public class PeerUiUtils {
     public static float clampFloat(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /**
+     * A choice chip of the peer settings panel: a button labelled label (with the icon's
+     * description when given) that runs onClick; a selected chip also shows "Selected".
+     */
+    public static void PassOptionButton(String label, Object subtitle, boolean compact, boolean selected, boolean outlined, ImageVector icon, ClickHandler onClick, Composer composer, int changed, int defaults) {
+        ComposeUi.node(composer, -1210393421, ComposeModifier.with(null, new ClickElement(onClick, true)), () -> {
+            if (icon != null) {
+                composer.emitDescription(label);
+            }
+            composer.emitText(label);
+            if (subtitle != null) {
+                composer.emitText(String.valueOf(subtitle));
+            }
+            if (selected) {
+                composer.emitDescription("Selected");
+            }
+        });
+    }
 }

@@ -14,6 +14,10 @@ import com.ixririx.data.repository.YardPeerCrmRecord;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimerSettingsPanel implements Function2 {
     /**
      * Elements are ValuePair entries of a String label and an Integer minute count.
@@ -81,7 +85,7 @@ public final class TimerSettingsPanel implements Function2 {
         MeasurePolicy columnPolicy = BoxMeasure.rememberBox(columnSpacing, TraversalKey.CENTER, composer);
         composer.startReplaceableGroup(-1323940314);
         int columnKeyHash = composer.compoundKeyHash;
-        EmptyImmutableMap columnLocalMap = composer.getCompositionContext();
+        EmptyImmutableMap columnLocalMap = composer.currentCompositionLocalMap();
         NodeFactory constructor = NodeSetters.CONSTRUCTOR;
         ModifierFactory modifier = ModifierFactory.INSTANCE;
         ComposableBlock columnContent = ModifierUtils.materialize(modifier);
@@ -109,7 +113,7 @@ public final class TimerSettingsPanel implements Function2 {
         FlowMeasurePolicy timerRowPolicy = FlowLayouts.rememberMeasurePolicy(new SpacedAlignedArrangement(6.0f, true, alignment), Arrangements.rememberSpaced(6.0f, true, alignment, composer, 1098475987), composer);
         composer.startReplaceableGroup(-1323940314);
         int timerRowKeyHash = composer.compoundKeyHash;
-        EmptyImmutableMap timerRowLocalMap = composer.getCompositionContext();
+        EmptyImmutableMap timerRowLocalMap = composer.currentCompositionLocalMap();
         ComposableBlock timerRowContent = ModifierUtils.materialize(modifier);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -181,7 +185,7 @@ public final class TimerSettingsPanel implements Function2 {
         FlowMeasurePolicy quotaRowPolicy = FlowLayouts.rememberMeasurePolicy(new SpacedAlignedArrangement(6.0f, true, alignment), Arrangements.rememberSpaced(6.0f, true, alignment, composer, 1098475987), composer);
         composer.startReplaceableGroup(-1323940314);
         int quotaRowKeyHash = composer.compoundKeyHash;
-        EmptyImmutableMap quotaRowLocalMap = composer.getCompositionContext();
+        EmptyImmutableMap quotaRowLocalMap = composer.currentCompositionLocalMap();
         NodeFactory quotaRowConstructor = NodeSetters.CONSTRUCTOR;
         ComposableBlock quotaRowContent = ModifierUtils.materialize(modifier);
         composer.startReusableNode();
@@ -230,7 +234,7 @@ public final class TimerSettingsPanel implements Function2 {
         FlowMeasurePolicy actionRowPolicy = FlowLayouts.rememberMeasurePolicy(new SpacedAlignedArrangement(6.0f, true, alignment), Arrangements.rememberSpaced(6.0f, true, alignment, composer, 1098475987), composer);
         composer.startReplaceableGroup(-1323940314);
         int actionRowKeyHash = composer.compoundKeyHash;
-        EmptyImmutableMap actionRowLocalMap = composer.getCompositionContext();
+        EmptyImmutableMap actionRowLocalMap = composer.currentCompositionLocalMap();
         NodeFactory actionRowConstructor = NodeSetters.CONSTRUCTOR;
         ComposableBlock actionRowContent = ModifierUtils.materialize(modifier);
         composer.startReusableNode();
