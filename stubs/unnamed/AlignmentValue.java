@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class AlignmentValue implements HorizontalAlignment, VerticalAlignment, BoxAlignment, AlignmentOption, jn, hn, in, ColumnAlignment, RowAlignment {
+public final class AlignmentValue implements HorizontalAlignment, VerticalAlignment, BoxAlignment, AlignmentOption, jn, hn, in, ColumnAlignment, RowAlignment, Arrangement {
     public static final AlignmentValue TOP_START = new AlignmentValue(-1f, -1f);
     public static final AlignmentValue CENTER = new AlignmentValue(0f, 0f);
     public static final AlignmentValue CENTER_START = new AlignmentValue(-1f, 0f);

@@ -209,4 +209,14 @@ public final class FormatUtils {
     public static void closeGroups(Composer composer, boolean first, boolean isNode, boolean third, boolean fourth) {
         endNode(composer, first, isNode, third, fourth);
     }
+
+    /** The key-hash update of a layout node (updateKeyHash) under the name the proxy panel calls. */
+    public static void updateCompoundKeyHash(int hash, Composer composer, int value, Object setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    /** The materializer call that opens a node's content (materialize). */
+    public static void applyMaterializer(Composer composer, Object materializer, Composer target, Integer changed, int key) {
+        materialize(composer, materializer, target, changed, key);
+    }
 }

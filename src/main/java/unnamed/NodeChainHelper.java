@@ -40,4 +40,14 @@ public final class NodeChainHelper {
      */
     public static void addChildNodes(MutableNodeVector stack, NodeBase node) {
     }
+
+    /** The Wi-Fi status row's open-settings icon. */
+    public static ImageVector openSettingsIcon() {
+        return AppIcons.named("Filled.OpenInNew");
+    }
+
+    /** The expand icon of a collapsed section. */
+    public static ImageVector expandIcon() {
+        return AppIcons.named("Filled.KeyboardArrowDown");
+    }
 }

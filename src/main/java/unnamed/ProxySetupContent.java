@@ -15,6 +15,9 @@ import android.content.Context;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ProxySetupContent implements Function2 {
     public final ClickHandler onOpenWifiSettings;
     public final ClickHandler onStartReceiver;
@@ -141,7 +144,7 @@ public final class ProxySetupContent implements Function2 {
             $composer.end(false);
             ModifierChain modifier2 = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.e(background$default, false, null, function0, 7),
                     12.0F, 10.0F);
-            AddressUtils2 horizontalArrangement = IconSet.horizontalStart;
+            ArrangementValue horizontalArrangement = IconSet.horizontalStart;
             VerticalAlignment centerVertically = TraversalKey.centerVertical;
             $composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = IconComposable2.rowMeasurePolicy(horizontalArrangement, centerVertically, $composer);

@@ -81,4 +81,25 @@ public final class RowLayout {
     public static SpacedAlignedArrangement spacedArrangementInGroup(float space, boolean rtlMirror, Object alignment, Composer composer, int key) {
         return arrangement(space, rtlMirror, alignment, composer, key);
     }
+
+    /** Outline: startReplaceableGroup(key); Arrangement.spacedBy(space, alignment). */
+    public static SpacedAlignedArrangement spacedArrangement(float space, boolean rtlMirror, Object alignment, Composer composer, int key) {
+        return arrangement(space, rtlMirror, alignment, composer, key);
+    }
+
+    /** Outline: startReplaceableGroup(key); a selected tab's background (the card surface); end(isNode). */
+    public static long selectedTabColor(Composer composer, int key, Composer target, boolean isNode) {
+        composer.startReplaceableGroup(key);
+        long color = ThemeColors.cardSurface(target);
+        composer.end(isNode);
+        return color;
+    }
+
+    /** Outline: startReplaceableGroup(key); an unselected tab's text colour (muted); end(isNode). */
+    public static long unselectedTextColor(Composer composer, int key, Composer target, boolean isNode) {
+        composer.startReplaceableGroup(key);
+        long color = ThemeColors.mutedText(target);
+        composer.end(isNode);
+        return color;
+    }
 }

@@ -45,4 +45,9 @@ public class Typography extends fb3 {
     static y73 style(float size, int weight, float lineHeight) {
         return TextStyle.copy(null, 0L, TextUnits.sp(size), new hu0(weight), null, 0L, TextUnits.sp(lineHeight), null, 0x7FFFFF & ~(2 | 4 | 0x20000));
     }
+
+    /** The caption style under the name the proxy panel reads. */
+    public final y73 captionText = bodySmall;
+    /** The heading style under the name the proxy panel reads. */
+    public final y73 headerText = j;
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class ValuePair<A, B> implements Serializable {
+public class ValuePair<A, B> implements Serializable {
     public final Object first;
     public final Object second;
 
