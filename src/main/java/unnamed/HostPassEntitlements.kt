@@ -842,4 +842,7 @@ class HostPassEntitlements(
 
     @JvmField
     val peersFlow: LiveValueWrapper<Boolean> = priorityAccess
+
+    /** The current entitlement state (what the WPS action's status kind returns). */
+    fun currentStatus(): PassEntitlementState = stateView.value
 }

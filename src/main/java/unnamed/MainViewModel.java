@@ -74,6 +74,7 @@ public final class MainViewModel extends ProfileRule {
         // A StatusCollector is launched on this model's scope as soon as construction finishes.
         BlankChecker.launchTask(SharedUtils.scopeOf(this), null, new StatusCollector(this, null, (byte) 1), 3);
         this.displayName = new LiveValueWrapper(this.app.getSettingsRepository().hostSsid);
+        this.wpsPairingState = new WpsPairingState(this.app.getWifiP2pController());
     }
 
     public final boolean isRelayActive() {
@@ -143,4 +144,7 @@ public final class MainViewModel extends ProfileRule {
 
     /** The name the main screen shows as its title: the host's Wi-Fi Direct name setting. */
     public final LiveValueWrapper displayName;
+
+    /** WPS push pairing as the WPS button reads it (seconds left in the open window). */
+    public final WpsPairingState wpsPairingState;
 }

@@ -5,4 +5,4 @@ package unnamed
 
 import kotlinx.coroutines.Job
 
-class TaskHandle(job: Job) : Job by job
+open class TaskHandle(job: Job) : Job by job

@@ -49,6 +49,7 @@ class WifiP2pController(@JvmField val context: Context, scope: CoroutineScope) {
     }
 
     @Volatile
+    @JvmField
     var p2pChannel: WifiP2pManager.Channel? = null
 
     /** Raised by each createGroup; a result that belongs to an older request is ignored. */
@@ -273,4 +274,9 @@ class WifiP2pController(@JvmField val context: Context, scope: CoroutineScope) {
             finish()
         }
     }
+
+    /** The countdown of the open WPS push-pairing window (see WpsActionListener), or null. */
+    @Volatile
+    @JvmField
+    var wpsPushTask: CancellableTask? = null
 }

@@ -16,6 +16,8 @@ import com.ixririx.IxriRixApp;
 
 import java.lang.reflect.Method;
 
+import kotlin.Unit;
+
 public final class WpsAction implements ClickHandler {
     public final byte mode;
     public final MainViewModel controller;
@@ -69,7 +71,7 @@ public final class WpsAction implements ClickHandler {
                             : "android.permission.ACCESS_FINE_LOCATION") != 0) {
                         onFailure.invoke("Wi-Fi Direct permission required for WPS");
                     } else {
-                        WifiP2pManager.Channel channel = wifiP2pController2.channel;
+                        WifiP2pManager.Channel channel = wifiP2pController2.p2pChannel;
                         if (channel != null) {
                             try {
                                 WifiP2pManager p2pManager = wifiP2pController2.p2pManager;
