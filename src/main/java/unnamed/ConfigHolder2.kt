@@ -137,4 +137,7 @@ class ConfigHolder2(@JvmField val preferences: TetherPreferences) {
     }
 
     private fun bandIndexOf(value: String): Int = if (value == "BAND_5GHZ") 1 else 0
+
+    /** Whether the reachability probe uses HTTPS (443, the encrypted DNS upstream) or DNS (53). */
+    val httpsProbeSetting: LiveValueWrapper<Boolean> = LiveValueWrapper(encryptedDnsEnabled)
 }

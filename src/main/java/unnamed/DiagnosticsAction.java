@@ -24,6 +24,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+
 public final class DiagnosticsAction implements ClickHandler {
     public final byte kind;
     public final TetherSetupViewModel viewModel;

@@ -11,4 +11,7 @@ public final class DispatcherSet {
 
     private DispatcherSet() {
     }
+
+    /** The IO dispatcher under the name the diagnostics use. */
+    public static final CoroutineDispatcher io = BACKGROUND;
 }

@@ -25,4 +25,8 @@ class MutableStateHolder<T>(initial: T) : MutableStateFlow<T> by MutableStateFlo
     }
 
     override fun setValue(expected: Any?, newValue: T): Boolean = updateState(expected, newValue)
+
+    /** This flow, under the field name the diagnostics read (hotspot().channel.flow). */
+    @JvmField
+    val flow: kotlinx.coroutines.flow.StateFlow<T> = this
 }

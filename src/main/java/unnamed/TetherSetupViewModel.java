@@ -32,7 +32,7 @@ public final class TetherSetupViewModel extends ProfileRule {
 
     public final MutableStateHolder messageLog;
     public final LiveValueWrapper readonlyMessageLog;
-    public final MutableStateHolder checklistState;
+    public final MutableStateHolder<ChecklistState> checklistState;
     public final LiveValueWrapper readonlyChecklist;
 
     public TetherSetupViewModel(IxriRixApp app) {
@@ -64,6 +64,15 @@ public final class TetherSetupViewModel extends ProfileRule {
         ));
         this.readonlyChecklist = new LiveValueWrapper(this.checklistState);
         this.hostName = StateFlows.blankToNull(app.getWifiP2pController().hostState, ScopeUtils.scopeOf(this));
+        this.latestRelease = app.getAppUpdateChecker().billingFlow;
+        this.hardwareReport = this.readonlyChecklist;
+        this.core = app;
+        this.services = app;
+        this.hostTier = app.getSessionManager().getActiveTierView();
+        this.bandSetting = new LiveValueWrapper<>(StateFlows.wifiBandOf(app.getSettingsRepository().band, ScopeUtils.scopeOf(this)));
+        this.wifiBand = this.bandSetting;
+        this.portSetting = new LiveValueWrapper<>(app.getSettingsRepository().proxyPort);
+        this.port = this.portSetting;
     }
 
     public final void log(final String text) {
@@ -180,4 +189,31 @@ public final class TetherSetupViewModel extends ProfileRule {
 
     /** The network name of the group this phone hosts, or null while it hosts none. */
     public final kotlinx.coroutines.flow.StateFlow hostName;
+
+    /** The newest release on offer (the update checker's cached update), or null. */
+    public final LiveValueWrapper latestRelease;
+    /** The diagnostics' probe results: the checklist (a ChecklistState). */
+    public final LiveValueWrapper hardwareReport;
+    /** The app, for its hotspot and engine log. */
+    public final IxriRixApp core;
+    /** The app, for its network settings. */
+    public final IxriRixApp services;
+    /** The host's active pass tier. */
+    public final LiveValueWrapper hostTier;
+    /** The Wi-Fi Direct band setting. */
+    public final LiveValueWrapper<com.ixririx.core.model.WifiBand> bandSetting;
+    public final LiveValueWrapper<com.ixririx.core.model.WifiBand> wifiBand;
+    /** The proxy port setting. */
+    public final LiveValueWrapper<Integer> portSetting;
+    public final LiveValueWrapper<Integer> port;
+
+    /** Shows a one-line message (log). */
+    public final void showMessage(String text) {
+        log(text);
+    }
+
+    /** Whether the app is exempt from battery optimisation (isBatteryUnrestricted). */
+    public static boolean isBatteryOptimizationIgnored(Context context) {
+        return isBatteryUnrestricted(context);
+    }
 }

@@ -1,22 +1,22 @@
 /*
  * A newer app release on offer (what the update check finds, and what the settings cache): its
  * version code and name, the APK download address and a summary of its release notes. kf (what
- * ProfileEncoder.parseUpdateInfo returns) is this type under its R8 name.
+ * ProfileEncoder.parseUpdateInfo returns) is this type under its R8 name; ReleaseInfo (the download
+ * address) is its base.
  */
 package unnamed;
 
 import java.util.Objects;
 
-public class UpdateInfo {
+public class UpdateInfo extends ReleaseInfo {
     public final int versionCode;
     public final String versionName;
-    public final String downloadUrl;
     public final String releaseNotes;
 
     public UpdateInfo(int versionCode, String versionName, String downloadUrl, String releaseNotes) {
+        super(downloadUrl);
         this.versionCode = versionCode;
         this.versionName = versionName;
-        this.downloadUrl = downloadUrl;
         this.releaseNotes = releaseNotes;
     }
 

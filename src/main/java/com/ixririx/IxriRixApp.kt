@@ -38,6 +38,7 @@ import unnamed.AppUpdateChecker
 import unnamed.ClientQuotaSync
 import unnamed.ClientSlotManager
 import unnamed.ConfigHolder2
+import unnamed.EngineLog
 import unnamed.DohServer
 import unnamed.HostPassEntitlements
 import unnamed.HostSessionManager
@@ -485,6 +486,15 @@ class IxriRixApp : Application() {
         }
         return ValuePair(200, data.toString())
     }
+
+    /** The Wi-Fi Direct hotspot (the group's controller), as the diagnostics read it. */
+    fun hotspot(): WifiP2pController = wifiP2pController
+
+    /** The proxy engine's recent error lines. */
+    fun engineLog(): EngineLog = EngineLog.of(httpProxyServer)
+
+    /** The network settings (the settings repository). */
+    fun networkSettings(): ConfigHolder2 = settingsRepository
 
     companion object {
         /** The class's stability flag as compiled code reads it (Compose's $stable: 0). */
