@@ -129,6 +129,8 @@ public abstract class Composer {
         groupKey = compoundKeyHash;
         compositeKeyHash = compoundKeyHash;
         keyHash = compoundKeyHash;
+        O = inserting;
+        P = compoundKeyHash;
     }
 
     // ---- groups ----
@@ -558,4 +560,46 @@ public abstract class Composer {
     public Object trackedKey;
     public int acquireCount;
     public BridgeMessage hostMessage;
+
+    // ---- n10's one-letter spellings, for code that holds the composer as a Composer ----
+
+    /** inserting under n10's name (kept in step by syncAliases; n10 keeps its own copy too). */
+    public boolean O;
+    /** compoundKeyHash under n10's name (kept in step by syncAliases). */
+    public int P;
+
+    /** getSkipping. */
+    public boolean D() {
+        return getSkipping();
+    }
+
+    /** skipToGroupEnd. */
+    public void Q() {
+        skipToGroupEnd();
+    }
+
+    /** startReplaceGroup. */
+    public void V(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** rememberedValue. */
+    public Object L() {
+        return rememberedValue();
+    }
+
+    /** startReusableNode. */
+    public void Y() {
+        startReusableNode();
+    }
+
+    /** createNode. */
+    public void m(Object factory) {
+        createNode(factory);
+    }
+
+    /** useNode. */
+    public void j0() {
+        useNode();
+    }
 }

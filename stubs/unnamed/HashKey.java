@@ -11,4 +11,9 @@ public interface HashKey extends Function2<Object, Object, Object>, Function3<Ob
     Object invokeWithScope(Object updater, Object composer, Object changed);
 
     Object render(Object updater, Object composer, Object changed);
+
+    /** invoke(updater, composer, changed) under the name the label rows call (Materializer.c). */
+    default Object c(Object updater, Object composer, int changed) {
+        return invokeWithScope(updater, composer, changed);
+    }
 }

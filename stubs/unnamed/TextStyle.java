@@ -58,4 +58,9 @@ public class TextStyle {
     public static y73 create(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight, Object unused, int mask) {
         return copy(style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, unused, mask);
     }
+
+    /** TextStyle.copy (copy) under its one-letter name. */
+    public static y73 a(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight, Object unused, int mask) {
+        return copy(style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, unused, mask);
+    }
 }

@@ -58,4 +58,7 @@ public class TraversalKey implements m23, d51 {
 
     /** The traversal key of drag-and-drop target nodes (DragAndDropNode.Companion.DragAndDropTraversableKey). */
     public static final TraversalKey DRAG_AND_DROP = new TraversalKey("DragAndDropTraversableKey");
+
+    /** Alignment.CenterVertically under the name the screens' label rows read. */
+    public static final AlignmentValue o = AlignmentValue.CENTER_VERTICALLY;
 }

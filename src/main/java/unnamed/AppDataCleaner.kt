@@ -65,4 +65,8 @@ object AppDataCleaner {
     /** The settings screen's privacy icon, built from its path on first use. */
     @JvmField
     var cachedIcon: ImageVector? = null
+
+    /** The share icon of the "Share Diagnostics" label. */
+    @JvmStatic
+    fun h(): ImageVector = AppIcons.named("Filled.Share")
 }

@@ -107,4 +107,9 @@ public final class ComposeHelpers {
     public static void wifiPasswordField(String password, String error, ValueCallback onChange, ClickHandler onGenerate, Composer composer, int changed) {
         new WifiPasswordLambda(password, onChange, error, onGenerate).invoke(composer, changed);
     }
+
+    /** A TextUnit of value sp (a fractional size). */
+    public static long g(double value) {
+        return spFromDouble(value);
+    }
 }

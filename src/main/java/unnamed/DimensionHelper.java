@@ -47,4 +47,7 @@ public class DimensionHelper {
         composer.startReplaceGroup(key);
         return new BorderSpec(space, rtlMirror, alignment);
     }
+
+    /** Color.White, the label colour on a filled highlight button. */
+    public static final long HIGHLIGHT = ColorValues.WHITE;
 }

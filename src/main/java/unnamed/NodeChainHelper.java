@@ -50,4 +50,9 @@ public final class NodeChainHelper {
     public static ImageVector expandIcon() {
         return AppIcons.named("Filled.KeyboardArrowDown");
     }
+
+    /** The shopping icon of the "Buy Pass" label. */
+    public static ImageVector y() {
+        return AppIcons.named("Filled.ShoppingCart");
+    }
 }

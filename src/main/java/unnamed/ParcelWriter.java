@@ -76,4 +76,9 @@ public final class ParcelWriter {
         parcel.writeList(list);
         d52.z(start, parcel);
     }
+
+    /** The Spacer composable (spacer) under its one-letter name. */
+    public static void a(Composer composer, Object modifier) {
+        spacer(composer, modifier);
+    }
 }

@@ -34,4 +34,9 @@ public class PassUiHelpers {
             ComposeUi.text(composer, description);
         });
     }
+
+    /** The lock-open icon of the "Unlock Host Pass" label. */
+    public static ImageVector i() {
+        return AppIcons.named("Filled.LockOpen");
+    }
 }

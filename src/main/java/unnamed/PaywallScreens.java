@@ -619,4 +619,9 @@ public abstract class PaywallScreens {
             restartScope.d = new TrafficListener(changed, (byte)23);
         }
     }
+
+    /** PaywallSpacer for a composer held as a Composer (the one composer object is an n10). */
+    public static final void PaywallSpacer(final int changed, final Composer composer) {
+        PaywallSpacer(changed, (n10) composer);
+    }
 }

@@ -48,4 +48,9 @@ public class ProfileFormat {
         composer.endNode();
         composer.endRestartGroup();
     }
+
+    /** The help icon of the "Help & Offline FAQ" label. */
+    public static ImageVector e0() {
+        return AppIcons.named("Filled.Help");
+    }
 }

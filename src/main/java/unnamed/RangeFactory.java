@@ -64,4 +64,9 @@ public final class RangeFactory {
             context.startService(intent);
         }
     }
+
+    /** The verify (check) icon of the "Verify Payment Now" label. */
+    public static ImageVector p() {
+        return AppIcons.named("Filled.CheckCircle");
+    }
 }

@@ -11,6 +11,9 @@ package unnamed;
 import static androidx.compose.foundation.layout.d.j;
 import static androidx.compose.foundation.layout.d.m;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Implements the Function3 contract so that one class can serve many callbacks; callers must pass
  * arguments of the types the chosen variant casts to, or invoke throws ClassCastException.
