@@ -101,37 +101,16 @@ public class PeerUiUtils {
     }
 
     /**
-     * A labelled value that can be copied: the label, the value in valueStyle, and a copy button
-     * (copyDescription) that runs onCopy.
+     * A labelled value that can be copied: ProfileEncoder's InfoCard (the card's press runs
+     * onCopy; copyDescription describes its icon).
      */
     public static void copyableField(String label, String value, TextStyle valueStyle, String copyDescription, ModifierChain modifier, ClickHandler onCopy, Composer composer, int changed) {
-        ComposeUi.node(composer, 1817370254, modifier, () -> {
-            composer.emitText(label);
-            composer.emitText(value);
-            ComposeUi.iconButton(composer, copyDescription, onCopy);
-        });
+        bw0 onClick = onCopy instanceof bw0 ? (bw0) onCopy : onCopy::invoke;
+        ProfileEncoder.InfoCard(label, value, (y73) valueStyle, copyDescription, (rr1) modifier, onClick, (n10) composer, changed);
     }
 
-    /** The manual proxy steps for a platform ("android", "windows", "macos" or "ios"). */
+    /** The manual proxy steps for a platform: ProfileEncoder's PlatformSetupGuide. */
     public static void platformSetupGuide(String platform, Composer composer, int changed) {
-        String[] steps;
-        if ("windows".equals(platform)) {
-            steps = new String[]{"Settings > Network & Internet > Proxy", "Manual proxy setup: Use a proxy server On",
-                    "Address 192.168.49.1, Port 8282, then Save"};
-        } else if ("macos".equals(platform)) {
-            steps = new String[]{"System Settings > Wi-Fi > Details > Proxies", "Turn on Web Proxy (HTTP) and Secure Web Proxy (HTTPS)",
-                    "Server 192.168.49.1, Port 8282 for both, then OK"};
-        } else if ("ios".equals(platform)) {
-            steps = new String[]{"Settings > Wi-Fi > (i) next to the Host's network", "Configure Proxy > Manual",
-                    "Server 192.168.49.1, Port 8282, then Save"};
-        } else {
-            steps = new String[]{"Settings > Wi-Fi > long-press the Host's network > Modify", "Advanced options > Proxy > Manual",
-                    "Proxy hostname 192.168.49.1, Proxy port 8282, then Save"};
-        }
-        ComposeUi.node(composer, -1005938207, null, () -> {
-            for (int i = 0; i < steps.length; i++) {
-                composer.emitText((i + 1) + ". " + steps[i]);
-            }
-        });
+        ProfileEncoder.PlatformSetupGuide(platform, (n10) composer, changed);
     }
 }
