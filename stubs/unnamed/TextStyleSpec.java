@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class TextStyleSpec extends TextStyle {
+public class TextStyleSpec extends TextLook {
 
     /** TextStyle.copy (y73.a) under the name the peer panel calls. */
     public static y73 copyWith(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight, Object unused, int mask) {

@@ -66,4 +66,18 @@ public final class IconSet {
     public static ImageVector renameIcon() {
         return editIcon();
     }
+
+    /** Writes the loading flag. */
+    public static void setLoading(MutableValue loading, boolean value) {
+        loading.setValue(value);
+    }
+
+    /** Starts the extender VPN (in the foreground) when enabled, else stops it. */
+    public static void setVpnEnabled(android.content.Context context, boolean enabled) {
+        if (enabled) {
+            startVpn(context, true);
+        } else {
+            TetherSocketClient.stopVpnConnection(context);
+        }
+    }
 }

@@ -209,6 +209,8 @@ class IxriRixApp : Application() {
         }
         // True only when the proxy holds no denial reason for this client address.
         pacServer.requestFilter = { httpProxyServer.clientStatusMap[it] == null }
+        // The installer handed out at /vulafi.apk: only a single (not split) APK can be shared.
+        pacServer.apkPathHandler = { applicationInfo.sourceDir.takeIf { applicationInfo.splitSourceDirs.isNullOrEmpty() } }
 
         // Recomputes the flag from the entitlement, which undoes any direct write such as the one
         // verifyCoPayPayment makes.
@@ -500,4 +502,16 @@ class IxriRixApp : Application() {
         /** The class's stability flag as compiled code reads it (Compose's $stable: 0). */
         const val INITIAL_FLAGS: Int = 0
     }
+
+    /** The billing manager under the name the screens call it by. */
+    fun billingCoordinator(): BillingManager = billingManager
+
+    /** The Firebase auth manager, as a call. */
+    fun authManager(): FirebaseAuthManager = authManager
+
+    /** The checkout manager, which opens Paystack pages in a Custom Tab. */
+    fun customTabLauncher(): PaystackCheckoutManager = checkoutManager
+
+    /** The host's pass entitlement (sessionManager). */
+    fun entitlementStore(): HostPassEntitlements = sessionManager
 }
