@@ -859,4 +859,7 @@ class HostPassEntitlements(
 
     /** Publishes a new state (publish). */
     fun updateState(entitlement: PassEntitlementState) = publish(entitlement)
+
+    /** The current entitlement state (what the WPS action's status kind returns). */
+    fun currentStatus(): PassEntitlementState = stateView.value
 }

@@ -57,6 +57,16 @@ public final class IconSet {
         }
     }
 
+    /** Shows a hint as the status message (showMessage). */
+    public static void showHint(ValueCallback sink, MutableValue state, String text) {
+        showMessage(sink, state, text);
+    }
+
+    /** The peer panel's rename button icon (the edit icon). */
+    public static ImageVector renameIcon() {
+        return editIcon();
+    }
+
     /** Writes the loading flag. */
     public static void setLoading(MutableValue loading, boolean value) {
         loading.setValue(value);

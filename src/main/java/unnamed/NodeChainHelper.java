@@ -41,6 +41,21 @@ public final class NodeChainHelper {
     public static void addChildNodes(MutableNodeVector stack, NodeBase node) {
     }
 
+    /** The Wi-Fi status row's open-settings icon. */
+    public static ImageVector openSettingsIcon() {
+        return AppIcons.named("Filled.OpenInNew");
+    }
+
+    /** The expand icon of a collapsed section. */
+    public static ImageVector expandIcon() {
+        return AppIcons.named("Filled.KeyboardArrowDown");
+    }
+
+    /** The shopping icon of the "Buy Pass" label. */
+    public static ImageVector y() {
+        return AppIcons.named("Filled.ShoppingCart");
+    }
+
     /*
      * zxing's MaxiCode DecodedBitStreamParser as MatrixReader uses it: its tables (the bit
      * positions of the country, service class and postcode fields, the character sets) and its

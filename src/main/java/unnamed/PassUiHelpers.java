@@ -51,4 +51,9 @@ public class PassUiHelpers {
     public static Object animateScalarDefault(z22 state, float value, h50 continuation) {
         return 0f;
     }
+
+    /** The lock-open icon of the "Unlock Host Pass" label. */
+    public static ImageVector i() {
+        return AppIcons.named("Filled.LockOpen");
+    }
 }

@@ -80,4 +80,37 @@ public class PeerUiUtils {
     public static float clampFloat(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /**
+     * A choice chip of the peer settings panel: a button labelled label (with the icon's
+     * description when given) that runs onClick; a selected chip also shows "Selected".
+     */
+    public static void PassOptionButton(String label, Object subtitle, boolean compact, boolean selected, boolean outlined, ImageVector icon, ClickHandler onClick, Composer composer, int changed, int defaults) {
+        ComposeUi.node(composer, -1210393421, ComposeModifier.with(null, new ClickElement(onClick, true)), () -> {
+            if (icon != null) {
+                composer.emitDescription(label);
+            }
+            composer.emitText(label);
+            if (subtitle != null) {
+                composer.emitText(String.valueOf(subtitle));
+            }
+            if (selected) {
+                composer.emitDescription("Selected");
+            }
+        });
+    }
+
+    /**
+     * A labelled value that can be copied: ProfileEncoder's InfoCard (the card's press runs
+     * onCopy; copyDescription describes its icon).
+     */
+    public static void copyableField(String label, String value, TextStyle valueStyle, String copyDescription, ModifierChain modifier, ClickHandler onCopy, Composer composer, int changed) {
+        bw0 onClick = onCopy instanceof bw0 ? (bw0) onCopy : onCopy::invoke;
+        ProfileEncoder.InfoCard(label, value, (y73) valueStyle, copyDescription, (rr1) modifier, onClick, (n10) composer, changed);
+    }
+
+    /** The manual proxy steps for a platform: ProfileEncoder's PlatformSetupGuide. */
+    public static void platformSetupGuide(String platform, Composer composer, int changed) {
+        ProfileEncoder.PlatformSetupGuide(platform, (n10) composer, changed);
+    }
 }
