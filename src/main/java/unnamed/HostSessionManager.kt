@@ -31,7 +31,7 @@ import org.json.JSONObject
 
 class HostSessionManager(
     val port: Int,
-    val networkProvider: NetworkBinder,
+    @JvmField val networkProvider: NetworkBinder,
     val slotManager: ClientSlotManager,
     val trafficListener: (Long, Long) -> Unit,
     val clientListener: ClientEventListener = ClientEventListener { null },
@@ -863,4 +863,10 @@ class HostSessionManager(
             return collapsed.take(max - 1).trimEnd() + "…"
         }
     }
+
+    /** The binder under its getter name, for Java callers written against the property. */
+    fun getNetworkProvider(): NetworkBinder = networkProvider
+
+    /** The DNS relay setting TcpRouterNio reads for router clients; null leaves it off. */
+    @JvmField @Volatile var dnsSettings: DnsSettings? = null
 }

@@ -219,4 +219,9 @@ public final class NetworkBinder {
     public final void bindSocket(DatagramSocket datagramSocket) {
         bindDatagram(datagramSocket);
     }
+
+    /** The network new sockets use now, under the name TcpRouterNio calls: currentNetwork. */
+    public final Network getNetwork() {
+        return currentNetwork();
+    }
 }

@@ -40,4 +40,92 @@ public final class NodeChainHelper {
      */
     public static void addChildNodes(MutableNodeVector stack, NodeBase node) {
     }
+
+    // TcpRouterNio's IPv4 packet helpers (R8 merged them into this class).
+
+    /** The IPv4 address with this big-endian int value (for example 0x08080808 is 8.8.8.8). */
+    public static java.net.InetAddress toInetAddress(int address) {
+        byte[] bytes = {(byte) (address >>> 24), (byte) (address >>> 16), (byte) (address >>> 8), (byte) address};
+        try {
+            return java.net.InetAddress.getByAddress(bytes);
+        } catch (java.net.UnknownHostException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Writes a 20-byte IPv4 header (don't-fragment, TTL 64, protocol TCP, checksum 0) and a
+     * 20-byte TCP header (checksum 0) at the start of buffer, whose limit becomes totalLength and
+     * whose position ends at 40, where TCP options may follow. tcpHeaderLength gives the data
+     * offset; window is capped at 65535.
+     */
+    public static void writeTcpHeaders(java.nio.ByteBuffer buffer, int totalLength, int ipId, int sourceIp, int destIp, int sourcePort, int destPort, long sequence, long acknowledgement, int tcpHeaderLength, int flags, int window) {
+        buffer.clear();
+        buffer.limit(totalLength);
+        buffer.put((byte) 0x45);
+        buffer.put((byte) 0);
+        buffer.putShort((short) totalLength);
+        buffer.putShort((short) ipId);
+        buffer.putShort((short) 0x4000);
+        buffer.put((byte) 64);
+        buffer.put((byte) 6);
+        buffer.putShort((short) 0);
+        buffer.putInt(sourceIp);
+        buffer.putInt(destIp);
+        buffer.putShort((short) sourcePort);
+        buffer.putShort((short) destPort);
+        buffer.putInt((int) sequence);
+        buffer.putInt((int) acknowledgement);
+        buffer.put((byte) ((tcpHeaderLength / 4) << 4));
+        buffer.put((byte) flags);
+        buffer.putShort((short) Math.min(Math.max(window, 0), 65535));
+        buffer.putShort((short) 0);
+        buffer.putShort((short) 0);
+    }
+
+    /** The IPv4 header checksum of the header at the start of buffer (its checksum field skipped). */
+    public static short ipChecksum(java.nio.ByteBuffer buffer) {
+        int headerLength = (buffer.get(0) & 0xf) << 2;
+        long sum = 0;
+        for (int i = 0; i < headerLength; i += 2) {
+            if (i != 10) {
+                sum += buffer.getShort(i) & 0xffff;
+            }
+        }
+        return fold(sum);
+    }
+
+    /** The TCP checksum of the tcpLength-byte segment after the IPv4 header, with its pseudo-header. */
+    public static short tcpChecksum(java.nio.ByteBuffer buffer, int sourceIp, int destIp, int tcpLength) {
+        return transportChecksum(buffer, sourceIp, destIp, 6, tcpLength, 16);
+    }
+
+    /** The UDP checksum of the udpLength-byte datagram after the IPv4 header (0 is sent as 0xffff). */
+    public static short udpChecksum(java.nio.ByteBuffer buffer, int sourceIp, int destIp, int udpLength) {
+        short checksum = transportChecksum(buffer, sourceIp, destIp, 17, udpLength, 6);
+        return checksum == 0 ? (short) 0xffff : checksum;
+    }
+
+    private static short transportChecksum(java.nio.ByteBuffer buffer, int sourceIp, int destIp, int protocol, int length, int checksumOffset) {
+        int start = (buffer.get(0) & 0xf) << 2;
+        long sum = ((sourceIp >>> 16) & 0xffff) + (sourceIp & 0xffff)
+                + ((destIp >>> 16) & 0xffff) + (destIp & 0xffff) + protocol + length;
+        int end = start + length;
+        for (int i = start; i + 1 < end; i += 2) {
+            if (i != start + checksumOffset) {
+                sum += buffer.getShort(i) & 0xffff;
+            }
+        }
+        if ((length & 1) != 0) {
+            sum += (buffer.get(end - 1) & 0xff) << 8;
+        }
+        return fold(sum);
+    }
+
+    private static short fold(long sum) {
+        while ((sum >>> 16) != 0) {
+            sum = (sum & 0xffff) + (sum >>> 16);
+        }
+        return (short) ~sum;
+    }
 }

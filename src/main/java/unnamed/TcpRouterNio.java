@@ -1235,7 +1235,7 @@ public final class TcpRouterNio extends Thread {
 
             // Queries to 8.8.4.4 go to the network's own IPv4 DNS server when one is known
             if (destIp == 134743044 && host != null) {
-                NetworkProvider provider = host.networkProvider;
+                NetworkBinder provider = host.networkProvider;
                 List<?> servers = DnsDefaults.servers;
                 Network network = provider.getNetwork();
                 if (network != null) {

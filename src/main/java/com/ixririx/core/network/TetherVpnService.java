@@ -90,4 +90,41 @@ public final class TetherVpnService extends VpnService {
         private Companion() {
         }
     }
+
+    /**
+     * Writes one IPv4 packet (buffer's remaining bytes) into the tunnel for TcpRouterNio. Only the
+     * running instance writes; pendingWrites counts writes in progress. Write errors drop the
+     * packet.
+     */
+    public static void writePacket(TetherVpnService service, java.util.concurrent.atomic.AtomicInteger pendingWrites, long sessionId, java.nio.channels.FileChannel tunnel, java.nio.ByteBuffer buffer) {
+        Reference<TetherVpnService> running = activeInstance;
+        if (tunnel == null || !tunnel.isOpen() || running == null || running.get() != service) {
+            return;
+        }
+        pendingWrites.incrementAndGet();
+        try {
+            synchronized (tunnel) {
+                while (buffer.hasRemaining()) {
+                    if (tunnel.write(buffer) == 0) {
+                        break;
+                    }
+                }
+            }
+        } catch (java.io.IOException e) {
+            android.util.Log.w("TetherVpnService", "Tunnel write failed (session " + sessionId + ")", e);
+        } finally {
+            pendingWrites.decrementAndGet();
+        }
+    }
+
+    /**
+     * The host's SOCKS proxy refused a connection of this VPN session: reply 2 (not allowed, the
+     * host keeps this device to its setup pages) or 6 (expired). The refusal is logged; the
+     * connection itself is reset by TcpRouterNio.
+     */
+    public static void handleProxyRejection(TetherVpnService service, Object tunnel, Object session, Object channel, Object handler, Object listener, int reply) {
+        android.util.Log.w("TetherVpnService", reply == 2
+                ? "Host refused a connection (not allowed)"
+                : "Host refused a connection (reply " + reply + ")");
+    }
 }
