@@ -24,7 +24,7 @@ import kotlinx.coroutines.Job
  * change state only through the methods below.
  */
 class ClientQuotaSync(val hostContext: CoroutineScope, val crmStore: YardPeerCrmStore) {
-    var job: Job? = null
+    @JvmField var job: Job? = null
     /**
      * Sorted client list written only by publishClients, which skips equal lists so collectors
      * don't see repeat emissions.
@@ -52,7 +52,7 @@ class ClientQuotaSync(val hostContext: CoroutineScope, val crmStore: YardPeerCrm
      */
     val peerInfoByIp: MutableMap<String, Any> = ConcurrentHashMap()
     val clientsLock = Any()
-    val alertLock = Any()
+    @JvmField val alertLock = Any()
     @Volatile
     var recordsProvider: (String) -> YardPeerCrmRecord? = { null }
 

@@ -46,4 +46,9 @@ public class FlowUtils {
     public static boolean sameKey(Object value, int key) {
         return areEqual(value, key);
     }
+
+    /** Kotlin's Intrinsics.throwUninitializedPropertyAccessException: a lateinit read before it was set. */
+    public static void throwUninitializedProperty(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

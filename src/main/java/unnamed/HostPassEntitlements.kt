@@ -842,4 +842,12 @@ class HostPassEntitlements(
 
     @JvmField
     val peersFlow: LiveValueWrapper<Boolean> = priorityAccess
+
+    /**
+     * Ends a relay session's accounting (ResetSessionJob): bytes counted but not yet charged go
+     * to the pass now (flushUsage), so the next session starts with nothing pending.
+     */
+    fun clear() {
+        flushUsage()
+    }
 }

@@ -37,12 +37,12 @@ class HostSessionManager(
     val clientListener: ClientEventListener = ClientEventListener { null },
     val onQuotaExceeded: () -> Unit = {}
 ) {
-    val serverStarted = AtomicBoolean(false)
-    val serverLock = Any()
+    @JvmField val serverStarted = AtomicBoolean(false)
+    @JvmField val serverLock = Any()
     val stateLock = Any()
 
     @JvmField @Volatile var currentTier: HostPassTier = HostPassTier.BASIC_FREE
-    @Volatile var primaryHostStore: DualProxyServer? = null
+    @JvmField @Volatile var primaryHostStore: DualProxyServer? = null
     @Volatile var secondaryHostStore: DualProxyServer? = null
     @JvmField @Volatile var quotaExceeded = false
     @JvmField @Volatile var exhaustionReason: ExhaustionReason? = null

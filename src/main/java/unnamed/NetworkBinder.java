@@ -224,4 +224,13 @@ public final class NetworkBinder {
     public final Network getNetwork() {
         return currentNetwork();
     }
+
+    /**
+     * A relay session's cellular network request, which the session's teardown (ResetSessionJob)
+     * releases when active: the callback it registered and whether cellular was asked for.
+     */
+    public final AtomicBoolean active = new AtomicBoolean(false);
+    public volatile Object pendingCallback;
+    public volatile boolean cellularRequested;
+    public volatile ConnectivityManager.NetworkCallback cellularCallback;
 }

@@ -6,6 +6,13 @@ import android.util.Log;
 import com.ixririx.IxriRixApp;
 import com.ixririx.core.service.TetherHostService;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import unnamed.coroutines.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import unnamed.coroutines.SuspendLambda;
+
 /**
  * Tears down a session's tunnel and bridge under the service's teardown lock and, if the
  * session is still the current one, resets the app's shared servers as well.
@@ -65,7 +72,7 @@ public final class ResetSessionJob extends SuspendLambda implements Function2 {
             } catch (Throwable ignored) {
             }
             try {
-               HttpProxyServer proxyServer = this.app.getHttpProxyServer();
+               HostSessionManager proxyServer = this.app.getHttpProxyServer();
                synchronized (proxyServer.serverLock) {
                   proxyServer.serverStarted.set(false);
                   proxyServer.quotaExceeded = false;
@@ -97,7 +104,7 @@ public final class ResetSessionJob extends SuspendLambda implements Function2 {
             } catch (Throwable ignored) {
             }
             try {
-               NetworkBindingHelper helper = this.app.networkBindingHelper;
+               NetworkBinder helper = this.app.networkBindingHelper;
                if (helper == null) {
                   FlowUtils.throwUninitializedProperty("networkBindingHelper");
                   throw null;
@@ -117,7 +124,7 @@ public final class ResetSessionJob extends SuspendLambda implements Function2 {
             } catch (Throwable ignored) {
             }
             try {
-               ClientRepository repository = this.app.getClientRepository();
+               ClientQuotaSync repository = this.app.getClientRepository();
                synchronized (repository.alertLock) {
                   Job job = repository.job;
                   if (job != null) {

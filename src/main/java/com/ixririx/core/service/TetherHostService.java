@@ -209,4 +209,7 @@ public final class TetherHostService extends Service {
     public IBinder onBind(Intent intent) {
         return null;
     }
+
+    /** Taken by a session's teardown (ResetSessionJob), so two teardowns never interleave. */
+    public final Object teardownLock = new Object();
 }
