@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.focus.Session;
+import unnamed.focus.SessionHolder;
+import unnamed.focus.StateOwner;
+
 public final class PeerSessionHost extends DelegatingNode implements KeyEventOwner, StateOwner, ListenerOwner, AttachOwner {
     public SessionState state;
     public final KeyHandler keyHandler;
