@@ -862,4 +862,12 @@ class HostPassEntitlements(
 
     /** The current entitlement state (what the WPS action's status kind returns). */
     fun currentStatus(): PassEntitlementState = stateView.value
+
+    /**
+     * Ends a relay session's accounting (ResetSessionJob): bytes counted but not yet charged go
+     * to the pass now (flushUsage), so the next session starts with nothing pending.
+     */
+    fun clear() {
+        flushUsage()
+    }
 }

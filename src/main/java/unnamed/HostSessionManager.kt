@@ -31,18 +31,18 @@ import org.json.JSONObject
 
 class HostSessionManager(
     val port: Int,
-    val networkProvider: NetworkBinder,
+    @JvmField val networkProvider: NetworkBinder,
     val slotManager: ClientSlotManager,
     val trafficListener: (Long, Long) -> Unit,
     val clientListener: ClientEventListener = ClientEventListener { null },
     val onQuotaExceeded: () -> Unit = {}
 ) {
-    val serverStarted = AtomicBoolean(false)
-    val serverLock = Any()
+    @JvmField val serverStarted = AtomicBoolean(false)
+    @JvmField val serverLock = Any()
     val stateLock = Any()
 
     @JvmField @Volatile var currentTier: HostPassTier = HostPassTier.BASIC_FREE
-    @Volatile var primaryHostStore: DualProxyServer? = null
+    @JvmField @Volatile var primaryHostStore: DualProxyServer? = null
     @Volatile var secondaryHostStore: DualProxyServer? = null
     @JvmField @Volatile var quotaExceeded = false
     @JvmField @Volatile var exhaustionReason: ExhaustionReason? = null
@@ -863,4 +863,10 @@ class HostSessionManager(
             return collapsed.take(max - 1).trimEnd() + "…"
         }
     }
+
+    /** The binder under its getter name, for Java callers written against the property. */
+    fun getNetworkProvider(): NetworkBinder = networkProvider
+
+    /** The DNS relay setting TcpRouterNio reads for router clients; null leaves it off. */
+    @JvmField @Volatile var dnsSettings: DnsSettings? = null
 }

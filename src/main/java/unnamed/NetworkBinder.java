@@ -219,4 +219,18 @@ public final class NetworkBinder {
     public final void bindSocket(DatagramSocket datagramSocket) {
         bindDatagram(datagramSocket);
     }
+
+    /** The network new sockets use now, under the name TcpRouterNio calls: currentNetwork. */
+    public final Network getNetwork() {
+        return currentNetwork();
+    }
+
+    /**
+     * A relay session's cellular network request, which the session's teardown (ResetSessionJob)
+     * releases when active: the callback it registered and whether cellular was asked for.
+     */
+    public final AtomicBoolean active = new AtomicBoolean(false);
+    public volatile Object pendingCallback;
+    public volatile boolean cellularRequested;
+    public volatile ConnectivityManager.NetworkCallback cellularCallback;
 }
