@@ -5,7 +5,7 @@
  * two-entry tab strip, then the content of whichever tab tabState marks as selected. All editable
  * state lives in the MutableStateHolder fields supplied by the caller. This object only reads them
  * for display and hands them to remembered action objects (SelectTabAction, SetTextAction,
- * UiActionTask, DeferredActionRunnable, ActionInvoker) that change them on clicks and edits. Every
+ * UiActionTask, DeferredActionRunnable, GoogleSignInAction) that change them on clicks and edits. Every
  * group or node opened on the composer is closed again in reverse order, and each branch opens its
  * own group, so the tree keeps the same shape from one pass to the next.
  */
@@ -66,7 +66,7 @@ public final class HostPassSheetContent implements ComposeFunction {
     public final TabState tabState;
     /**
      * Holds a String or null. It is displayed only on the Google tab, but it is also handed to
-     * SelectTabAction and ActionInvoker so both can write it.
+     * SelectTabAction and GoogleSignInAction so both can write it.
      */
     public final StateHolder errorMessage;
     /**
@@ -822,7 +822,7 @@ public final class HostPassSheetContent implements ComposeFunction {
                 if ((hostChanged | managerChanged | contextChanged | cancelChanged) || onSignIn == empty) {
                     // The action receives isLoading and errorMessage along with onCancel, so it
                     // can set the loading flag, report an error or cancel the sheet.
-                    onSignIn = new ActionInvoker(host, isLoading, this.errorMessage, authManager, context, onCancel, (byte)0);
+                    onSignIn = new GoogleSignInAction(host, isLoading, this.errorMessage, authManager, context, onCancel, (byte)0);
                     composer.updateRememberedValue(onSignIn);
                 }
                 final ClickAction signInAction = (ClickAction)onSignIn;

@@ -194,31 +194,28 @@ class WifiP2pController(@JvmField val context: Context, scope: CoroutineScope) {
         }
     }
 
-    fun createGroup(onSuccess: () -> Unit = {}, onFailure: (Int) -> Unit = {}) {
-        val manager = p2pManager ?: return onFailure(WifiP2pManager.P2P_UNSUPPORTED)
-        val ch = ensureChannel() ?: return onFailure(WifiP2pManager.ERROR)
+    /**
+     * A new group with the requested credentials (WifiP2pActionCallback stores them and falls back
+     * to a group with the system's own name when it fails), or with the system's own name at once
+     * when the credentials don't make a valid config. Raises sessionId, so older results are ignored.
+     */
+    fun createGroup(onSuccess: ClickHandler, onFailure: ValueCallback) {
+        val manager = p2pManager ?: run {
+            onFailure.invoke(WifiP2pManager.P2P_UNSUPPORTED)
+            return
+        }
+        val ch = ensureChannel() ?: run {
+            onFailure.invoke(WifiP2pManager.ERROR)
+            return
+        }
         val id = sessionId.incrementAndGet()
         tearingDown = false
         closed = false
-        val listener = object : WifiP2pManager.ActionListener {
-            override fun onSuccess() {
-                if (sessionId.get() != id) return
-                groupActive = true
-                requestGroupInfo()
-                onSuccess()
-            }
-
-            override fun onFailure(reason: Int) {
-                if (sessionId.get() == id) onFailure(reason)
-            }
-        }
+        val config = groupConfig() ?: return createGroupOnChannel(ch, onSuccess, onFailure)
         try {
-            val config = groupConfig()
-            if (config != null) manager.createGroup(ch, config, listener) else manager.createGroup(ch, listener)
-        } catch (_: SecurityException) {
-            onFailure(WifiP2pManager.ERROR)
+            manager.createGroup(ch, config, WifiP2pActionCallback(this, id, requestedSsid, requestedPassphrase, onSuccess, ch, onFailure))
         } catch (_: RuntimeException) {
-            onFailure(WifiP2pManager.ERROR)
+            onFailure.invoke(WifiP2pManager.ERROR)
         }
     }
 

@@ -82,8 +82,30 @@ public final class TetherHostService extends Service {
         if (intent != null && ACTION_STOP.equals(intent.getAction())) {
             stopRelay();
             stopSelf();
+        } else if (intent != null && ACTION_START.equals(intent.getAction())) {
+            startRelay();
         }
         return START_NOT_STICKY;
+    }
+
+    /**
+     * START: the service goes to the foreground and a new session generation begins (STARTING);
+     * once the Wi-Fi Direct group is up, RelayStartAction's launch kind hands on to launchRelay, paused
+     * by the gatekeeper when the pass is already exhausted. A group that can't be made puts the
+     * relay back to IDLE.
+     */
+    public void startRelay() {
+        startForeground(NOTIFICATION_ID, buildNotification(NOTIFICATION_ID, "Wi-Fi Extender", "Starting..."));
+        long generation = sessionGeneration.incrementAndGet();
+        _relayStatus.setValue(RelayStatus.STARTING);
+        IxriRixApp app = (IxriRixApp) getApplication();
+        boolean paused = app.sessionManager.stateView.getValue().isExhausted();
+        app.wifiP2pController.createGroup(new RelayStartAction(this, paused, generation), reason -> {
+            if (sessionGeneration.get() == generation) {
+                _relayStatus.updateState(RelayStatus.STARTING, RelayStatus.IDLE);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
@@ -104,6 +126,8 @@ public final class TetherHostService extends Service {
             lock.release();
         }
         wakeLock = null;
+        ((IxriRixApp) getApplication()).wifiP2pController.removeGroup(() -> Unit.INSTANCE);
+        stopForeground(STOP_FOREGROUND_REMOVE);
     }
 
     /**
@@ -192,17 +216,22 @@ public final class TetherHostService extends Service {
         if (manager == null) {
             return;
         }
-        if (manager.getNotificationChannel(NOTIFICATION_CHANNEL) == null) {
+        manager.notify(id, buildNotification(id, title, text));
+    }
+
+    /** The relay's notification (ongoing for the status one), creating its channel the first time. */
+    private Notification buildNotification(int id, String title, String text) {
+        NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager != null && manager.getNotificationChannel(NOTIFICATION_CHANNEL) == null) {
             manager.createNotificationChannel(new NotificationChannel(NOTIFICATION_CHANNEL, "Extender", NotificationManager.IMPORTANCE_LOW));
         }
-        Notification notification = new Notification.Builder(this, NOTIFICATION_CHANNEL)
+        return new Notification.Builder(this, NOTIFICATION_CHANNEL)
                 .setSmallIcon(android.R.drawable.stat_sys_upload)
                 .setContentTitle(title)
                 .setContentText(text)
                 .setOnlyAlertOnce(true)
                 .setOngoing(id == NOTIFICATION_ID)
                 .build();
-        manager.notify(id, notification);
     }
 
     @Override

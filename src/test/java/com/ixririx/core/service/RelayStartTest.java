@@ -1,6 +1,13 @@
 package com.ixririx.core.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.ixririx.IxriRixApp;
 
 import com.ixririx.core.model.RelayStatus;
 
@@ -8,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import unnamed.RelayStartAction;
@@ -34,5 +42,20 @@ public class RelayStartTest {
 
         controller.destroy();
         assertEquals(RelayStatus.IDLE, TetherHostService.relayStatus.getValue());
+    }
+
+    @Test
+    public void startBringsUpTheGroupThenTheRelay() {
+        IxriRixApp app = (IxriRixApp) RuntimeEnvironment.getApplication();
+        Intent start = new Intent(app, TetherHostService.class).setAction(TetherHostService.ACTION_START);
+        ServiceController<TetherHostService> controller = Robolectric.buildService(TetherHostService.class, start).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(app.wifiP2pController.groupFormed.getValue());
+        assertEquals(RelayStatus.ACTIVE, TetherHostService.relayStatus.getValue());
+
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(RelayStatus.IDLE, TetherHostService.relayStatus.getValue());
+        assertTrue(!app.wifiP2pController.groupFormed.getValue());
     }
 }
