@@ -2,8 +2,10 @@
  * The host's foreground service. It owns the relay state that the screens, the monitor loop and
  * the start actions share: the relay status, upload and download rates and the byte total, each
  * written through its mutable holder and read through its read-only view, and the session
- * generation that tells a stale start from the current one. STOP (or stopping the service) puts
- * the relay back to idle. launchRelay brings the proxy up for a session and completes the start;
+ * generation that tells a stale start from the current one. START brings the Wi-Fi Direct group up
+ * and then the relay; STOP (or stopping the service) puts the relay back to idle, tears the
+ * session down (ResetSessionJob) and removes the group. launchRelay brings the proxy and the
+ * setup page up for a session and completes the start;
  * the completed start runs two per-session jobs on the service's scope: the gatekeeper observer
  * (ACTIVE while the pass gives access, PAUSED_GATEKEEPER while it is exhausted) and the telemetry
  * engine (RelayMonitorLoop). The relay's notifications (status, peer quota alerts, pre-expiry
@@ -39,7 +41,9 @@ import unnamed.HostServiceCompanion;
 import unnamed.LiveValueWrapper;
 import unnamed.MutableStateHolder;
 import unnamed.RelayJobs;
+import unnamed.PacServer;
 import unnamed.RelayStartAction;
+import unnamed.ResetSessionJob;
 
 public final class TetherHostService extends Service {
     public static final String ACTION_START = "com.ixririx.host.START";
@@ -126,8 +130,9 @@ public final class TetherHostService extends Service {
             lock.release();
         }
         wakeLock = null;
-        ((IxriRixApp) getApplication()).wifiP2pController.removeGroup(() -> Unit.INSTANCE);
-        stopForeground(STOP_FOREGROUND_REMOVE);
+        IxriRixApp app = (IxriRixApp) getApplication();
+        new ResetSessionJob(this, sessionGeneration.get(), null, null, app, null).invoke(serviceScope, null);
+        app.wifiP2pController.removeGroup(() -> Unit.INSTANCE);
     }
 
     /**
@@ -146,8 +151,10 @@ public final class TetherHostService extends Service {
         }
         _relayStatus.setValue(RelayStatus.STARTING);
         try {
-            ((IxriRixApp) service.getApplication()).httpProxyServer.start(service.serviceScope);
-        } catch (RuntimeException e) {
+            IxriRixApp app = (IxriRixApp) service.getApplication();
+            app.httpProxyServer.start(service.serviceScope);
+            app.pacServer.start(PacServer.SETUP_PORT);
+        } catch (Exception e) {
             _relayStatus.updateState(RelayStatus.STARTING, RelayStatus.IDLE);
             return Unit.INSTANCE;
         }

@@ -1,6 +1,7 @@
 package com.ixririx.core.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,10 +53,12 @@ public class RelayStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(app.wifiP2pController.groupFormed.getValue());
         assertEquals(RelayStatus.ACTIVE, TetherHostService.relayStatus.getValue());
+        assertTrue(app.httpProxyServer.serverStarted.get() && app.pacServer.running.get());
 
         controller.destroy();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(RelayStatus.IDLE, TetherHostService.relayStatus.getValue());
-        assertTrue(!app.wifiP2pController.groupFormed.getValue());
+        assertFalse(app.wifiP2pController.groupFormed.getValue());
+        assertFalse(app.httpProxyServer.serverStarted.get() || app.pacServer.running.get());
     }
 }
