@@ -2,16 +2,32 @@
  * The extender's VPN service. It owns the state the screens and the socket client share: whether
  * the VPN tunnel is up and whether the extender's Wi-Fi link to the host is up, and a weak
  * reference to the running instance. While it runs it tracks the Wi-Fi network, so the tunnel's
- * own sockets can be bound to it (WifiSocketProtector).
+ * own sockets can be bound to it (WifiSocketProtector). Starting it brings the Receiver's tunnel
+ * up through TcpRouterNio.
  */
 package com.ixririx.core.network;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.net.VpnService;
+import android.os.ParcelFileDescriptor;
+import android.util.Log;
+
+import com.ixririx.IxriRixApp;
+
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.nio.channels.FileChannel;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -19,6 +35,10 @@ import java.lang.ref.WeakReference;
 import unnamed.CloseableUtils;
 import unnamed.LiveValueWrapper;
 import unnamed.MutableStateHolder;
+import unnamed.PacServer;
+import unnamed.TcpRouterNio;
+import unnamed.VpnBridge;
+import unnamed.WifiSocketProtector;
 
 public final class TetherVpnService extends VpnService {
     public static final TetherVpnService.Companion Companion = new TetherVpnService.Companion();
@@ -33,6 +53,12 @@ public final class TetherVpnService extends VpnService {
     /** The Wi-Fi network while one is up, else null. */
     public volatile Network activeWifiNetwork;
     private ConnectivityManager.NetworkCallback wifiCallback;
+    /** The Receiver tunnel's router and descriptor while the tunnel is up, else null. */
+    private volatile TcpRouterNio router;
+    private volatile ParcelFileDescriptor tunnel;
+    /** Tunnel writes in progress (writePacket counts them). */
+    private final AtomicInteger pendingWrites = new AtomicInteger();
+    private static final AtomicLong SESSION_IDS = new AtomicLong();
 
     @Override
     public void onCreate() {
@@ -60,6 +86,91 @@ public final class TetherVpnService extends VpnService {
         }
     }
 
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (router == null) {
+            startTunnel();
+        }
+        return START_NOT_STICKY;
+    }
+
+    /**
+     * Brings the Receiver's tunnel up: the other apps' IPv4 traffic goes into the VPN, and
+     * TcpRouterNio (mode 1) carries its TCP through the host's SOCKS5 proxy (the proxy port at the
+     * group address) and its UDP to the host's router; a reader thread hands each packet read from
+     * the tunnel to the router. A tunnel the system refuses stops the service.
+     */
+    private void startTunnel() {
+        IxriRixApp app = (IxriRixApp) getApplication();
+        int proxyPort = app.getSettingsRepository().proxyPort.getValue();
+        Builder builder = new Builder()
+                .setSession("VulaFi Receiver")
+                .setMtu(1500)
+                .addAddress("10.49.0.2", 32)
+                .addRoute("0.0.0.0", 0)
+                .addDnsServer("8.8.8.8");
+        try {
+            builder.addDisallowedApplication(getPackageName());
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
+        ParcelFileDescriptor fd;
+        TcpRouterNio tunnelRouter;
+        try {
+            fd = builder.establish();
+            if (fd == null) {
+                stopVpn();
+                return;
+            }
+            FileChannel out = new FileOutputStream(fd.getFileDescriptor()).getChannel();
+            tunnelRouter = new TcpRouterNio(new VpnBridge(this, pendingWrites, SESSION_IDS.incrementAndGet(), out), 1);
+        } catch (Exception e) {
+            // The router's sockets could not open (its constructor rethrows that IOException).
+            Log.w("TetherVpnService", "Receiver tunnel could not start", e);
+            stopVpn();
+            return;
+        }
+        tunnel = fd;
+        router = tunnelRouter;
+        tunnelRouter.configure(new WifiSocketProtector(this), new InetSocketAddress(PacServer.HOST_ADDRESS, proxyPort));
+        tunnelRouter.start();
+        FileChannel in = new FileInputStream(fd.getFileDescriptor()).getChannel();
+        Thread reader = new Thread(() -> {
+            try {
+                while (!Thread.currentThread().isInterrupted()) {
+                    ByteBuffer buffer = tunnelRouter.obtainBuffer();
+                    if (in.read(buffer) <= 0) {
+                        tunnelRouter.releaseBuffer(buffer);
+                        continue;
+                    }
+                    buffer.flip();
+                    tunnelRouter.enqueueVpnPacket(buffer);
+                }
+            } catch (IOException ignored) {
+                // The tunnel was closed.
+            }
+        }, "TetherVpn-Reader");
+        reader.setDaemon(true);
+        reader.start();
+        _isVpnConnected.setValue(true);
+    }
+
+    /** Ends the tunnel: the router stops and the tunnel's descriptor closes, which ends the reader. */
+    private void closeTunnel() {
+        TcpRouterNio tunnelRouter = router;
+        router = null;
+        if (tunnelRouter != null) {
+            tunnelRouter.shutdown();
+        }
+        ParcelFileDescriptor fd = tunnel;
+        tunnel = null;
+        if (fd != null) {
+            try {
+                fd.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
     /** The best Wi-Fi network the system knows now (a validated one first), or null. */
     public Network findBestWifiNetwork() {
         return CloseableUtils.findWifiNetwork(this);
@@ -67,6 +178,7 @@ public final class TetherVpnService extends VpnService {
 
     /** Ends the extender's VPN: the link flags go down and the service stops. */
     public void stopVpn() {
+        closeTunnel();
         _isVpnConnected.setValue(false);
         _isExtenderWifiLinked.setValue(false);
         stopSelf();
@@ -74,6 +186,7 @@ public final class TetherVpnService extends VpnService {
 
     @Override
     public void onDestroy() {
+        closeTunnel();
         activeInstance = null;
         ConnectivityManager connectivity = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivity != null && wifiCallback != null) {

@@ -4,8 +4,8 @@
  * written through its mutable holder and read through its read-only view, and the session
  * generation that tells a stale start from the current one. START brings the Wi-Fi Direct group up
  * and then the relay; STOP (or stopping the service) puts the relay back to idle, tears the
- * session down (ResetSessionJob) and removes the group. launchRelay brings the proxy and the
- * setup page up for a session and completes the start;
+ * session down (ResetSessionJob) and removes the group. launchRelay brings the proxy, the
+ * setup page and the Receivers' router (TcpRouterNio) up for a session and completes the start;
  * the completed start runs two per-session jobs on the service's scope: the gatekeeper observer
  * (ACTIVE while the pass gives access, PAUSED_GATEKEEPER while it is exhausted) and the telemetry
  * engine (RelayMonitorLoop). The relay's notifications (status, peer quota alerts, pre-expiry
@@ -44,6 +44,7 @@ import unnamed.RelayJobs;
 import unnamed.PacServer;
 import unnamed.RelayStartAction;
 import unnamed.ResetSessionJob;
+import unnamed.TcpRouterNio;
 
 public final class TetherHostService extends Service {
     public static final String ACTION_START = "com.ixririx.host.START";
@@ -70,6 +71,8 @@ public final class TetherHostService extends Service {
 
     /** Elapsed-realtime start of the current idle stretch, 0 while clients or traffic keep the relay busy. */
     public volatile long idleStartTimeMs;
+    /** The router for Receivers' tunnels while a session runs, else null. */
+    public volatile TcpRouterNio router;
     /** Held while the relay runs; the monitor loop takes it again if it was lost. */
     public volatile PowerManager.WakeLock wakeLock;
     /** Where the per-session jobs run; cancelled when the service goes. */
@@ -131,7 +134,8 @@ public final class TetherHostService extends Service {
         }
         wakeLock = null;
         IxriRixApp app = (IxriRixApp) getApplication();
-        new ResetSessionJob(this, sessionGeneration.get(), null, null, app, null).invoke(serviceScope, null);
+        new ResetSessionJob(this, sessionGeneration.get(), router, null, app, null).invoke(serviceScope, null);
+        router = null;
         app.wifiP2pController.removeGroup(() -> Unit.INSTANCE);
     }
 
@@ -154,6 +158,11 @@ public final class TetherHostService extends Service {
             IxriRixApp app = (IxriRixApp) service.getApplication();
             app.httpProxyServer.start(service.serviceScope);
             app.pacServer.start(PacServer.SETUP_PORT);
+            // Receivers send their tunnels' UDP to this router (mode 2) on port 6000.
+            TcpRouterNio clientRouter = new TcpRouterNio(null, 2);
+            clientRouter.attachHost(app.httpProxyServer);
+            clientRouter.start();
+            service.router = clientRouter;
         } catch (Exception e) {
             _relayStatus.updateState(RelayStatus.STARTING, RelayStatus.IDLE);
             return Unit.INSTANCE;

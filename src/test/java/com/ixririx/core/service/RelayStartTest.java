@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import unnamed.RelayStartAction;
+import unnamed.TcpRouterNio;
 
 /**
  * RelayStartAction's completion step: a start from an older session generation leaves the relay
@@ -46,7 +47,7 @@ public class RelayStartTest {
     }
 
     @Test
-    public void startBringsUpTheGroupThenTheRelay() {
+    public void startBringsUpTheGroupThenTheRelay() throws InterruptedException {
         IxriRixApp app = (IxriRixApp) RuntimeEnvironment.getApplication();
         Intent start = new Intent(app, TetherHostService.class).setAction(TetherHostService.ACTION_START);
         ServiceController<TetherHostService> controller = Robolectric.buildService(TetherHostService.class, start).create().startCommand(0, 1);
@@ -54,11 +55,15 @@ public class RelayStartTest {
         assertTrue(app.wifiP2pController.groupFormed.getValue());
         assertEquals(RelayStatus.ACTIVE, TetherHostService.relayStatus.getValue());
         assertTrue(app.httpProxyServer.serverStarted.get() && app.pacServer.running.get());
+        TcpRouterNio clientRouter = controller.get().router;
+        assertTrue(clientRouter.isAlive());
 
         controller.destroy();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(RelayStatus.IDLE, TetherHostService.relayStatus.getValue());
         assertFalse(app.wifiP2pController.groupFormed.getValue());
         assertFalse(app.httpProxyServer.serverStarted.get() || app.pacServer.running.get());
+        clientRouter.join(5000);
+        assertFalse(clientRouter.isAlive());
     }
 }
