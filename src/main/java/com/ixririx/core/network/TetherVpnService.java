@@ -23,6 +23,7 @@ import com.ixririx.IxriRixApp;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
@@ -103,19 +104,19 @@ public final class TetherVpnService extends VpnService {
     private void startTunnel() {
         IxriRixApp app = (IxriRixApp) getApplication();
         int proxyPort = app.getSettingsRepository().proxyPort.getValue();
-        Builder builder = new Builder()
-                .setSession("VulaFi Receiver")
-                .setMtu(1500)
-                .addAddress("10.49.0.2", 32)
-                .addRoute("0.0.0.0", 0)
-                .addDnsServer("8.8.8.8");
-        try {
-            builder.addDisallowedApplication(getPackageName());
-        } catch (PackageManager.NameNotFoundException ignored) {
-        }
         ParcelFileDescriptor fd;
         TcpRouterNio tunnelRouter;
         try {
+            Builder builder = new Builder()
+                    .setSession("VulaFi Receiver")
+                    .setMtu(1500)
+                    .addAddress(InetAddress.getByAddress(new byte[] {10, 49, 0, 2}), 32)
+                    .addRoute(InetAddress.getByAddress(new byte[] {0, 0, 0, 0}), 0)
+                    .addDnsServer(InetAddress.getByAddress(new byte[] {8, 8, 8, 8}));
+            try {
+                builder.addDisallowedApplication(getPackageName());
+            } catch (PackageManager.NameNotFoundException ignored) {
+            }
             fd = builder.establish();
             if (fd == null) {
                 stopVpn();
