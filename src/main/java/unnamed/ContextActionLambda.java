@@ -1,12 +1,15 @@
 /*
  * Actions wrapped with click feedback, the kind byte picking which: 10 the verify-payment button
- * and 11 the restore link of the paywall (a click vibration, then the action).
+ * and 11 the restore link of the paywall, 5 the expiring-pass card's secondary button (the
+ * screen's session action; made as lw) - a click vibration, then the action.
  */
 package unnamed;
 
 import android.content.Context;
 
-public final class ContextActionLambda implements bw0 {
+import kotlin.Unit;
+
+public class ContextActionLambda implements bw0 {
     public final Context context;
     public final bw0 action;
     public final byte kind;
@@ -20,13 +23,14 @@ public final class ContextActionLambda implements bw0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 5:
             case 10:
             case 11:
                 AppDataCleaner.onPrimaryAction(context);
                 action.invoke();
-                return ac3.a;
+                return kind == 5 ? Unit.INSTANCE : ac3.a;
             default:
-                throw new IllegalStateException("No ContextActionLambda of kind " + kind);
+                throw new IllegalStateException("No " + getClass().getSimpleName() + " of kind " + kind);
         }
     }
 }
