@@ -1,20 +1,11 @@
 /*
  * A semantics block that sets nothing (kind 29: the pass sheet's close button, whose description
- * comes from its icon).
+ * comes from its icon), as SemanticsBlock does.
  */
 package unnamed;
 
-import kotlin.Unit;
-
-public final class NoopAction implements BooleanAction {
-    public final byte kind;
-
+public final class NoopAction extends SemanticsBlock {
     public NoopAction(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object receiver) {
-        return Unit.INSTANCE;
+        super(kind);
     }
 }
