@@ -1,13 +1,13 @@
 /*
  * A remembered click handler around a screen callback, the kind byte naming the proxy panel's
  * use: 1 the Wi-Fi status row (open Wi-Fi settings), 2 the manual-proxy header (onStartReceiver).
- * Pressing it runs the wrapped callback.
+ * Pressing it runs the wrapped callback. WpsClickAction (the WPS card's click) is one too.
  */
 package unnamed;
 
 import kotlin.Unit;
 
-public final class ClickHandlerAdapter implements ClickHandler {
+public class ClickHandlerAdapter implements ClickHandler {
     public final ClickHandler action;
     public final byte kind;
 

@@ -1,20 +1,8 @@
-/* The WPS card's click: runs the panel's WPS callback. */
+/* The WPS card's click: runs the panel's WPS callback (as ClickHandlerAdapter does). */
 package unnamed;
 
-import kotlin.Unit;
-
-public final class WpsClickAction implements ClickAction {
-    private final ClickAction onWps;
-    private final byte kind;
-
+public final class WpsClickAction extends ClickHandlerAdapter implements ClickAction {
     public WpsClickAction(ClickAction onWps, byte kind) {
-        this.onWps = onWps;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        onWps.invoke();
-        return Unit.INSTANCE;
+        super(onWps, kind);
     }
 }
