@@ -563,7 +563,7 @@ public abstract class Composer {
 
     // ---- n10's one-letter spellings, for code that holds the composer as a Composer ----
 
-    /** inserting under n10's name (kept in step by syncAliases; n10 keeps its own copy too). */
+    /** inserting under n10's name (kept in step by syncAliases). */
     public boolean O;
     /** compoundKeyHash under n10's name (kept in step by syncAliases). */
     public int P;

@@ -6,25 +6,12 @@
  * g changed(boolean), d changed(int), c changed(float), e changed(Object), D getSkipping,
  * Q skipToGroupEnd, S startDefaults, B getDefaultsInvalid, s endDefaults, Y startReusableNode,
  * m createNode, j0 useNode, n currentCompositionLocalMap, k consume, C getInserting,
- * v endRestartGroup; fields O = inserting, P = compoundKeyHash.
+ * v endRestartGroup; fields O = inserting, P = compoundKeyHash. V, L, D, Q, Y, m, j0 and the
+ * fields O and P are Composer's own (it keeps them for code that holds a Composer).
  */
 package unnamed;
 
 public class n10 extends SlotComposer {
-    public boolean O;
-    public int P;
-
-    @Override
-    protected void syncAliases() {
-        super.syncAliases();
-        O = inserting;
-        P = compoundKeyHash;
-    }
-
-    public void V(int key) {
-        startReplaceGroup(key);
-    }
-
     public n10 W(int key) {
         startRestartGroup(key);
         return this;
@@ -40,10 +27,6 @@ public class n10 extends SlotComposer {
 
     public void t() {
         endNode();
-    }
-
-    public Object L() {
-        return rememberedValue();
     }
 
     public void g0(Object value) {
@@ -74,14 +57,6 @@ public class n10 extends SlotComposer {
         return changed(value);
     }
 
-    public boolean D() {
-        return getSkipping();
-    }
-
-    public void Q() {
-        skipToGroupEnd();
-    }
-
     public void S() {
         startDefaults();
     }
@@ -92,18 +67,6 @@ public class n10 extends SlotComposer {
 
     public void s() {
         endDefaults();
-    }
-
-    public void Y() {
-        startReusableNode();
-    }
-
-    public void m(Object factory) {
-        createNode(factory);
-    }
-
-    public void j0() {
-        useNode();
     }
 
     public Object k(Object local) {
