@@ -5,25 +5,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
+import unnamed.coroutines.SuspendLambda;
 
 public interface SuspendFunction {
     Object invoke(Object arg, Continuation2 continuation);
 
     default Object call(Object arg, Continuation continuation) {
-        if (continuation == null || continuation instanceof Continuation2) {
-            return invoke(arg, (Continuation2) continuation);
-        }
-        return invoke(arg, new Continuation2() {
-            @Override
-            public CoroutineContext getContext() {
-                return continuation.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                continuation.resumeWith(result);
-            }
-        });
+        return invoke(arg, SuspendLambda.asContinuation2(continuation));
     }
 }
