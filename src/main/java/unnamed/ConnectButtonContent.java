@@ -20,16 +20,23 @@ public final class ConnectButtonContent implements Function3<Object, Object, Obj
 
     @Override
     public Object invoke(Object scope, Object composerObj, Object flags) {
-        Composer composer = (Composer) composerObj;
+        spinnerOrLabel((Composer) composerObj, busy, kind == 2 ? "Send Code" : "Verify", -1548024920);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * A button's content: a small white spinner while busy (group key), else its label (group
+     * key - 1). VerifyAction's content is this too.
+     */
+    static void spinnerOrLabel(Composer composer, boolean busy, String label, int key) {
         if (busy) {
-            composer.startReplaceableGroup(-1548024920);
+            composer.startReplaceableGroup(key);
             ProgressIndicator.draw(androidx.compose.foundation.layout.d.j(BaseModifier.INSTANCE, 20.0f), ColorValues.WHITE, 2.0f, 0L, 0, composer, 0);
             composer.endReplaceableGroup();
         } else {
-            composer.startReplaceableGroup(-1548024921);
-            ComposeUi.text(composer, kind == 2 ? "Send Code" : "Verify");
+            composer.startReplaceableGroup(key - 1);
+            ComposeUi.text(composer, label);
             composer.endReplaceableGroup();
         }
-        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Content of the pass sheet's Google sign-in button (kind 1; a button's RowScope content: scope,
- * composer, flags): a small spinner while the loading holder is true, else the button's label.
+ * composer, flags): a small spinner while the loading holder is true, else the button's label
+ * (ConnectButtonContent.spinnerOrLabel draws it).
  * (The label text is not in the first commit.)
  */
 package unnamed;
@@ -19,16 +20,7 @@ public final class VerifyAction implements Function3<Object, Object, Object, Obj
 
     @Override
     public Object invoke(Object scope, Object composerObj, Object flags) {
-        Composer composer = (Composer) composerObj;
-        if (Boolean.TRUE.equals(loading.getValue())) {
-            composer.startReplaceableGroup(-1606916010);
-            ProgressIndicator.draw(androidx.compose.foundation.layout.d.j(BaseModifier.INSTANCE, 20.0f), ColorValues.WHITE, 2.0f, 0L, 0, composer, 0);
-            composer.endReplaceableGroup();
-        } else {
-            composer.startReplaceableGroup(-1606916011);
-            ComposeUi.text(composer, "Continue with Google");
-            composer.endReplaceableGroup();
-        }
+        ConnectButtonContent.spinnerOrLabel((Composer) composerObj, Boolean.TRUE.equals(loading.getValue()), "Continue with Google", -1606916010);
         return Unit.INSTANCE;
     }
 }
