@@ -1,20 +1,12 @@
 /*
  * Stand-in for Compose's geometry Rect as a paragraph's placeholder rectangle: translate moves it
- * by a packed Offset.
+ * by a packed Offset (the sides are Rect's).
  */
 package unnamed;
 
-public final class BoundsRect {
-    public final float left;
-    public final float top;
-    public final float right;
-    public final float bottom;
-
+public final class BoundsRect extends Rect {
     public BoundsRect(float left, float top, float right, float bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
+        super(left, top, right, bottom);
     }
 
     public BoundsRect translate(long offset) {

@@ -1,9 +1,10 @@
 /*
- * Stand-in for Compose's geometry Rect: left, top, right, bottom in pixels.
+ * Stand-in for Compose's geometry Rect: left, top, right, bottom in pixels (BoundsRect, the
+ * paragraph placeholders' Rect, extends it).
  */
 package unnamed;
 
-public final class Rect {
+public class Rect {
     public final float left;
     public final float top;
     public final float right;
