@@ -27,14 +27,9 @@ public interface ModifierChain {
 
     /**
      * Compose's Arrangement.placeLeftOrTop(sizes, out, reverseInput), as R8 merged it here: the
-     * items packed from 0.
+     * items packed from 0 (lb1.Q, which takes no account of the total size).
      */
     static void arrangeFromEnd(int[] sizes, int[] out, boolean reverseInput) {
-        int current = 0;
-        for (int i = 0; i < sizes.length; i++) {
-            int index = reverseInput ? sizes.length - 1 - i : i;
-            out[index] = current;
-            current += sizes[index];
-        }
+        lb1.Q(0, sizes, out, reverseInput);
     }
 }
