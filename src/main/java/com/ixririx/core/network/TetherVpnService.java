@@ -139,15 +139,19 @@ public final class TetherVpnService extends VpnService {
             try {
                 while (!Thread.currentThread().isInterrupted()) {
                     ByteBuffer buffer = tunnelRouter.obtainBuffer();
-                    if (in.read(buffer) <= 0) {
+                    int read = in.read(buffer);
+                    if (read <= 0) {
                         tunnelRouter.releaseBuffer(buffer);
+                        if (read < 0) {
+                            break;
+                        }
                         continue;
                     }
                     buffer.flip();
                     tunnelRouter.enqueueVpnPacket(buffer);
                 }
             } catch (IOException ignored) {
-                // The tunnel was closed.
+                // The tunnel was closed; a read at its end stops the loop as well.
             }
         }, "TetherVpn-Reader");
         reader.setDaemon(true);
