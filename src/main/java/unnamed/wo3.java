@@ -40,9 +40,7 @@ public final class wo3 implements Parcelable.Creator {
                     }
                     parcel.setDataPosition(start + size);
                 }
-                if (parcel.dataPosition() != end) {
-                    throw new IllegalStateException("Overread allowed size end=" + end);
-                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new an(text, flag);
             }
             default:
