@@ -5,7 +5,8 @@
  * remembered; writing one of them recomposes (posted to the main thread, or at once before the
  * next texts()/click()). Effects (LaunchedEffect, collectAsState...) run in scope(), whose
  * dispatcher is the main thread. texts() lists what the last pass showed, and click(label)
- * presses the clickable element carrying that label (its inner text or content description).
+ * presses the clickable element carrying that label (its inner text or content description),
+ * type(label, text) enters text into the text field with that label.
  */
 package unnamed;
 
@@ -218,6 +219,43 @@ public final class ComposeHost {
         target.clickElement().perform();
         flush();
         return true;
+    }
+
+    /**
+     * Types text into the first enabled text field (fc2.z) showing label among its texts (its
+     * label, value or placeholder): the field's onValueChange gets the whole new value, then the
+     * composition recomposes. Returns false when no such field is shown.
+     */
+    public boolean type(String label, String text) {
+        ComposeModifier.Layout field = findField(tree(), label);
+        if (field == null) {
+            return false;
+        }
+        ((kotlin.jvm.functions.Function1<Object, Object>) field.values[1]).invoke(text);
+        flush();
+        return true;
+    }
+
+    private static ComposeModifier.Layout findField(UiNode node, String label) {
+        for (Object modifier : node.modifiers) {
+            for (Object element : ComposeModifier.of(modifier).elements) {
+                if (element instanceof ComposeModifier.Layout && ((ComposeModifier.Layout) element).name.equals("textField")
+                        && Boolean.TRUE.equals(((ComposeModifier.Layout) element).values[2])) {
+                    List<String> parts = new ArrayList<>();
+                    node.collectTexts(parts);
+                    if (parts.contains(label)) {
+                        return (ComposeModifier.Layout) element;
+                    }
+                }
+            }
+        }
+        for (UiNode child : node.children) {
+            ComposeModifier.Layout found = findField(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Leaves the composition: remembered values are forgotten and effects cancelled. */
