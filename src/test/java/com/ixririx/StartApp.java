@@ -4,8 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.ixririx.device.Device;
 import com.ixririx.ui.MainActivity;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -16,25 +20,65 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The start (README): Robolectric creates the manifest's Application, takes MainActivity through
  * create, start and resume, prints what the main screen shows, then keeps the app running, its
- * looper ticking in real time, for -Dstart.seconds seconds (0: until the process is stopped).
+ * looper ticking in real time, for -Dstart.seconds seconds (0: until the process is stopped). The
+ * device's part (Device: the services the app starts; the VPN tunnel) runs beside it. With
+ * -Dstart.input=FILE it first plays the file's lines on the running app, one action a line: a
+ * label presses that control, LABEL=TEXT types TEXT into the field with that label, "back" presses
+ * Back, "wait SECONDS" lets the app run; after each it prints what the screen shows.
  * Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
+    private MainActivity activity;
+    private Device device;
+
     @Test
-    public void start() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("IxriRix is running. The main screen shows:");
-        for (String text : activity.host().texts()) {
-            System.out.println("  " + text);
+    public void start() throws InterruptedException, IOException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        device = new Device(activity.getApplication());
+        device.settle();
+        show("IxriRix is running. The main screen shows:");
+        String input = System.getProperty("start.input", "");
+        if (!input.isEmpty()) {
+            for (String line : Files.readAllLines(Path.of(input))) {
+                if (!line.isBlank()) {
+                    play(line.trim());
+                }
+            }
         }
         long seconds = Long.getLong("start.seconds", 0L);
+        run(seconds);
+        System.out.println("IxriRix stopped after " + seconds + " s.");
+    }
+
+    private void play(String action) throws InterruptedException {
+        int equals = action.indexOf('=');
+        if (action.equals("back")) {
+            activity.onBackPressed();
+        } else if (action.startsWith("wait ")) {
+            run(Long.parseLong(action.substring(5).trim()));
+        } else if (equals > 0 ? !activity.host().type(action.substring(0, equals), action.substring(equals + 1))
+                : !activity.host().click(action)) {
+            System.out.println("> " + action + ": no " + (equals > 0 ? "text field" : "control") + " with that label is shown.");
+            return;
+        }
+        device.settle();
+        show("> " + action + ", then the screen shows:");
+    }
+
+    /** Lets the app run for seconds of real time (0: until the process is stopped). */
+    private void run(long seconds) throws InterruptedException {
         long end = System.currentTimeMillis() + seconds * 1000L;
         while (seconds == 0L || System.currentTimeMillis() < end) {
             Thread.sleep(100L);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100L));
         }
-        System.out.println("IxriRix stopped after " + seconds + " s.");
+    }
+
+    private void show(String heading) {
+        System.out.println(heading);
+        for (String text : activity.host().texts()) {
+            System.out.println("  " + text);
+        }
     }
 }

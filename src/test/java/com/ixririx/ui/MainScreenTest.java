@@ -1,12 +1,21 @@
 package com.ixririx.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import com.ixririx.IxriRixApp;
+import com.ixririx.core.model.RelayStatus;
+import com.ixririx.core.service.TetherHostService;
+import com.ixririx.device.Device;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.Socket;
 
 import java.util.List;
 
@@ -16,13 +25,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ComposeHost;
+import unnamed.PacServer;
 
 /**
  * The app starts through the manifest and MainActivity shows the main screen: first the
  * onboarding, then, after Get Started, the extender screen (ExtenderUiKt) with the mode tabs and
  * the post-onboarding paywall (PaywallScreens) over it. The paywall's Compare tab lists every
  * pass; Close hides it; Start Extender starts the relay; the Receiver tab shows the Receiver's
- * first setup step.
+ * first setup step. Start Extender, with the device running the services the app starts, brings
+ * the relay up with its ports listening; Stop Extender (confirmed) takes it down and
+ * closes them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -52,5 +64,39 @@ public class MainScreenTest {
         texts = host.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Receiver standby", "Join Host Wi-Fi", "Start Receiver & Connect")));
         assertFalse(texts.toString(), texts.contains("Stop Extender"));
+    }
+
+    @Test
+    public void startAndStopExtenderRunTheRelayAsAPhoneWould() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Device device = new Device(activity.getApplication());
+        ComposeHost host = activity.host();
+        int proxyPort = ((IxriRixApp) activity.getApplication()).getSettingsRepository().proxyPort.getValue();
+        assertTrue(host.click("Get Started") && host.click("Continue in 1-on-1 Proof Mode"));
+
+        assertTrue(host.click("Start Extender"));
+        device.settle();
+        assertEquals(RelayStatus.ACTIVE, TetherHostService.relayStatus.getValue());
+        assertTrue(listening(proxyPort) && listening(PacServer.SETUP_PORT));
+        assertTrue(host.texts().toString(), host.texts().contains("Wi-Fi Extender running"));
+
+        assertTrue(host.click("Stop Extender") && host.click("Stop"));
+        device.settle();
+        assertEquals(RelayStatus.IDLE, TetherHostService.relayStatus.getValue());
+        assertNull(device.service(TetherHostService.class));
+        // The listeners' accept loops see the stop within a second.
+        for (int i = 0; i < 30 && (listening(proxyPort) || listening(PacServer.SETUP_PORT)); i++) {
+            Thread.sleep(100L);
+        }
+        assertFalse(listening(proxyPort) || listening(PacServer.SETUP_PORT));
+        assertTrue(host.texts().toString(), host.texts().contains("Start Extender"));
+    }
+
+    private static boolean listening(int port) {
+        try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), port)) {
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 }

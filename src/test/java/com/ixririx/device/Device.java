@@ -1,0 +1,100 @@
+package com.ixririx.device;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowService;
+
+/**
+ * The device's part of running the app under Robolectric, which only records the services an app
+ * starts: each service the app starts is created and given its intent as Android would (a later
+ * start of a running one gives it the new intent), and stopService or the service's own stopSelf
+ * destroys it. It looks on the main looper every 50 ms; settle() runs the looper until nothing
+ * more is pending.
+ */
+public final class Device {
+    private final ShadowApplication shadow;
+    private final Map<String, ServiceController<? extends Service>> running = new LinkedHashMap<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private int startId;
+
+    public Device(Application app) {
+        shadow = shadowOf(app);
+        schedule();
+    }
+
+    private void schedule() {
+        handler.postDelayed(() -> {
+            deliver();
+            schedule();
+        }, 50L);
+    }
+
+    /** Runs the main looper and delivers service starts and stops until neither leaves work. */
+    public void settle() {
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (deliver());
+    }
+
+    /** The running service of this class, or null. */
+    public <T extends Service> T service(Class<T> type) {
+        ServiceController<? extends Service> controller = running.get(type.getName());
+        return controller == null ? null : type.cast(controller.get());
+    }
+
+    /** Delivers the starts and stops recorded since the last call; true when there were any. */
+    public boolean deliver() {
+        boolean delivered = false;
+        for (Intent intent; (intent = shadow.getNextStartedService()) != null; delivered = true) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> controller = running.get(name);
+            if (controller == null) {
+                controller = Robolectric.buildService(serviceClass(name), intent).create();
+                running.put(name, controller);
+            } else {
+                controller.withIntent(intent);
+            }
+            controller.startCommand(0, ++startId);
+        }
+        for (Intent intent; (intent = shadow.getNextStoppedService()) != null; delivered = true) {
+            destroy(intent.getComponent().getClassName());
+        }
+        for (Map.Entry<String, ServiceController<? extends Service>> entry : new ArrayList<>(running.entrySet())) {
+            if (((ShadowService) Shadow.extract(entry.getValue().get())).isStoppedBySelf()) {
+                destroy(entry.getKey());
+                delivered = true;
+            }
+        }
+        return delivered;
+    }
+
+    private void destroy(String name) {
+        ServiceController<? extends Service> controller = running.remove(name);
+        if (controller != null) {
+            controller.destroy();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Service> serviceClass(String name) {
+        try {
+            return (Class<? extends Service>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("No service " + name, e);
+        }
+    }
+}

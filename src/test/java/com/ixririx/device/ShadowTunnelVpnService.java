@@ -1,0 +1,22 @@
+package com.ixririx.device;
+
+import android.net.VpnService;
+
+import java.net.DatagramSocket;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowVpnService;
+
+/**
+ * Robolectric's VpnService, plus protect(DatagramSocket), which Android reaches through a socket
+ * member the JVM lacks: on this machine there is no VPN route to keep a socket out of, so every
+ * socket is protected.
+ */
+@Implements(VpnService.class)
+public class ShadowTunnelVpnService extends ShadowVpnService {
+    @Implementation
+    protected boolean protect(DatagramSocket socket) {
+        return true;
+    }
+}
