@@ -4,13 +4,16 @@
  */
 package unnamed;
 
+import io.grpc.ConnectivityState;
+import io.grpc.LoadBalancer;
+
 public final class ConnectivityStateTracker {
-    public final ModifierUtils listener;
+    public final LoadBalancer.Subchannel listener;
     public final HealthStatusListener callback;
     public boolean ready = false;
     public ConnectivityState state;
 
-    public ConnectivityStateTracker(ModifierUtils transportManager, HealthStatusListener callback) {
+    public ConnectivityStateTracker(LoadBalancer.Subchannel transportManager, HealthStatusListener callback) {
         this.listener = transportManager;
         this.state = ConnectivityState.IDLE;
         this.callback = callback;

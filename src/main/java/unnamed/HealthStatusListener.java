@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.ConnectivityState;
+
 import java.util.logging.Level;
 
 public final class HealthStatusListener implements StateListener {
@@ -9,12 +11,12 @@ public final class HealthStatusListener implements StateListener {
 
    public HealthStatusListener(PickFirstBalancer owner) {
       this.owner = owner;
-      this.healthStatus = StateInfo.of(ChannelState.IDLE);
+      this.healthStatus = StateInfo.of(ConnectivityState.IDLE);
    }
 
    @Override
    public final void onStateChange(StateInfo status) {
-      Object[] params = new Object[]{status, this.subchannel.subchannel};
+      Object[] params = new Object[]{status, this.subchannel.listener};
       PickFirstBalancer.logger.log(Level.FINE, "Received health status {0} for subchannel {1}", params);
       this.healthStatus = status;
       PickFirstBalancer owner = this.owner;
