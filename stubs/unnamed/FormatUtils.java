@@ -219,4 +219,9 @@ public final class FormatUtils {
     public static void applyMaterializer(Composer composer, Object materializer, Composer target, Integer changed, int key) {
         materialize(composer, materializer, target, changed, key);
     }
+
+    /** R8's compare of two unboxed enum values (ordinal + 1): whether they are the same. */
+    public static boolean hasFlag(int value, int other) {
+        return value == other;
+    }
 }

@@ -7,7 +7,7 @@ package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.UnsafeByteOperations;
 
-public final class ByteSequence {
+public final class ByteSequence implements xq {
     public final ByteString value;
 
     public ByteSequence(byte[] bytes) {

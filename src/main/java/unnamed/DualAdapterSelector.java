@@ -7,8 +7,8 @@ public final class DualAdapterSelector {
 
     public DualAdapterSelector() {
         PacketBuffer codecModel = new PacketBuffer((byte) 1);
-        codecModel.length = 0;
-        codecModel.data = new byte[1024];
+        codecModel.position = 0;
+        codecModel.bytes = new byte[1024];
         this.buffer = codecModel;
         this.primaryAdapter = new SortableEncoder(this, (byte) 0);
         this.secondaryAdapter = new SortableEncoder(this, (byte) 1);

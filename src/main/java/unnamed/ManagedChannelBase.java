@@ -20,4 +20,9 @@ public abstract class ManagedChannelBase {
     public static boolean objectsEqual(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    /** Guava's IntMath.divide(dividend, divisor, RoundingMode.UP) for a non-negative dividend. */
+    public static int divideRoundingUp(int dividend, int divisor) {
+        return -Math.floorDiv(-dividend, divisor);
+    }
 }

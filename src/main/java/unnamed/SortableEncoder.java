@@ -22,7 +22,7 @@ public final class SortableEncoder extends ProfileEncoder {
     }
 
     @Override
-    public void writeInfinity() {
+    public void writeEnd() {
         byte b = this.descending;
         DualAdapterSelector selector = this.encoder;
         switch (b) {
@@ -41,7 +41,7 @@ public final class SortableEncoder extends ProfileEncoder {
     }
 
     @Override
-    public void writeByteString(ByteSequence bytes) {
+    public void writeByteString(xq bytes) {
         byte b = this.descending;
         DualAdapterSelector selector = this.encoder;
         switch (b) {
@@ -217,5 +217,19 @@ public final class SortableEncoder extends ProfileEncoder {
                 selector.buffer.writeSignedLong(~j);
                 break;
         }
+    }
+
+    // visitEntry, visitBody and visitTarget belong to another class R8 merged into ProfileEncoder
+    // (DispatchTask hands its requests to them); an index encoder is given none, so they do nothing.
+    @Override
+    public void visitEntry(ty2 entry, hq1 body) {
+    }
+
+    @Override
+    public void visitBody(hq1 body) {
+    }
+
+    @Override
+    public void visitTarget(l0 target) {
     }
 }
