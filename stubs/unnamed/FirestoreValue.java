@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public final class FirestoreValue implements FieldValueData {
+public final class FirestoreValue implements FieldValueData, ValueProto {
     public final int kind;
     public final Object payload;
 
@@ -97,7 +97,7 @@ public final class FirestoreValue implements FieldValueData {
     }
 
     /** Firestore's ArrayValue. */
-    public static final class ArrayValue implements og {
+    public static final class ArrayValue implements ArrayValueProto {
         private final List<se3> values;
 
         public ArrayValue(List<se3> values) {
@@ -112,6 +112,11 @@ public final class FirestoreValue implements FieldValueData {
         @Override
         public int x() {
             return values.size();
+        }
+
+        @Override
+        public void addValues(se3 value) {
+            values.add(value);
         }
 
         @Override

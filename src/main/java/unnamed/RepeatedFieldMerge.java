@@ -8,12 +8,13 @@ package unnamed;
 import java.util.List;
 
 public final class RepeatedFieldMerge extends ChildrenTransform {
-    public RepeatedFieldMerge(ValueList values) {
+    public RepeatedFieldMerge(i71 values) {
         super(values);
     }
 
     @Override
-    public final ValueProto apply(ValueProto previous) {
+    public final ValueProto transform(ProfileValue value) {
+        ValueProto previous = (ValueProto) value;
         ArrayValueBuilder builder;
         // A previous value that is not an array is discarded, and the merge starts from an empty
         // array.
@@ -22,7 +23,7 @@ public final class RepeatedFieldMerge extends ChildrenTransform {
         } else {
             builder = ArrayValueProto.newBuilder();
         }
-        for (ValueProto element : (List<ValueProto>) this.elements) {
+        for (ValueProto element : (List<ValueProto>) this.children) {
             // Example: previous [1, 2] with elements [2, 3, 3] yields [1, 2, 3], because each
             // added value is seen by later contains checks.
             if (!ValueUtils.contains(builder, element)) {
