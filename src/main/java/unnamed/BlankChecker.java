@@ -120,4 +120,14 @@ public class BlankChecker {
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
         return launchTask(scope, context, block, mask);
     }
+
+    /** kotlinx.collections.immutable's checkElementIndex: 0 <= index < size. */
+    public static void checkElementIndex(int index, int size) {
+        java.util.Objects.checkIndex(index, size);
+    }
+
+    /** kotlinx.collections.immutable's checkPositionIndex: 0 <= index <= size. */
+    public static void checkPositionIndex(int index, int size) {
+        java.util.Objects.checkIndex(index, size + 1);
+    }
 }

@@ -90,4 +90,8 @@ object ExhaustionChecker {
     @JvmStatic
     fun isOfflineGraceExpired(offlineGraceUntilMs: Long?, nowMs: Long): Boolean =
         offlineGraceUntilMs != null && nowMs >= offlineGraceUntilMs
+
+    /** The 5-bit slot that index takes at a persistent vector's trie level shift. */
+    @JvmStatic
+    fun indexSegment(index: Int, shift: Int): Int = (index shr shift) and 31
 }

@@ -178,8 +178,8 @@ public final class PersistentVector extends PersistentListBase {
     }
 
     @Override
-    public final VectorBuilder builder() {
-        return new VectorBuilder(this, this.root, this.tail, this.shift);
+    public final PersistentVectorBuilder builder() {
+        return new PersistentVectorBuilder(this, this.root, this.tail, this.shift);
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class PersistentVector extends PersistentListBase {
 
     @Override
     public final PersistentListBase mutate(ElementPredicate predicate) {
-        VectorBuilder builder = new VectorBuilder(this, this.root, this.tail, this.shift);
+        PersistentVectorBuilder builder = new PersistentVectorBuilder(this, this.root, this.tail, this.shift);
         builder.removeAllMatching(predicate);
         return builder.build();
     }
