@@ -9,10 +9,20 @@ package unnamed;
 public abstract class IntStateBase {
     protected final SnapshotState currentPage;
     public final float offsetFraction;
+    /** pageSize + pageSpacing in pixels: the stand-in lays no page out, so it stays 0. */
+    public int pageSizeWithSpacing;
+    /** The page a fling is heading for (updateTargetPage). */
+    public int targetPage;
 
     protected IntStateBase(int currentPage, float offsetFraction) {
         this.currentPage = new SnapshotState(currentPage);
         this.offsetFraction = offsetFraction;
+        this.targetPage = currentPage;
+    }
+
+    /** updateTargetPage: the page a fling is heading for, within the pages there are. */
+    public void updateTargetPage(int page) {
+        targetPage = Math.max(0, Math.min(page, getIntValue() - 1));
     }
 
     /** pageCount. */

@@ -8,8 +8,10 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class SessionConfig : InteractionSource, InteractionSink, ft1 {
+class SessionConfig : InteractionSource, InteractionSink, ft1, EventChannel<Any> {
     val interactionFlow = MutableSharedFlow<Any>(extraBufferCapacity = 16)
+
+    override val flow: Flow<Any> get() = interactionFlow
 
     override fun getInteractions(): Flow<*> = interactionFlow
 

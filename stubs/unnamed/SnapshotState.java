@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class SnapshotState implements MutableValue, ReadableValue, vt1, xx2, z32, rw2, AnimatedState, MutableObservedState, StateHolder, TrackedState {
+public class SnapshotState implements MutableValue, ReadableValue, vt1, xx2, z32, rw2, AnimatedState, MutableObservedState, StateHolder, TrackedState, FlowState {
     /** The host composing on this thread, if any (set by ComposeHost during a pass). */
     static final ThreadLocal<ComposeHost> COMPOSING = new ThreadLocal<>();
 

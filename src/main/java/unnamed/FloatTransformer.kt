@@ -10,7 +10,7 @@ package unnamed
 class FloatTransformer(
     val source: MutableFlow,
     val converter: LazyIntState,
-) : ComposeFunction {
+) : FlingHandler {
 
     override suspend fun invoke(target: FlingTarget, value: Float): Float {
         val v: Float = source.flingWithVelocity(target, value, BoundCallback(this, 28))

@@ -18,6 +18,10 @@ abstract class i13(val arity: Int, val completion: Continuation<Any?>?) : h50<An
     open fun create(value: Any?, completion: h50<Any?>): h50<Any?> =
         throw UnsupportedOperationException("create(Any?;h50) has not been overridden")
 
+    /** The same, as a runner that takes any continuation names it (FlowSnapshotCoroutine). */
+    open fun create(value: Any?, completion: Continuation<*>): Continuation<Unit?> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
     /** One step: the first call starts the work, a later one takes the resumed result. */
     abstract fun invokeSuspend(result: Any?): Any?
 
