@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class BindingContinuation extends ContinuationImpl {
+import kotlin.coroutines.Continuation;
+
+public final class BindingContinuation extends SuspendBase {
     public Object result;
     public int label;
 
@@ -18,6 +20,6 @@ public final class BindingContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object outcome = Preconditions.awaitResult(null, null, this);
-        return outcome == CoroutineIntrinsics.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineMarkers.COROUTINE_SUSPENDED ? outcome : Results.box(outcome);
     }
 }

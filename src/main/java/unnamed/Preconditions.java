@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -34,5 +36,25 @@ public final class Preconditions {
     @SuppressWarnings("unchecked")
     public static kotlin.Result<ValuePair<String, String>> initiateCoPay(android.content.Context context, String passId, String token) {
         return (kotlin.Result<ValuePair<String, String>>) CoPayRequests.initiateCoPay(context, passId, token);
+    }
+
+    /**
+     * runCatching for a suspending block: block(receiver) run to its end, its value or what it
+     * threw as a kotlin.Result in raw form (the value, or the failure). While the block is
+     * suspended its frame is a BindingContinuation, whose resume brings back the block's outcome.
+     */
+    public static Object awaitResult(Object receiver, Function2 block, Continuation continuation) {
+        if (continuation instanceof BindingContinuation && (((BindingContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            BindingContinuation frame = (BindingContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            return frame.result;
+        }
+        BindingContinuation frame = new BindingContinuation(continuation);
+        frame.label = 1;
+        try {
+            return block.invoke(receiver, frame);
+        } catch (Throwable failure) {
+            return ResultKt.createFailure(failure);
+        }
     }
 }
