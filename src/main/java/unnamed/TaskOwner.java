@@ -1,5 +1,6 @@
 /*
- * The object a posted task acts on: its target (for LifecycleTask, the stream's StreamState).
+ * The object a posted task acts on: its target (for LifecycleTask, the stream's StreamState; for
+ * CallbackRunnable, the delegate it hands its event to).
  */
 package unnamed;
 
@@ -8,5 +9,10 @@ public class TaskOwner {
 
     public TaskOwner(Object target) {
         this.target = target;
+    }
+
+    /** The current delegate: the target. */
+    public Object delegate() {
+        return target;
     }
 }
