@@ -166,7 +166,7 @@ public final class ComposeEffects {
     }
 
     /** A DisposableEffect: effect(scope) runs when remembered; its result disposed when forgotten. */
-    public static final class DisposableEffectImpl implements RememberObserver {
+    public static final class DisposableEffectImpl implements RememberObserver, EffectScope {
         private final Function1<Object, Object> effect;
         private Object onDispose;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ByteMappedLambda extends ComposableLambdaBase implements ValueCallback {
    public final byte kind;
    public final TapTarget owner;
