@@ -9,6 +9,8 @@ package unnamed;
 import android.app.Activity;
 import android.util.Log;
 
+import java.util.ArrayDeque;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -59,5 +61,15 @@ public final class DispatchPipeline implements OnCompleteListener {
 
     public void unregister() {
         registry.unregister(key, valueProvider);
+    }
+
+    /*
+     * As a dispatch policy reads it (DefaultDispatchPolicy): the jobs queued on the pipeline in
+     * order; current() is the one at the head.
+     */
+    public final ArrayDeque<DispatchJob> jobs = new ArrayDeque<>();
+
+    public DispatchJob current() {
+        return jobs.peekFirst();
     }
 }
