@@ -15,11 +15,11 @@ public final class DispatchTask extends QueuedTask {
             CustomTabsHelper owner,
             DispatchRequest request,
             RequestOptions fallback) {
+        // The task is queued on the dispatcher of the channel in owner.third.
+        super(((ChannelState) owner.third).dispatcher, (byte) 1);
         this.owner = owner;
         this.request = request;
         this.fallback = fallback;
-        // The task is queued on the dispatcher of the channel in owner.third.
-        super(((ChannelState) owner.third).dispatcher, (byte) 1);
     }
 
     @Override
