@@ -5,6 +5,9 @@
  */
 package unnamed
 
+import unnamed.SuspendFlowUtils as FlowUtils
+import unnamed.SuspendListFactory as ListFactory
+
 /**
  * Runs the job selected by [taskClass] against [visibleTierHint] and [ct].
  */
