@@ -37,6 +37,11 @@ public final class ErrorReporter {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** The same, where the caller goes on to return. */
+    public static void noBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** require(false) { message }: throws IllegalArgumentException. */
     public static Void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class SessionCache {
+public final class SessionCache implements AlignmentSpec {
     public void bringIntoView() {
     }
 }

@@ -4,7 +4,8 @@
  * one a held-back client may always reach (the payment and sign-in hosts in
  * HostSessionManager.allowedHosts, or a subdomain of one), compared without case and without a
  * trailing dot; Compose's Modifier.pointerInput(block) (kept as a modifier element; the stand-in
- * delivers no pointer events) and the app's success icon.
+ * delivers no pointer events), Modifier.composed(factory) (the factory kept as a modifier element, as
+ * the stand-in's modifiers need no materializing) and the app's success icon.
  */
 package unnamed;
 
@@ -46,6 +47,10 @@ public class BlankChecker {
             if (name.equals(allowed) || name.endsWith("." + allowed)) return true;
         }
         return false;
+    }
+
+    public static ComposeModifier composedWith(Object modifier, Object factory) {
+        return ComposeModifier.with(modifier, factory);
     }
 
     public static ComposeModifier pointerInput(Object modifier, Object block) {

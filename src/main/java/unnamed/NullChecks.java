@@ -1,5 +1,5 @@
 /*
- * Helpers R8 merged under one name: Compose's Modifier.clip(shape) and RectangleShape.
+ * Helpers R8 merged under one name: Compose's Modifier.clip(shape), clipToBounds and RectangleShape.
  */
 package unnamed;
 
@@ -22,6 +22,11 @@ public final class NullChecks {
 
     public static ComposeModifier clipTo(Object modifier, Object shape) {
         return clip(modifier, shape);
+    }
+
+    /** modifier.clipToBounds(). */
+    public static ComposeModifier decorate(Object modifier) {
+        return clip(modifier, RECTANGLE);
     }
 
     /** Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity). */

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class PanelLayoutContent extends ComposableLambdaBase implements Function2 {
     public final MeasureScopeHolder measureScope;
     public final TextStyle layoutDirection;

@@ -1,12 +1,17 @@
 /*
  * R8-merged static helpers under the name RangeFactory: Compose's tween(durationMillis) and
  * spring(visibilityThreshold) specs ($default forms, mask = defaults) and the Image composable
- * (the stand-in draws nothing: a node with the modifier, labelled by the content description).
+ * (the stand-in draws nothing: a node with the modifier, labelled by the content description), and
+ * foundation's SimpleLayout(modifier, content): a node with the modifier, content composed in it.
  */
 package unnamed;
 
 public final class RangeFactory {
     private RangeFactory() {
+    }
+
+    public static void simpleLayout(Object modifier, Object content, Composer composer, int changed) {
+        composer.emitNode(modifier, content);
     }
 
     public static AnimationSpec tweenSpec(int durationMillis, int mask, Object easing) {
