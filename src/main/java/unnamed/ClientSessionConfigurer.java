@@ -12,9 +12,9 @@ public final class ClientSessionConfigurer extends LambdaBase implements UnaryFu
     public final ClientScope scope;
     public final ClientCallbacks callbacks;
     public final DispatcherHolder dispatcher;
-    public final ClientSession session;
+    public final TransformedValue session;
 
-    public ClientSessionConfigurer(ClientSession sessionCtx, AllocationState alloc, boolean host, PeerSettings cfg, PeerInfo status, ClientScope scope, ClientCallbacks cbs, DispatcherHolder dispatcher) {
+    public ClientSessionConfigurer(TransformedValue sessionCtx, AllocationState alloc, boolean host, PeerSettings cfg, PeerInfo status, ClientScope scope, ClientCallbacks cbs, DispatcherHolder dispatcher) {
         super(1);
         this.session = sessionCtx;
         this.allocation = alloc;
@@ -29,7 +29,7 @@ public final class ClientSessionConfigurer extends LambdaBase implements UnaryFu
     @Override
     public final Object invoke(Object obj) {
         SemanticsConfigReceiver receiver = (SemanticsConfigReceiver) obj;
-        StyledText text = this.session.text;
+        AnnotatedString text = this.session.text;
         PropertyRef textProperty = SemanticsKeys.PROPERTIES[14];
         receiver.put(TextSemanticsProperties.TEXT, text);
         AllocationState allocation = this.allocation;
@@ -50,10 +50,10 @@ public final class ClientSessionConfigurer extends LambdaBase implements UnaryFu
         receiver.put(TextSemanticsActions.SET_SELECTION, new SemanticsActionHolder((String) null, new SetSelectionAction(this.scope, this.isHost, allocation, clientCallbacks, peerInfo)));
         PeerSettings peerSettings = this.settings;
         int imeAction = peerSettings.imeAction;
-        PairAction imeActionHandler = new PairAction(peerInfo, peerSettings, (byte) 6);
+        PairAction imeActionHandler = new PairActionLambda(peerInfo, peerSettings, (byte) 6);
         receiver.put(TextSemanticsProperties.IME_ACTION, new IntSemanticsValue(imeAction));
         receiver.put(TextSemanticsActions.PERFORM_IME_ACTION, new SemanticsActionHolder((String) null, imeActionHandler));
-        receiver.put(TextSemanticsActions.CLICK, new SemanticsActionHolder((String) null, new PairAction(peerInfo, this.dispatcher, (byte) 7)));
+        receiver.put(TextSemanticsActions.CLICK, new SemanticsActionHolder((String) null, new PairActionLambda(peerInfo, this.dispatcher, (byte) 7)));
         receiver.put(TextSemanticsActions.LONG_CLICK, new SemanticsActionHolder((String) null, new CallbackAction(clientCallbacks, (byte) 1)));
         // Copy and cut need a non-empty selection; cut and paste only apply when isHost is set
         if (!SelectionRange.isCollapsed(selection)) {
