@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
  * -Dstart.input=FILE it first plays the file's lines on the running app, one action a line: a
  * label presses that control, LABEL=TEXT types TEXT into the field with that label, "back" presses
  * Back, "wait SECONDS" lets the app run; after each it prints what the screen shows.
- * Not part of the test run.
+ * Not part of the test run (taken in by a -Dtest pattern, it returns at once).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -34,6 +34,9 @@ public class StartApp {
 
     @Test
     public void start() throws InterruptedException, IOException {
+        if (System.getProperty("start.seconds") == null) {
+            return; // Taken in by a test pattern outside the start profile: there is no start to run.
+        }
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         device = new Device(activity.getApplication());
         device.settle();
@@ -46,7 +49,7 @@ public class StartApp {
                 }
             }
         }
-        long seconds = Long.getLong("start.seconds", 0L);
+        long seconds = Long.getLong("start.seconds");
         run(seconds);
         System.out.println("IxriRix stopped after " + seconds + " s.");
     }
