@@ -47,7 +47,7 @@ object ArpClientResolver {
     fun readArpTable(): List<ArpEntry> {
         // A missing or unreadable file yields an empty table, so mergeClients then lists only
         // blocked IPs and retained known clients.
-        val file = File("/proc/net/arp")
+        val file = File(com.ixririx.Endpoints.arpTable())
         if (!file.exists() || !file.canRead()) return emptyList()
         return try {
             BufferedReader(FileReader(file)).use { reader -> parseArpEntries(reader.lineSequence()) }

@@ -34,8 +34,7 @@ class ClientQuotaSync(val hostContext: CoroutineScope, val crmStore: YardPeerCrm
     val recordsSource: LiveValueWrapper<*> = this.crmStore.recordsFlow
     val alertChannel: LiveValueWrapper<*> = this.crmStore.summaryFlow
     /**
-     * Holds the list returned by the slot manager's evictStale, set at the end of each
-     * refreshClients call.
+     * The connected clients the Clients tab lists, set at the end of each refreshClients call.
      */
     val clientsFlow: MutableStateHolder<List<ConnectedClient>> = FlowUtils.mutableState(emptyList())
     val clientsReadOnly: LiveValueWrapper<List<ConnectedClient>> = LiveValueWrapper(this.clientsFlow)
@@ -343,9 +342,9 @@ class ClientQuotaSync(val hostContext: CoroutineScope, val crmStore: YardPeerCrm
             )
             quotaSync.syncConnectedClients(llist, sessionManager)
 
-            // Evicts stale slot sessions using the same timestamp as the merge and publishes the
-            // returned list only when it differs from the current one.
-            val kernelLogEntries = sessionManager.slotManager.expiredPendingClients(currentTimestamp).mapNotNull { quotaSync.clientsByAddress[it as String] }
+            // Publishes the connected clients of this scan (the list publishClients sorted) only
+            // when it differs from the current one.
+            val kernelLogEntries = quotaSync.recordsFlow.value
             if (quotaSync.clientsFlow.value != kernelLogEntries) {
                 quotaSync.clientsFlow.updateState(null, kernelLogEntries)
             }

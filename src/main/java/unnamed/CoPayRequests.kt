@@ -1,5 +1,5 @@
 /*
- * The extender's requests to the host's setup-page server (PacServer at 192.168.49.1:8181): a
+ * The extender's requests to the host's setup port (192.168.49.1:8181, HostSessionManager's routes): a
  * reachability check through /status and the Co-Pay checkout start through /copay/init. Each
  * returns a kotlin.Result boxed as Any, which Preconditions hands to its callers as Result.
  */
@@ -26,7 +26,7 @@ object CoPayRequests {
      */
     @JvmStatic
     fun initiateCoPay(context: Context, passId: String, token: String): Any = runCatching {
-        val body = JSONObject().put("passId", passId).toString().toByteArray(Charsets.UTF_8)
+        val body = JSONObject().put("passType", passId).put("payerIdToken", token).toString().toByteArray(Charsets.UTF_8)
         val socket = Socket()
         val response = try {
             socket.soTimeout = 15_000

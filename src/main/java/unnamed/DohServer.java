@@ -5,7 +5,7 @@
  * upstream over DNS-over-HTTPS or plain UDP depending on useHttps. Upstream replies get the
  * client's transaction ID written back in, and successful ones are cached for a fixed 60 seconds.
  * stop() closes the socket, cancels listenJob, clears the cache and calls b.a() on the shared
- * client; udpSocket and listenJob are assigned outside this code.
+ * client; udpSocket and listenJob are assigned by the relay (TetherHostService.launchRelay).
  */
 package unnamed;
 
@@ -47,7 +47,7 @@ public final class DohServer {
     public static final MediaType DNS_MESSAGE_TYPE = MediaType.get("application/dns-message");
 
     public final NetworkBinder networkSource;
-    public final String upstreamUrl = "https://1.1.1.1/dns-query";
+    public final String upstreamUrl = com.ixririx.Endpoints.dohUpstream();
     public final Object lock = new Object();
     public final Semaphore concurrencyLimit = new Semaphore(32);
     public final ContextElementType dispatcher = DispatcherPool.io.limited(8);
@@ -340,8 +340,8 @@ public final class DohServer {
             // A missing reply fails receive() after 3 seconds, and the catch returns null.
             sock.setSoTimeout(3000);
 
-            java.net.InetAddress server = java.net.InetAddress.getByName("8.8.8.8");
-            DatagramPacket sendPkt = new DatagramPacket(dnsQuery, dnsQuery.length, server, 53);
+            java.net.InetSocketAddress server = com.ixririx.Endpoints.dnsUpstream("8.8.8.8");
+            DatagramPacket sendPkt = new DatagramPacket(dnsQuery, dnsQuery.length, server);
             sock.send(sendPkt);
 
             // A reply longer than 4096 bytes is cut to the buffer size by DatagramPacket.

@@ -128,7 +128,7 @@ class HostSessionManager(
     }
 
     fun getBlockPageUrl(accessCode: Int, ip: String): String {
-        val base = "http://192.168.49.1:8181/"
+        val base = "http://${com.ixririx.Endpoints.hostAddress()}:8181/"
         val cleanIp = AddressUtils.normalize(ip)
         return if (accessCode == 2 || quotaExceeded) {
             if (slotManager.quotaExhausted() && exhaustionReason == null) {
@@ -760,7 +760,11 @@ class HostSessionManager(
             primaryHostStore = server
             try {
                 server.start()
+                // The setup pages' port, where the PAC file sends SOCKS clients and the block pages
+                // send browsers; a session's teardown stops it (ResetSessionJob's bridge).
+                secondaryHostStore = DualProxyServer(PacServer.SETUP_PORT, this).also { it.start() }
             } catch (throwable: Throwable) {
+                server.stop()
                 primaryHostStore = null
                 serverStarted.set(false)
                 throw throwable

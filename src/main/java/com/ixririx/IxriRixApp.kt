@@ -35,9 +35,11 @@ import org.json.JSONObject
 import unnamed.AppDataCleaner
 import unnamed.AppEventHandler
 import unnamed.AppUpdateChecker
+import unnamed.ClickHandler
 import unnamed.ClientQuotaSync
 import unnamed.ClientSlotManager
 import unnamed.ConfigHolder2
+import unnamed.DirectSsidUtils
 import unnamed.EngineLog
 import unnamed.DohServer
 import unnamed.HostPassEntitlements
@@ -95,6 +97,8 @@ class IxriRixApp : Application() {
     override fun onCreate() {
         super.onCreate()
         preferences = TetherPreferences(this)
+        // A fresh install gets its own network name (from the device's name) and passphrase.
+        preferences.ensureDeviceCredentialsInitialized(ClickHandler { DirectSsidUtils.getDeviceName(this) })
         // Startup reporting is best effort; a failure here must not stop app setup.
         try {
             LogFlusher.getInstance().flush()
@@ -211,6 +215,24 @@ class IxriRixApp : Application() {
         pacServer.requestFilter = { httpProxyServer.clientStatusMap[it] == null }
         // The installer handed out at /vulafi.apk: only a single (not split) APK can be shared.
         pacServer.apkPathHandler = { applicationInfo.sourceDir.takeIf { applicationInfo.splitSourceDirs.isNullOrEmpty() } }
+        // A client with a Co-Pay checkout open reaches the payment hosts while its window lasts.
+        pacServer.grantTunnelHandler = { clientAddress ->
+            if (quotaMeter.isBlocked(clientAddress)) {
+                httpProxyServer.blockClientsUntil(clientAddress, HostSessionManager.allowedHosts.toSet())
+                ValuePair(200, JSONObject().put("ok", true).toString())
+            } else ValuePair(409, JSONObject().put("error", "No Co-Pay checkout is open for this device").toString())
+        }
+        // A client's hello names it (peer id, device name) in the next client scan.
+        pacServer.peerHelloHandler = { clientAddress, peerId, deviceName ->
+            clientRepository.peerInfoByIp[clientAddress] = ValuePair<String, String>(peerId, deviceName)
+        }
+        // A peer confirms its IOU, adding the minutes it takes on credit; settling one is the host's.
+        pacServer.iouConfirmHandler = { _, peerId, minutes ->
+            yardPocketCrmManager.updateRecord(peerId, System.currentTimeMillis()) {
+                it.copy(iouMinutesOwed = it.iouMinutesOwed + minutes, iouPeerConfirmed = true)
+            }
+            clientRepository.refreshPeer(peerId, httpProxyServer)
+        }
 
         // Recomputes the flag from the entitlement, which undoes any direct write such as the one
         // verifyCoPayPayment makes.
@@ -393,14 +415,9 @@ class IxriRixApp : Application() {
             if (!state.isExhausted) state.remainingActiveSeconds else null
         } else null
         
-        // The fallback order is the current Firebase ID token, then the Co-Pay token; when both
-        // are missing, the checkout is refused.
-        val hostToken = authManager.getIdToken(forceRefresh = false)
-            ?: authManager.getOrAcquireCoPayToken().getOrNull()
-            ?: return ValuePair(401, JSONObject().put("error", "Host authentication session unavailable for Co-Pay checkout").toString())
         val result = checkoutManager.initializeTransaction(
             pass = tier,
-            idToken = hostToken,
+            idToken = clientEmail,
             deviceId = preferences.getDeviceInstallationId(),
             targetHostUid = authManager.currentUser.value?.uid,
             isCoPay = true,
@@ -412,6 +429,10 @@ class IxriRixApp : Application() {
             )
         }
 
+        // The fallback order is the current Firebase ID token, then the Co-Pay token; when both
+        // are missing, nothing is stored for this reference.
+        val hostToken = authManager.getIdToken(forceRefresh = false)
+            ?: authManager.getOrAcquireCoPayToken().getOrNull()
         hostToken?.let { hostTokensByReference[result.reference] = it }
         // Hold the caller's place for five minutes while the payment completes.
         AppEventHandler.messageHandler(clientAddress).takeIf { it.isNotEmpty() }?.let {

@@ -17,11 +17,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.DnsUpstream;
+
 /**
  * The start (README): Robolectric creates the manifest's Application, takes MainActivity through
  * create, start and resume, prints what the main screen shows, then keeps the app running, its
  * looper ticking in real time, for -Dstart.seconds seconds (0: until the process is stopped). The
- * device's part (Device: the services the app starts; the VPN tunnel) runs beside it. With
+ * device's part (Device: the services the app starts; the VPN tunnel) and the upstream DNS stand-in
+ * (-Dstart.hosts, default start-hosts.txt) run beside it. With
  * -Dstart.input=FILE it first plays the file's lines on the running app, one action a line: a
  * label presses that control, LABEL=TEXT types TEXT into the field with that label, "back" presses
  * Back, "wait SECONDS" lets the app run; after each it prints what the screen shows.
@@ -34,6 +37,8 @@ public class StartApp {
 
     @Test
     public void start() throws InterruptedException, IOException {
+        // The upstream DNS the host's DNS asks (ixririx.dnsUpstream), answering from a hosts file.
+        new DnsUpstream(Endpoints.dnsUpstream("8.8.8.8").getPort(), Path.of(System.getProperty("start.hosts", "start-hosts.txt")));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         device = new Device(activity.getApplication());
         device.settle();

@@ -4,12 +4,12 @@
  * written through its mutable holder and read through its read-only view, and the session
  * generation that tells a stale start from the current one. START brings the Wi-Fi Direct group up
  * and then the relay; STOP (or stopping the service) puts the relay back to idle, tears the
- * session down (ResetSessionJob) and removes the group. launchRelay brings the proxy, the
- * setup page and the Receivers' router (TcpRouterNio) up for a session and completes the start;
- * the completed start runs two per-session jobs on the service's scope: the gatekeeper observer
- * (ACTIVE while the pass gives access, PAUSED_GATEKEEPER while it is exhausted) and the telemetry
- * engine (RelayMonitorLoop). The relay's notifications (status, peer quota alerts, pre-expiry
- * warning) go to one channel.
+ * session down (ResetSessionJob) and removes the group. launchRelay brings the proxy (on the proxy
+ * and setup ports), the setup page, the DNS server and the Receivers' router (TcpRouterNio) up for
+ * a session and completes the start; the completed start runs two per-session jobs on the
+ * service's scope: the gatekeeper observer (ACTIVE while the pass gives access, PAUSED_GATEKEEPER
+ * while it is exhausted) and the telemetry engine (RelayMonitorLoop). The relay's notifications
+ * (status, peer quota alerts, pre-expiry warning) go to one channel.
  */
 package com.ixririx.core.service;
 
@@ -23,25 +23,34 @@ import android.os.IBinder;
 import android.os.PowerManager;
 import android.text.format.Formatter;
 
+import com.ixririx.Endpoints;
 import com.ixririx.IxriRixApp;
 import com.ixririx.core.model.RelayStatus;
+import com.ixririx.core.model.WifiBand;
 import com.ixririx.data.billing.HostPassTier;
 import com.ixririx.data.repository.PeerQuotaAlertEvent;
 import com.ixririx.data.repository.QuotaAlertKind;
 
+import java.net.DatagramSocket;
+import java.net.InetSocketAddress;
+import java.net.SocketException;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
+import unnamed.DnsSettings;
+import unnamed.DohServer;
 import unnamed.HostServiceCompanion;
+import unnamed.ListenerJob;
 import unnamed.LiveValueWrapper;
 import unnamed.MutableStateHolder;
 import unnamed.RelayJobs;
-import unnamed.PacServer;
 import unnamed.RelayStartAction;
 import unnamed.ResetSessionJob;
 import unnamed.TcpRouterNio;
@@ -107,6 +116,7 @@ public final class TetherHostService extends Service {
         _relayStatus.setValue(RelayStatus.STARTING);
         IxriRixApp app = (IxriRixApp) getApplication();
         boolean paused = app.sessionManager.stateView.getValue().isExhausted();
+        app.wifiP2pController.setRequestedBand(WifiBand.Companion.fromStored(app.preferences.getBand()).getGroupOwnerBand());
         app.wifiP2pController.createGroup(new RelayStartAction(this, paused, generation), reason -> {
             if (sessionGeneration.get() == generation) {
                 _relayStatus.updateState(RelayStatus.STARTING, RelayStatus.IDLE);
@@ -134,7 +144,8 @@ public final class TetherHostService extends Service {
         }
         wakeLock = null;
         IxriRixApp app = (IxriRixApp) getApplication();
-        new ResetSessionJob(this, sessionGeneration.get(), router, null, app, null).invoke(serviceScope, null);
+        // The setup port's listener goes as the session's bridge; the proxy port's with the shared servers.
+        new ResetSessionJob(this, sessionGeneration.get(), router, app.httpProxyServer.getSecondaryHostStore(), app, null).invoke(serviceScope, null);
         router = null;
         app.wifiP2pController.removeGroup(() -> Unit.INSTANCE);
     }
@@ -157,7 +168,8 @@ public final class TetherHostService extends Service {
         try {
             IxriRixApp app = (IxriRixApp) service.getApplication();
             app.httpProxyServer.start(service.serviceScope);
-            app.pacServer.start(PacServer.SETUP_PORT);
+            app.pacServer.start();
+            startDns(app, service.serviceScope);
             // Receivers send their tunnels' UDP to this router (mode 2) on port 6000.
             TcpRouterNio clientRouter = new TcpRouterNio(null, 2);
             clientRouter.attachHost(app.httpProxyServer);
@@ -169,6 +181,21 @@ public final class TetherHostService extends Service {
         }
         service.acquireWakeLock();
         return new RelayStartAction(service, sessionGeneration, pausedByGatekeeper).invoke();
+    }
+
+    /**
+     * The host's DNS server for its clients (DohServer on the group address's DNS port): its
+     * socket, its receive loop (DnsPacketHandler) as the server's listenJob, and the router
+     * clients' DNS through it. ResetSessionJob stops it with the session.
+     */
+    private static void startDns(IxriRixApp app, CoroutineScope scope) throws SocketException {
+        DohServer dns = app.dohServer;
+        synchronized (dns.lock) {
+            dns.udpSocket = new DatagramSocket(new InetSocketAddress(Endpoints.hostAddress(), Endpoints.dnsPort()));
+            dns.running.set(true);
+            dns.listenJob = new ListenerJob(BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, dns.dnsHandler));
+        }
+        app.httpProxyServer.dnsSettings = new DnsSettings(true);
     }
 
     /** Follows the pass for this generation: exhausted pauses the relay, access again resumes it. */
