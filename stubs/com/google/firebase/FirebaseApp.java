@@ -2,7 +2,8 @@
  * Stand-in for Firebase's FirebaseApp (Firebase is not served on Maven Central). initializeApp
  * registers the one default app of this process; the services built on it (FirebaseAuth,
  * FirebaseFirestore, FirebaseFunctions) are local stand-ins that never reach the network. An app is
- * an AppInstance: its application context and its name, "[DEFAULT]".
+ * an AppInstance: its application context and its name, "[DEFAULT]". It belongs to one
+ * application: another application (under Robolectric, each test's: a new process) gets a new app.
  */
 package com.google.firebase;
 
@@ -18,22 +19,26 @@ public final class FirebaseApp extends AppInstance {
     private static FirebaseApp defaultApp;
 
     private FirebaseApp(Context context) {
-        super(context.getApplicationContext() != null ? context.getApplicationContext() : context, "[DEFAULT]");
+        super(applicationOf(context), "[DEFAULT]");
     }
 
     public static List<FirebaseApp> getApps(Context context) {
         synchronized (LOCK) {
             List<FirebaseApp> apps = new ArrayList<>();
-            if (defaultApp != null) apps.add(defaultApp);
+            if (defaultApp != null && defaultApp.context == applicationOf(context)) apps.add(defaultApp);
             return apps;
         }
     }
 
     public static FirebaseApp initializeApp(Context context) {
         synchronized (LOCK) {
-            if (defaultApp == null) defaultApp = new FirebaseApp(context);
+            if (defaultApp == null || defaultApp.context != applicationOf(context)) defaultApp = new FirebaseApp(context);
             return defaultApp;
         }
+    }
+
+    private static Context applicationOf(Context context) {
+        return context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
     /** Like the real one, throws when no default app was initialised in this process. */

@@ -45,7 +45,7 @@ public class AppStartTest {
 
     @Test
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void coPayRefusesAnUnknownPassAndAVerifyWithoutHostToken() throws Exception {
+    public void coPayRefusesAnUnknownPassAndAnUnverifiedPayment() throws Exception {
         IxriRixApp app = (IxriRixApp) RuntimeEnvironment.getApplication();
 
         ValuePair<Integer, String> checkout = (ValuePair<Integer, String>) BuildersKt.runBlocking(
@@ -56,7 +56,8 @@ public class AppStartTest {
         ValuePair<Integer, String> verify = (ValuePair<Integer, String>) BuildersKt.runBlocking(
                 EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> app.verifyCoPayPayment(CLIENT, "ref-1", (kotlin.coroutines.Continuation) continuation));
-        assertEquals(401, (int) verify.component1());
+        // The host's token comes from an anonymous sign-in; no payment server verifies the reference.
+        assertEquals(402, (int) verify.component1());
         assertTrue(new JSONObject(verify.component2()).has("error"));
     }
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Firebase Authentication's FirebaseUser: the profile getters and ID-token call the
- * app reads. The auth stand-in never signs anyone in, so nothing here makes one.
+ * app reads. The FirebaseAuth stand-in makes one for each sign-in.
  */
 package com.google.firebase.auth;
 

@@ -8,6 +8,6 @@ public final class GoogleAuthProvider {
     }
 
     public static AuthCredential getCredential(String idToken, String accessToken) {
-        return new AuthCredential("google.com");
+        return new AuthCredential("google.com", idToken);
     }
 }

@@ -4,11 +4,11 @@
 package com.google.firebase.auth;
 
 public class PhoneAuthCredential extends AuthCredential {
-    private final String verificationId;
-    private final String smsCode;
+    final String verificationId;
+    final String smsCode;
 
     PhoneAuthCredential(String verificationId, String smsCode) {
-        super("phone");
+        super("phone", null);
         this.verificationId = verificationId;
         this.smsCode = smsCode;
     }

@@ -1,7 +1,7 @@
 /*
- * Stand-in for Firebase Authentication's PhoneAuthProvider. Phone sign-in is not rebuilt: every
- * verification reports ERROR_OPERATION_NOT_ALLOWED through onVerificationFailed, and no code is
- * ever sent.
+ * Stand-in for Firebase Authentication's PhoneAuthProvider. Verifying a number sends it a code
+ * (FirebaseAuth.sendCode: printed and logged, as an SMS would arrive) and hands the verification
+ * id to onCodeSent; getCredential pairs that id with the code the user typed.
  */
 package com.google.firebase.auth;
 
@@ -24,7 +24,7 @@ public final class PhoneAuthProvider {
     }
 
     public static void verifyPhoneNumber(PhoneAuthOptions options) {
-        options.callbacks.onVerificationFailed(FirebaseAuth.notAvailable("phone sign-in"));
+        options.callbacks.onCodeSent(options.auth.sendCode(options.phoneNumber), new ForceResendingToken());
     }
 
     public static PhoneAuthCredential getCredential(String verificationId, String smsCode) {
