@@ -226,7 +226,7 @@ class IxriRixApp : Application() {
                 .map { it?.uid }
                 .distinctUntilChanged()
                 .collectLatest { uid ->
-                    if (uid != null) licenseRepository.startObservingUserEntitlement(uid) else licenseRepository.stopObserving()
+                    licenseRepository.attachForUid(uid)
                 }
         }
 
@@ -256,7 +256,7 @@ class IxriRixApp : Application() {
                 .map { it?.uid }
                 .distinctUntilChanged()
                 .collectLatest {
-                    authManager.refreshCurrentUserState()
+                    authManager.reconcileUserSwitch()
                 }
         }
 

@@ -163,6 +163,14 @@ class FirebaseAuthManager(private val context: Context) {
     }
 
     /**
+     * After the signed-in user changes (a sign-in, a sign-out, another account), publishes the
+     * user Firebase now holds, so currentUser and FirebaseAuth agree.
+     */
+    fun reconcileUserSwitch() {
+        refreshCurrentUserState()
+    }
+
+    /**
      * Returns only the OTP flow to Idle; the signed-in user is left untouched.
      */
     fun resetOtpFlow() {

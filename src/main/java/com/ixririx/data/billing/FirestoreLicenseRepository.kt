@@ -158,7 +158,10 @@ class FirestoreLicenseRepository(
 
     /**
      * Listens to the owner's active entitlement document and applies each snapshot to the session.
+     * The sign-in collector (IO) and the billing manager (main) call it at the same time, so it
+     * and stopObserving run one at a time: a listener added by one is the one the other replaces.
      */
+    @Synchronized
     fun startObservingUserEntitlement(
         stableOwnerId: String,
         onCloudEntitlementResolved: (HostPassTier) -> Unit = {},
@@ -201,9 +204,15 @@ class FirestoreLicenseRepository(
         }
     }
 
+    /** Observes the signed-in owner's entitlement, or stops observing when uid is null (signed out). */
+    fun attachForUid(uid: String?) {
+        if (uid != null) startObservingUserEntitlement(uid) else stopObserving()
+    }
+
     /**
      * Works with nothing observed; remove is skipped when there is no listener.
      */
+    @Synchronized
     fun stopObserving() {
         activeListener?.remove()
         activeListener = null
