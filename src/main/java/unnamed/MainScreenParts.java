@@ -2,7 +2,8 @@
  * Parts of the main screen around its scaffold: the system bars (coloured like the screen), the
  * billing effects (the paywall opens when the pass runs out while hosting and closes when a
  * paid pass is active), the settings sheet (the power and relay options), and the overlays (the
- * paywall, PaywallScreens.PaywallContent; the setup panel, session history and export).
+ * paywall, PaywallScreens.PaywallContent; the sign-in sheet; the account screen, AccountSettingsContent,
+ * and what it opens; session history and export).
  */
 package unnamed;
 
@@ -11,6 +12,7 @@ import android.os.PowerManager;
 import android.view.Window;
 
 import com.ixririx.IxriRixApp;
+import com.ixririx.data.auth.AuthUserSummary;
 import com.ixririx.data.billing.BillingManager;
 import com.ixririx.data.billing.CheckoutUiState;
 import com.ixririx.data.billing.PaidHostPass;
@@ -24,6 +26,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class MainScreenParts {
     private MainScreenParts() {
+    }
+
+    /** Shows or hides an overlay. */
+    private static ClickHandler show(MutableValue visible, boolean value) {
+        return () -> {
+            visible.setValue(value);
+            return Unit.INSTANCE;
+        };
     }
 
     /** Colours the status and navigation bars with the screen background. */
@@ -99,7 +109,8 @@ public final class MainScreenParts {
      * PaywallScreens.PaywallContent, fed from the billing manager (selected pass, tab, checkout
      * state, dev mode) and the pass entitlement, its actions handed to the billing manager; it closes
      * through onPurchase (the paywall's dismiss: checkout feedback and message cleared, paywall
-     * hidden). The setup panel, session history and export have no first-commit composable.
+     * hidden). The setup panel ("Subscription and Support") is the account screen. Session history
+     * and export have no first-commit composable.
      */
     public static void overlays(MainActivity activity, IxriRixApp app, MainViewModel viewModel, TetherSetupViewModel setupViewModel, boolean showPaywall, boolean showSetupPanel, boolean showHistory, boolean showExport, PaywallTriggerReason reason, String message, Object onPaywallResult, Object onPurchase, Object openExport, Object closeHistory, Object openHistory, Object closeExport, Object openSettings, Object openSetup, Object closeSetupPanel, Object panelClose, Composer composer, int changed) {
         composer.startReplaceableGroup(-1013233442);
@@ -141,14 +152,67 @@ public final class MainScreenParts {
                     onSelectTab, onBuy, onVerifyPayment, onSwitchToBasic, onRestore, new IntentActionTask(activity, (byte) 7), (bw0) onPurchase, (n10) composer, 0);
             composer.endReplaceableGroup();
         }
+        // Checkout and restore that wait for sign-in (RequiresJitAuth) show the sign-in sheet: signing in completes them
+        // (DeferredActionRunnable kind 6), closing it cancels them.
+        BillingManager billingManager = app.getBillingManager();
+        CheckoutUiState checkoutState = (CheckoutUiState) RowLayout.collectAsValue(billingManager.getCheckoutState(), composer).getValue();
+        if (checkoutState instanceof CheckoutUiState.RequiresJitAuth) {
+            CheckoutUiState.RequiresJitAuth jit = (CheckoutUiState.RequiresJitAuth) checkoutState;
+            BackupSheet.show(app.getAuthManager(), jit.getPendingPass(), jit.getRestoreAfterAuth(), null, null, new DeferredActionRunnable(app, activity, (byte) 6),
+                    ComposeUi.action(billingManager::onJitAuthCancelled), composer, 0, 0);
+        }
+        // What the account screen's rows open: the FAQ, the disclaimers, and the support message (SupportAction's
+        // four states: shown, title, message, link).
+        composer.startReplaceableGroup(-1224400530);
+        Object accountStates = composer.rememberedValue();
+        if (accountStates == ComposerConstants.EMPTY) {
+            accountStates = new SnapshotState[] {new SnapshotState(false), new SnapshotState(false), new SnapshotState(false), new SnapshotState(null),
+                    new SnapshotState(null), new SnapshotState(null)};
+            composer.updateRememberedValue(accountStates);
+        }
+        composer.endReplaceableGroup();
+        SnapshotState[] shown = (SnapshotState[]) accountStates;
         if (showSetupPanel) {
-            ComposeUi.node(composer, -1838521455, null, () -> {
-                ComposeUi.text(composer, "Setup");
-                ComposeUi.button(composer, "Open Setup", openSetup);
-                ComposeUi.button(composer, "Host Passes", ComposeUi.action(() -> ((Function2<Object, Object, Object>) onPaywallResult).invoke(PaywallTriggerReason.MANUAL_UPGRADE, PaywallTab.HOST_PASSES)));
-                ComposeUi.button(composer, "Settings", openSettings);
-                ComposeUi.button(composer, "Done", panelClose);
-                ComposeUi.button(composer, "Close", closeSetupPanel);
+            // "Subscription and Support": the account screen. Each row closes it (closeSetupPanel) before its own action:
+            // the host passes, a restore (kind 4: the paywall, then the billing manager's restore), sign-out (kind 5),
+            // the FAQ, the setup guide again (panelClose), the disclaimers; Contact Support fills the support message.
+            composer.startReplaceableGroup(-1838521455);
+            PassEntitlementState entitlement = (PassEntitlementState) RowLayout.collectAsValue(viewModel.entitlementState, composer).getValue();
+            AuthUserSummary user = (AuthUserSummary) RowLayout.collectAsValue(app.getAuthManager().getCurrentUser(), composer).getValue();
+            PairAction openPaywall = (why, tab) -> ((Function2<Object, Object, Object>) onPaywallResult).invoke(why, tab);
+            ClickHandler openHostPasses = () -> openPaywall.invoke(PaywallTriggerReason.MANUAL_UPGRADE, PaywallTab.HOST_PASSES);
+            new AccountSettingsContent(entitlement.getHasActivePaidPass(), entitlement.getActiveTier(), (ClickHandler) closeSetupPanel, openHostPasses,
+                    new DeferredActionRunnable(openPaywall, app, (byte) 4), user, new DeferredActionRunnable(app, viewModel, (byte) 5), show(shown[0], true),
+                    (ClickHandler) panelClose, shown[2], shown[3], shown[4], shown[5], show(shown[1], true)).invoke(composer, 0);
+            ComposeUi.button(composer, "Close", closeSetupPanel);
+            composer.endReplaceableGroup();
+        }
+        if (Boolean.TRUE.equals(shown[0].getValue())) {
+            ComposeUi.node(composer, 1469374023, null, () -> {
+                ComposeUi.text(composer, "Help & Offline FAQ");
+                for (Object item : HostFaqCatalog.ENTRIES) {
+                    ComposeUi.text(composer, ((FaqEntry) item).question);
+                    ComposeUi.text(composer, ((FaqEntry) item).answer);
+                }
+                ComposeUi.button(composer, "Close", show(shown[0], false));
+            });
+        }
+        if (Boolean.TRUE.equals(shown[1].getValue())) {
+            ComposeUi.node(composer, 1469374024, null, () -> {
+                ComposeUi.text(composer, "Legal & privacy");
+                for (Object item : HostFaqCatalog.DISCLAIMERS) {
+                    ComposeUi.text(composer, ((Disclaimer) item).c);
+                    ComposeUi.text(composer, ((Disclaimer) item).e);
+                }
+                ComposeUi.button(composer, "Close", show(shown[1], false));
+            });
+        }
+        if (Boolean.TRUE.equals(shown[2].getValue())) {
+            ComposeUi.node(composer, 1469374025, null, () -> {
+                ComposeUi.text(composer, (String) shown[3].getValue());
+                ComposeUi.text(composer, (String) shown[4].getValue());
+                ComposeUi.button(composer, (String) shown[5].getValue(), new DeferredActionRunnable(shown[5].getValue(), activity, (byte) 8));
+                ComposeUi.button(composer, "Close", show(shown[2], false));
             });
         }
         if (showHistory) {

@@ -19,7 +19,7 @@ import com.ixririx.data.billing.PassEntitlementState;
 
 import kotlin.Result.Failure;
 
-public final class MainViewModel extends ProfileRule {
+public final class MainViewModel extends ProfileRule implements StatusModel {
     public final ReadOnlyFlow relayStatus;
     public final ReadOnlyFlow vpnConnected;
     public final LiveValueWrapper entitlementState;
@@ -140,6 +140,30 @@ public final class MainViewModel extends ProfileRule {
             context.startForegroundService(intent);
             this.postStatus("Starting Wi-Fi Extender...");
         }
+    }
+
+    /** The sign-out's message (DeferredActionRunnable kind 5), posted as a status. */
+    @Override
+    public void showMessage(String text) {
+        postStatus(text);
+    }
+
+    /** DeferredActionRunnable's refresh actions (kinds 2, 3) count here; the status has nothing to reload. */
+    private long refreshCount;
+
+    @Override
+    public long getRefreshCount() {
+        return refreshCount;
+    }
+
+    @Override
+    public void setRefreshCount(long count) {
+        refreshCount = count;
+    }
+
+    @Override
+    public RefreshSignal getRefreshTrigger() {
+        return value -> { };
     }
 
     /** The name the main screen shows as its title: the host's Wi-Fi Direct name setting. */

@@ -1,6 +1,6 @@
 /*
- * Close action of the setup panel overlay (kind 0): hides the panel and the setup view; closing
- * it counts as having been through onboarding.
+ * The account screen's Replay Setup Guide (kind 0): hides the panel and the setup view and shows
+ * the onboarding (the role and device setup flow) again.
  */
 package unnamed;
 
@@ -23,7 +23,7 @@ public final class PanelCloseLambda implements ClickHandler {
     public Object invoke() {
         panelVisible.setValue(Boolean.FALSE);
         setupVisible.setValue(Boolean.FALSE);
-        onboardingCompleted.setValue(Boolean.TRUE);
+        onboardingCompleted.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

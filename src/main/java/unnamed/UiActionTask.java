@@ -29,7 +29,7 @@ import com.ixririx.ui.MainActivity;
 
 import kotlin.Unit;
 
-public class UiActionTask implements ClickHandler {
+public class UiActionTask implements ClickAction {
     // Selects which action invoke() performs.
     public final byte kind;
     /**
