@@ -248,7 +248,7 @@ class IxriRixApp : Application() {
                 .map { it?.uid }
                 .distinctUntilChanged()
                 .collectLatest { uid ->
-                    if (uid != null) licenseRepository.startObservingUserEntitlement(uid) else licenseRepository.stopObserving()
+                    licenseRepository.attachForUid(uid)
                 }
         }
 
@@ -278,7 +278,7 @@ class IxriRixApp : Application() {
                 .map { it?.uid }
                 .distinctUntilChanged()
                 .collectLatest {
-                    authManager.refreshCurrentUserState()
+                    authManager.reconcileUserSwitch()
                 }
         }
 
