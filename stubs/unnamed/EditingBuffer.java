@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose's EditingBuffer (text input): the text being edited with its selection and
- * composition ranges (-1 when there is no composition). Called members only.
+ * composition ranges (-1 when there is no composition). Called members only; EditBuffer is its
+ * name in NetworkProxy's edit processor.
  */
 package unnamed;
 
@@ -27,6 +28,11 @@ public final class EditingBuffer {
         setSelection(min + replacement.length(), min + replacement.length());
         compositionStart = -1;
         compositionEnd = -1;
+    }
+
+    /** The composition as a packed TextRange (d62.j), or null when there is none. */
+    public Long composition() {
+        return compositionStart == -1 ? null : d62.j(compositionStart, compositionEnd);
     }
 
     public void setSelection(int start, int end) {

@@ -466,6 +466,15 @@ public final class DohServer {
         return upstreamData;
     }
 
+    /** NetworkProxy's DNS relay asks whether this server runs and hands it a query to answer. */
+    public final boolean getActive() {
+        return running.get();
+    }
+
+    public final byte[] exchange(byte[] query) {
+        return resolve(query);
+    }
+
     public final void stop() {
         // The lock makes socket close and job cancel one step against other code that takes the
         // same lock.

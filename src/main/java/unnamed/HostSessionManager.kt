@@ -784,6 +784,9 @@ class HostSessionManager(
     @Volatile var hostChangeListener: ((String) -> Unit)? = null
 
     companion object {
+        /** The host's own pages a held-back client may still open through the proxy. */
+        val ALLOWED_PATHS: Set<String> get() = routePaths
+
         val routePaths: Set<String> = setOf(
             "/",
             "/status",
@@ -869,4 +872,29 @@ class HostSessionManager(
 
     /** The DNS relay setting TcpRouterNio reads for router clients; null leaves it off. */
     @JvmField @Volatile var dnsSettings: DnsSettings? = null
+
+    // NetworkProxy's proxy session reads the members above under these names.
+    val networkBinder: NetworkBinder get() = networkProvider
+    val dnsTunnel: DohServer? get() = sessionListener
+
+    fun serveLocal(method: String, target: String, clientId: String, body: ByteArray, out: OutputStream) =
+        handleRequest(method, target, clientId, body, out)
+
+    fun portalUrl(accessCode: Int, clientId: String): String = getBlockPageUrl(accessCode, clientId)
+
+    fun isHostAllowed(clientId: String, host: String): Boolean = canReachHost(clientId, host)
+
+    fun isQuotaExceeded(clientKey: String): Boolean = slotManager.checkPassQuota(clientKey) == AccessDecision.PASS_QUOTA_EXCEEDED
+
+    fun recordUpload(ip: String, bytes: Int) = recordUpload(ip, bytes.toLong())
+
+    fun recordDownload(ip: String, bytes: Int) = recordDownload(ip, bytes.toLong())
+
+    /** resolveHost, or the default network's lookup on a runtime without Android's per-network one. */
+    @Throws(UnknownHostException::class)
+    fun resolve(host: String): InetAddress = try {
+        resolveHost(host)
+    } catch (_: LinkageError) {
+        InetAddress.getByName(host)
+    }
 }

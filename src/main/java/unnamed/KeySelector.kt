@@ -13,4 +13,7 @@ class KeySelector(@JvmField val kind: Int) : (ConnectedClient) -> Comparable<*>?
         9 -> client.ip
         else -> throw IllegalStateException("Unknown sort key kind $kind")
     }
+
+    /** The key under the name NetworkProxy's batch limit reads it by. */
+    fun keyOf(item: Any?): Any? = invoke(item as ConnectedClient)
 }

@@ -220,6 +220,22 @@ public final class NetworkBinder {
         bindDatagram(datagramSocket);
     }
 
+    /**
+     * bindSocket under the name NetworkProxy calls; a runtime without Android's per-network
+     * binding leaves the socket on the default network.
+     */
+    public final void bind(Socket socket) {
+        try {
+            bindSocket(socket);
+        } catch (LinkageError unavailable) {
+        }
+    }
+
+    /** currentNetwork under the name NetworkProxy calls. */
+    public final Network activeNetwork() {
+        return currentNetwork();
+    }
+
     /** The network new sockets use now, under the name TcpRouterNio calls: currentNetwork. */
     public final Network getNetwork() {
         return currentNetwork();

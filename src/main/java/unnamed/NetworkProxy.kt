@@ -30,9 +30,11 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
+import com.google.zxing.ResultPoint
 import com.google.zxing.common.BitArray
 import com.google.zxing.common.BitMatrix
 import com.google.zxing.common.detector.WhiteRectangleDetector
+import com.ixririx.Endpoints
 
 import java.io.BufferedInputStream
 import java.io.DataInputStream
@@ -348,7 +350,7 @@ class NetworkProxy : SpanHandler, ScrollTarget, Callback, OnSuccessListener<Any?
         @JvmStatic
         @Throws(IOException::class)
         fun readBody(buffered: BufferedInputStream, contentLength: Int): ByteArray {
-            var read: Int
+            var read = 0
             if (contentLength <= 0) {
                 return ByteArray(0)
             }
@@ -1419,7 +1421,8 @@ class NetworkProxy : SpanHandler, ScrollTarget, Callback, OnSuccessListener<Any?
     /**
      * Resolves one DNS query and returns the raw answer, or null when every attempt fails. An
      * active tunnel on the manager takes precedence. Otherwise the query goes over UDP to the
-     * active network's DNS servers, or to two fixed public resolvers when none are known.
+     * active network's DNS servers, or to two public resolvers when none are known (each one
+     * Endpoints.dnsUpstream, so a setting can point them at this machine).
      * Resolvers are tried in order with a 3-second timeout, and the first non-empty reply wins.
      */
     fun forwardDns(query: ByteArray): ByteArray? {
@@ -1439,7 +1442,7 @@ class NetworkProxy : SpanHandler, ScrollTarget, Callback, OnSuccessListener<Any?
                 // network that the proxied traffic uses.
                 manager.networkBinder.bindDatagram(dgSock)
                 val binder = manager.networkBinder
-                var resolvers: List<InetAddress> = emptyList()
+                var resolvers: List<InetSocketAddress> = emptyList()
                 val network: Network? = binder.activeNetwork()
                 // Any error while reading link properties is ignored and leaves the list empty,
                 // which triggers the fallback resolvers.
@@ -1451,7 +1454,7 @@ class NetworkProxy : SpanHandler, ScrollTarget, Callback, OnSuccessListener<Any?
                             if (linkProperties != null) {
                                 val dnsServers: List<InetAddress>? = linkProperties.dnsServers
                                 if (dnsServers != null) {
-                                    resolvers = dnsServers
+                                    resolvers = dnsServers.map { InetSocketAddress(it, 53) }
                                 }
                             }
                         }
@@ -1459,10 +1462,10 @@ class NetworkProxy : SpanHandler, ScrollTarget, Callback, OnSuccessListener<Any?
                     }
                 }
                 if (resolvers.isEmpty()) {
-                    val fallback = ArrayList<InetAddress>(2)
+                    val fallback = ArrayList<InetSocketAddress>(2)
                     resolvers = fallback
-                    fallback.add(InetAddress.getByName("8.8.8.8"))
-                    fallback.add(InetAddress.getByName("1.1.1.1"))
+                    fallback.add(Endpoints.dnsUpstream("8.8.8.8"))
+                    fallback.add(Endpoints.dnsUpstream("1.1.1.1"))
                 }
                 // A reply longer than 4096 bytes is truncated to the buffer size by
                 // DatagramSocket.receive.
@@ -1471,7 +1474,7 @@ class NetworkProxy : SpanHandler, ScrollTarget, Callback, OnSuccessListener<Any?
                     try {
                         // A resolver that does not answer in time raises SocketTimeoutException,
                         // which is caught so the next resolver is tried.
-                        dgSock.send(DatagramPacket(query, query.size, resolverAddr, 53))
+                        dgSock.send(DatagramPacket(query, query.size, resolverAddr))
                         val resPkt = DatagramPacket(response, 4096)
                         dgSock.receive(resPkt)
                         if (resPkt.length > 0) {
@@ -1826,7 +1829,7 @@ class NetworkProxy : SpanHandler, ScrollTarget, Callback, OnSuccessListener<Any?
             }
         } catch (exc: Exception) {
             val builder = StringBuilder()
-            val length = (secondary as EditBuffer).text.length()
+            val length = (secondary as EditBuffer).text.length
             val composition = "${(secondary as EditBuffer).composition()}"
             val buffer = secondary as EditBuffer
             builder.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition +

@@ -1,6 +1,6 @@
 /*
  * Work DualProxyServer hands its proxy pool, picked by kind. Kind 1 serves one accepted client
- * connection as a ProxyConnection session; whatever ends it, the session is taken out of the
+ * connection as a ProxyConnection session (NetworkProxy's proxy session); whatever ends it, the session is taken out of the
  * server's live sets, both sockets are closed and the client's connection count goes back down.
  */
 package unnamed;

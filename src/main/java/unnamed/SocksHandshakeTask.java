@@ -56,7 +56,7 @@ public final class SocksHandshakeTask implements Runnable {
                 // Code 6 (as for a full host): the client may try again later.
                 DualProxyServer.performSocks5Handshake(in, out, 1);
             } else {
-                ProxyConnection.writeStatus(out, "503 Service Unavailable", "This host is busy. Try again shortly.");
+                NetworkProxy.writeAscii(out, "HTTP/1.1 503 Service Unavailable\r\nContent-Length: 0\r\nConnection: close\r\n\r\n");
             }
         } catch (Throwable ignored) {
         } finally {

@@ -22,6 +22,11 @@ public class ToStringHelper {
         return addValue(String.valueOf(value), name);
     }
 
+    /** addValue under the name NetworkProxy calls. */
+    public ToStringHelper add(Object value, String name) {
+        return addValue(value, name);
+    }
+
     public ToStringHelper addText(String name, String value) {
         return addValue(value, name);
     }

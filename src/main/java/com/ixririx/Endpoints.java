@@ -6,6 +6,8 @@
  */
 package com.ixririx;
 
+import java.net.InetSocketAddress;
+
 public final class Endpoints {
     private Endpoints() {
     }
@@ -13,6 +15,16 @@ public final class Endpoints {
     /** The setting NAME (system property ixririx.NAME), else the code's own value. */
     public static String get(String name, String value) {
         return System.getProperty("ixririx." + name, value);
+    }
+
+    /**
+     * A public DNS resolver the code names (resolver, port 53): the setting dnsUpstream, HOST:PORT
+     * of the DNS upstream stand-in on this machine, takes the place of each.
+     */
+    public static InetSocketAddress dnsUpstream(String resolver) {
+        String value = get("dnsUpstream", resolver + ":53");
+        int colon = value.lastIndexOf(':');
+        return new InetSocketAddress(value.substring(0, colon), Integer.parseInt(value.substring(colon + 1)));
     }
 
     /** The Wi-Fi Direct group owner's address, where Receivers reach the host's servers. */

@@ -1,0 +1,8 @@
+/*
+ * Firebase Instance ID's InstanceIdResult: the token a successful lookup gives.
+ */
+package unnamed
+
+interface InstanceIdResult {
+    val token: String
+}
