@@ -20,4 +20,10 @@ public abstract class ManagedChannelBase {
     public static boolean objectsEqual(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    /**
+     * zxing's MaxiCode BitMatrixParser.BITNR: for each of the 33 rows and 30 columns, the number
+     * of the codeword bit that module carries (negative where it carries none); read from zxing.
+     */
+    public static final int[][] bitNumbers = (int[][]) ZxingInternals.staticField("com.google.zxing.maxicode.decoder.BitMatrixParser", "BITNR");
 }

@@ -56,6 +56,30 @@ public final class NodeChainHelper {
         return AppIcons.named("Filled.ShoppingCart");
     }
 
+    /*
+     * zxing's MaxiCode DecodedBitStreamParser as MatrixReader uses it: its tables (the bit
+     * positions of the country, service class and postcode fields, the character sets) and its
+     * getInt and getMessage, handed on to zxing's own (private there, so read
+     * reflectively; null if this zxing does not have them).
+     */
+    private static final String MAXICODE_PARSER = "com.google.zxing.maxicode.decoder.DecodedBitStreamParser";
+    public static final byte[] countryBytes = (byte[]) ZxingInternals.staticField(MAXICODE_PARSER, "COUNTRY_BYTES");
+    public static final byte[] serviceClassBytes = (byte[]) ZxingInternals.staticField(MAXICODE_PARSER, "SERVICE_CLASS_BYTES");
+    public static final byte[] postcode2LengthBytes = (byte[]) ZxingInternals.staticField(MAXICODE_PARSER, "POSTCODE_2_LENGTH_BYTES");
+    public static final byte[] postcode2Bytes = (byte[]) ZxingInternals.staticField(MAXICODE_PARSER, "POSTCODE_2_BYTES");
+    public static final byte[][] postcode3Bytes = (byte[][]) ZxingInternals.staticField(MAXICODE_PARSER, "POSTCODE_3_BYTES");
+    public static final String[] characterSets = (String[]) ZxingInternals.staticField(MAXICODE_PARSER, "SETS");
+
+    /** The value of the bits of bytes whose positions the table lists, most significant first. */
+    public static int getInt(byte[] bytes, byte[] positions) {
+        return (Integer) ZxingInternals.invokeStatic(MAXICODE_PARSER, "getInt", new Class<?>[] {byte[].class, byte[].class}, bytes, positions);
+    }
+
+    /** The message text of len codewords from start, through the MaxiCode character sets. */
+    public static String getMessage(byte[] bytes, int start, int len) {
+        return (String) ZxingInternals.invokeStatic(MAXICODE_PARSER, "getMessage", new Class<?>[] {byte[].class, int.class, int.class}, bytes, start, len);
+    }
+
     // TcpRouterNio's IPv4 packet helpers (R8 merged them into this class).
 
     /** The IPv4 address with this big-endian int value (for example 0x08080808 is 8.8.8.8). */

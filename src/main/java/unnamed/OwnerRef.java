@@ -28,4 +28,40 @@ public final class OwnerRef implements OnFailureListener {
     public OwnerRef(DensityHolder density) {
         this(density, (byte) 0);
     }
+
+    /**
+     * Kind 4: MaxiCode's error corrector (MatrixReader's MaxiCode path), a Reed-Solomon decoder
+     * over GF(64).
+     */
+    public OwnerRef(byte kind) {
+        this(new com.google.zxing.common.reedsolomon.ReedSolomonDecoder(com.google.zxing.common.reedsolomon.GenericGF.MAXICODE_FIELD_64), kind);
+    }
+
+    /**
+     * zxing's MaxiCode Decoder.correctErrors: corrects dataCodewords + ecCodewords codewords from
+     * start in place, all of them (mode 0) or only the even (1) or odd (2) ones, and returns how
+     * many errors were corrected; uncorrectable codewords are a ChecksumException.
+     */
+    public int correctErrors(byte[] codewordBytes, int start, int dataCodewords, int ecCodewords, int mode) throws com.google.zxing.ChecksumException {
+        int codewords = dataCodewords + ecCodewords;
+        int divisor = mode == 0 ? 1 : 2;
+        int[] codewordsInts = new int[codewords / divisor];
+        for (int i = 0; i < codewords; i++) {
+            if (mode == 0 || i % 2 == mode - 1) {
+                codewordsInts[i / divisor] = codewordBytes[i + start] & 0xFF;
+            }
+        }
+        int errorsCorrected;
+        try {
+            errorsCorrected = ((com.google.zxing.common.reedsolomon.ReedSolomonDecoder) owner).decodeWithECCount(codewordsInts, ecCodewords / divisor);
+        } catch (com.google.zxing.common.reedsolomon.ReedSolomonException e) {
+            throw com.google.zxing.ChecksumException.getChecksumInstance();
+        }
+        for (int i = 0; i < dataCodewords; i++) {
+            if (mode == 0 || i % 2 == mode - 1) {
+                codewordBytes[i + start] = (byte) codewordsInts[i / divisor];
+            }
+        }
+        return errorsCorrected;
+    }
 }
