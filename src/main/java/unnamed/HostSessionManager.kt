@@ -890,7 +890,10 @@ class HostSessionManager(
 
     fun recordDownload(ip: String, bytes: Int) = recordDownload(ip, bytes.toLong())
 
-    /** resolveHost, or the default network's lookup on a runtime without Android's per-network one. */
+    /**
+     * resolveHost, or the default network's lookup where the runtime lacks Android's per-network
+     * one (the JVM the app is run on here: InetAddress.getByNameOnNet is missing).
+     */
     @Throws(UnknownHostException::class)
     fun resolve(host: String): InetAddress = try {
         resolveHost(host)

@@ -220,15 +220,9 @@ public final class NetworkBinder {
         bindDatagram(datagramSocket);
     }
 
-    /**
-     * bindSocket under the name NetworkProxy calls; a runtime without Android's per-network
-     * binding leaves the socket on the default network.
-     */
+    /** bindSocket under the name NetworkProxy calls. */
     public final void bind(Socket socket) {
-        try {
-            bindSocket(socket);
-        } catch (LinkageError unavailable) {
-        }
+        bindSocket(socket);
     }
 
     /** currentNetwork under the name NetworkProxy calls. */

@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import unnamed.HostWindow;
+import unnamed.TcpRouterNio;
 
 /**
  * The host's proxy as the relay starts it serves each client through NetworkProxy's session. A
@@ -93,8 +94,15 @@ public class HostProxySessionTest {
                 assertArrayEquals(expected, answer);
             }
             answerer.join(5000);
+            TcpRouterNio clientRouter = controller.get().router;
+            ServerSocket setupPage = app.pacServer.getServerSocket();
             controller.destroy();
             shadowOf(Looper.getMainLooper()).idle();
+            clientRouter.join(5000);
+            // The setup page's listener closes on its next accept timeout (a second at most).
+            for (int i = 0; i < 30 && !setupPage.isClosed(); i++) {
+                Thread.sleep(100);
+            }
         } finally {
             System.clearProperty("ixririx.dnsUpstream");
         }
