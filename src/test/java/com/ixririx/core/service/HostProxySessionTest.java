@@ -8,19 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.ixririx.Endpoints;
 import com.ixririx.IxriRixApp;
+
 
 import java.io.BufferedReader;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.File;
 import java.io.InputStreamReader;
-import java.net.DatagramPacket;
-import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -31,7 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import standin.DnsUpstream;
 import unnamed.HostWindow;
+import unnamed.PacServer;
 import unnamed.TcpRouterNio;
 
 /**
@@ -39,18 +43,17 @@ import unnamed.TcpRouterNio;
  * client held back but let in for its Co-Pay window (here this machine's own address, allowed to
  * name 127.0.0.1): a tunnel to the host's own 127.0.0.1 is refused by the address policy, a host
  * outside its allowance is sent to the block page, an over-long header block gets 431, and a DNS
- * query on the relay's DNS_RELAY line is carried to the upstream the setting names (a server on
- * this machine) and its answer comes back.
+ * query on the relay's DNS_RELAY line is carried, through the host's DNS, to the upstream the
+ * setting names (the DNS stand-in on this machine) and its answer comes back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostProxySessionTest {
     @Test
     public void aClientsRequestsGoThroughTheFirstCommitsSession() throws Exception {
-        try (DatagramSocket upstream = new DatagramSocket(0, InetAddress.getLoopbackAddress());
-                ServerSocket hostService = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            System.setProperty("ixririx.dnsUpstream", "127.0.0.1:" + upstream.getLocalPort());
-            Thread answerer = new Thread(() -> answerOneQuery(upstream));
-            answerer.start();
+        File hosts = File.createTempFile("hosts", ".txt");
+        Files.writeString(hosts.toPath(), "192.0.2.7 host\n");
+        DnsUpstream upstream = new DnsUpstream(Endpoints.dnsUpstream("8.8.8.8").getPort(), hosts.toPath());
+        try (ServerSocket hostService = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             IxriRixApp app = (IxriRixApp) RuntimeEnvironment.getApplication();
             Intent start = new Intent(app, TetherHostService.class).setAction(TetherHostService.ACTION_START);
             ServiceController<TetherHostService> controller = Robolectric.buildService(TetherHostService.class, start).create().startCommand(0, 1);
@@ -89,22 +92,29 @@ public class HostProxySessionTest {
                 DataInputStream in = new DataInputStream(client.getInputStream());
                 byte[] answer = new byte[in.readUnsignedShort()];
                 in.readFully(answer);
-                byte[] expected = query.clone();
-                expected[2] |= (byte) 0x80;
-                assertArrayEquals(expected, answer);
+                // The upstream's answer to this query: same id, a response with one record, 192.0.2.7.
+                assertArrayEquals(new byte[] {0x12, 0x34}, Arrays.copyOf(answer, 2));
+                assertEquals(1, answer[7]);
+                assertArrayEquals(new byte[] {(byte) 192, 0, 2, 7}, Arrays.copyOfRange(answer, answer.length - 4, answer.length));
             }
-            answerer.join(5000);
             TcpRouterNio clientRouter = controller.get().router;
-            ServerSocket setupPage = app.pacServer.getServerSocket();
             controller.destroy();
             shadowOf(Looper.getMainLooper()).idle();
             clientRouter.join(5000);
-            // The setup page's listener closes on its next accept timeout (a second at most).
-            for (int i = 0; i < 30 && !setupPage.isClosed(); i++) {
+            // The listeners close on their next accept timeout (a second at most).
+            for (int i = 0; i < 30 && listening(PacServer.SETUP_PORT); i++) {
                 Thread.sleep(100);
             }
         } finally {
-            System.clearProperty("ixririx.dnsUpstream");
+            upstream.stop();
+        }
+    }
+
+    private static boolean listening(int port) {
+        try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), port)) {
+            return true;
+        } catch (java.io.IOException e) {
+            return false;
         }
     }
 
@@ -113,19 +123,6 @@ public class HostProxySessionTest {
             client.setSoTimeout(10_000);
             client.getOutputStream().write(request.getBytes(StandardCharsets.US_ASCII));
             return new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.US_ASCII)).readLine();
-        }
-    }
-
-    /** Answers the first query with the query itself, marked as a response. */
-    private static void answerOneQuery(DatagramSocket upstream) {
-        try {
-            upstream.setSoTimeout(20_000);
-            DatagramPacket packet = new DatagramPacket(new byte[512], 512);
-            upstream.receive(packet);
-            byte[] answer = Arrays.copyOf(packet.getData(), packet.getLength());
-            answer[2] |= (byte) 0x80;
-            upstream.send(new DatagramPacket(answer, answer.length, packet.getSocketAddress()));
-        } catch (Exception ignored) {
         }
     }
 }
