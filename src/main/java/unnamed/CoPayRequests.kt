@@ -6,6 +6,7 @@
 package unnamed
 
 import android.content.Context
+import com.ixririx.Endpoints
 import java.io.IOException
 import java.net.InetSocketAddress
 import java.net.Socket
@@ -15,7 +16,7 @@ object CoPayRequests {
     /** Success when the host answers /status with a JSON body. */
     @JvmStatic
     fun checkHostReachable(context: Context): Any = runCatching {
-        TetherSocketClient.fetchStatus(context, PacServer.HOST_ADDRESS, "", null)
+        TetherSocketClient.fetchStatus(context, Endpoints.hostAddress(), "", null)
             ?: throw IOException("Host unreachable on Wi-Fi Direct — reconnect and retry")
         Unit
     }
@@ -31,7 +32,7 @@ object CoPayRequests {
         val response = try {
             socket.soTimeout = 15_000
             TetherSocketClient.bindSocketToNetwork(context, socket, null)
-            socket.connect(InetSocketAddress(PacServer.HOST_ADDRESS, PacServer.SETUP_PORT), 3_000)
+            socket.connect(InetSocketAddress(Endpoints.hostAddress(), PacServer.SETUP_PORT), 3_000)
             val head = "POST /copay/init HTTP/1.1\r\nHost: ${PacServer.HOST_ADDRESS}:${PacServer.SETUP_PORT}\r\n" +
                 "Authorization: Bearer $token\r\nContent-Type: application/json\r\n" +
                 "Content-Length: ${body.size}\r\nConnection: close\r\n\r\n"

@@ -1,7 +1,7 @@
 /*
  * Identifies one TCP or UDP flow of TcpRouterNio: the client's host name, both IPv4 endpoints
- * (sequence/channel = the client's address and port, majorId/minorId = the destination's) and the
- * IP protocol. The client's datagram address is carried along but is not part of the identity,
+ * (sequence/channel = the destination's address and port, the SOCKS CONNECT target and the source
+ * of every packet built back to the client; majorId/minorId = the client's) and the IP protocol. The client's datagram address is carried along but is not part of the identity,
  * because TcpRouterNio refreshes it on every packet while the key sits in its session maps.
  */
 package unnamed;
@@ -13,10 +13,10 @@ public final class ConnectionKey {
     /** Where replies for this flow go (mode 2), null for tunnel flows. Updated per packet. */
     public volatile InetSocketAddress address;
     public final String host;
-    /** The client's IPv4 address and port. */
+    /** The destination's IPv4 address and port. */
     public final int sequence;
     public final char channel;
-    /** The destination's IPv4 address and port. */
+    /** The client's IPv4 address and port. */
     public final int majorId;
     public final char minorId;
     /** 6 for TCP, 17 for UDP. */
@@ -25,10 +25,10 @@ public final class ConnectionKey {
     public ConnectionKey(InetSocketAddress address, String host, int sourceIp, int sourcePort, int destIp, int destPort, int protocol) {
         this.address = address;
         this.host = host;
-        this.sequence = sourceIp;
-        this.channel = (char) sourcePort;
-        this.majorId = destIp;
-        this.minorId = (char) destPort;
+        this.sequence = destIp;
+        this.channel = (char) destPort;
+        this.majorId = sourceIp;
+        this.minorId = (char) sourcePort;
         this.protocol = protocol;
     }
 

@@ -5,6 +5,7 @@ import android.net.Network;
 import android.os.Build;
 import android.os.Looper;
 
+import com.ixririx.Endpoints;
 import com.ixririx.core.network.TetherVpnService;
 
 import java.io.BufferedReader;
@@ -75,7 +76,7 @@ public final class TetherSocketClient {
     }
 
     public static JSONObject fetchStatusForPeer(TetherSocketClient client, Context context, String peerId) {
-        return fetchStatus(context, "", peerId, null);
+        return fetchStatus(context, Endpoints.hostAddress(), peerId, null);
     }
 
     /**
@@ -125,7 +126,7 @@ public final class TetherSocketClient {
         try {
             socket.setSoTimeout(2500);
             bindSocketToNetwork(context, socket, null);
-            socket.connect(new InetSocketAddress("", 8181), 2000);
+            socket.connect(new InetSocketAddress(Endpoints.hostAddress(), 8181), 2000);
             JSONObject payload = new JSONObject();
             payload.put("peerId", clientId);
             String model = Build.MODEL;

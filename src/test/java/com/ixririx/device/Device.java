@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -48,6 +51,17 @@ public final class Device {
         do {
             shadowOf(Looper.getMainLooper()).idle();
         } while (deliver());
+    }
+
+    /** Waits (up to 3 s) until nothing listens on port here, as a stopped server's accept loop lets go. */
+    public static void awaitClosed(int port) throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), port)) {
+                Thread.sleep(100);
+            } catch (IOException closed) {
+                return;
+            }
+        }
     }
 
     /** The running service of this class, or null. */

@@ -18,6 +18,7 @@ import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
+import com.ixririx.Endpoints;
 import com.ixririx.IxriRixApp;
 
 import java.io.FileInputStream;
@@ -36,7 +37,6 @@ import java.lang.ref.WeakReference;
 import unnamed.CloseableUtils;
 import unnamed.LiveValueWrapper;
 import unnamed.MutableStateHolder;
-import unnamed.PacServer;
 import unnamed.TcpRouterNio;
 import unnamed.VpnBridge;
 import unnamed.WifiSocketProtector;
@@ -132,7 +132,7 @@ public final class TetherVpnService extends VpnService {
         }
         tunnel = fd;
         router = tunnelRouter;
-        tunnelRouter.configure(new WifiSocketProtector(this), new InetSocketAddress(PacServer.HOST_ADDRESS, proxyPort));
+        tunnelRouter.configure(new WifiSocketProtector(this), new InetSocketAddress(Endpoints.hostAddress(), proxyPort));
         tunnelRouter.start();
         FileChannel in = new FileInputStream(fd.getFileDescriptor()).getChannel();
         Thread reader = new Thread(() -> {
