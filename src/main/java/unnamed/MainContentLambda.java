@@ -1,16 +1,19 @@
 /*
  * The main screen's scaffold content: what the selected mode shows, with the status message banner
  * (ConnectionComponentsKt.renderInputField) over it. Extender (relay) is ExtenderUiKt.extenderScreen;
- * Receiver (connector) is the header (renderStatusScreen) and the first proxy setup step
- * (ProfileEncoder.WifiProxyStepContent: join the host's Wi-Fi, start the Receiver, copy the proxy
- * address); Clients is the header and the connected clients, with the passbook backup (no
+ * Receiver (connector) is the header (renderStatusScreen), the Receiver's status and allocation
+ * (ExtenderStatusContent) and the first proxy setup step (ProfileEncoder.WifiProxyStepContent: join
+ * the host's Wi-Fi, start the Receiver after the VPN disclosure, copy the proxy address, end it);
+ * Clients is the header and the connected clients, with the passbook backup (no
  * first-commit composable lists them, so they are plain texts and a button).
  */
 package unnamed;
 
+import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.net.VpnService;
+import android.content.IntentFilter;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -19,10 +22,12 @@ import com.ixririx.IxriRixApp;
 import com.ixririx.core.model.ConnectedClient;
 import com.ixririx.core.network.TetherVpnService;
 import com.ixririx.data.billing.PaywallTriggerReason;
+import com.ixririx.ui.MainActivity;
 
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class MainContentLambda implements Function3<Object, Object, Object, Object> {
@@ -80,25 +85,52 @@ public final class MainContentLambda implements Function3<Object, Object, Object
         return Unit.INSTANCE;
     }
 
-    /** Receiver: the header and the first proxy setup step for this phone as a Receiver. */
+    /**
+     * Receiver: the header, the Receiver's status and this device's allocation from the host
+     * (ExtenderStatusContent), and the first proxy setup step, whose start runs UiActionTask kind 1
+     * once the VPN disclosure is accepted and, while the Receiver runs, the control that ends it
+     * (kind 3). The host's network is observed through the Wi-Fi state broadcast.
+     */
     private void receiverScreen(Context context, n10 composer) {
         boolean receiverRunning = (Boolean) RowLayout.collectAsValue(mainViewModel.vpnConnected, composer).getValue();
+        boolean linked = (Boolean) RowLayout.collectAsValue(TetherVpnService.isExtenderWifiLinked, composer).getValue();
+        ReceiverAllocationSnapshot allocation = (ReceiverAllocationSnapshot) RowLayout.collectAsValue(TetherVpnService._allocation, composer).getValue();
+        String reason = (String) RowLayout.collectAsValue(TetherVpnService._disconnectReason, composer).getValue();
         ConnectionComponentsKt.renderStatusScreen("Receiver", receiverRunning ? "Receiver mode active" : "Receiver standby", false, null, receiverRunning,
                 this::openPaywall, show(settingsVisible, true), show(setupPanelVisible, true), composer, 0, 0, 0);
-        // The host's network is the Wi-Fi Direct group (DIRECT-...) this phone has joined, if any;
-        // a host is up when this phone is on its network or the last Wi-Fi scan saw one.
         Object wifiService = context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         WifiManager wifi = wifiService instanceof WifiManager ? (WifiManager) wifiService : null;
-        String hostNetwork = joinedHostNetwork(wifi);
+        // The host's network is the Wi-Fi Direct group (DIRECT-...) this phone has joined, if any;
+        // a host is up when this phone is on its network or the last Wi-Fi scan saw one.
+        MutableValue joined = remembered(composer, joinedHostNetwork(wifi));
+        MutableValue disclosureVisible = remembered(composer, false);
+        // The Co-Pay checkout's holders (vpnCoPayCheckoutCoroutine), which a plain start and an end reset.
+        MutableValue vpnPermissionNeeded = remembered(composer, false);
+        MutableValue selectedPass = remembered(composer, null);
+        MutableValue error = remembered(composer, null);
+        ComposeEffects.disposableEffect(composer, (Function1<Object, Object>) scope -> {
+            BroadcastReceiver receiver = new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context c, Intent intent) {
+                    joined.setValue(joinedHostNetwork(wifi));
+                }
+            };
+            context.registerReceiver(receiver, new IntentFilter(WifiManager.NETWORK_STATE_CHANGED_ACTION));
+            return (ComposeEffects.DisposableHandle) () -> context.unregisterReceiver(receiver);
+        }, context);
+        String hostNetwork = (String) joined.getValue();
         boolean hostReady = hostNetwork != null || hostNetworkInRange(wifi);
         p11 connection = hostNetwork != null ? new n11(hostNetwork) : null;
         int proxyPort = (Integer) RowLayout.collectAsValue(app.getSettingsRepository().proxyPort, composer).getValue();
+        boolean nearLimit = allocation != null && (allocation.isTimeNearlyExhausted() || allocation.isDataNearlyExhausted());
+        new ExtenderStatusContent(allocation, receiverRunning, reason, receiverRunning, linked, null, nearLimit).invoke(composer, 0);
+        LauncherBridge consent = input -> ((Activity) context).startActivityForResult((Intent) input, MainActivity.VPN_CONSENT);
+        UiActionTask start = new UiActionTask(context, consent, app, vpnPermissionNeeded, selectedPass, error);
         bw0 startReceiver = () -> {
-            Intent consent = VpnService.prepare(context);
-            if (consent != null) {
-                context.startActivity(consent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            if (app.preferences.isVpnDisclosureAccepted()) {
+                start.invoke();
             } else {
-                context.startService(new Intent(context, TetherVpnService.class));
+                disclosureVisible.setValue(true);
             }
             return Unit.INSTANCE;
         };
@@ -106,9 +138,39 @@ public final class MainContentLambda implements Function3<Object, Object, Object
             mainViewModel.postStatus((String) copied);
             return Unit.INSTANCE;
         }, new SnapshotState(null), (byte) 1).invoke("Proxy address", text);
-        fw0 noFurtherContent = (c, flags) -> Unit.INSTANCE;
+        UiActionTask stop = new UiActionTask(app, context, vpnPermissionNeeded, selectedPass, (byte) 3);
+        fw0 stopControl = (c, flags) -> {
+            if (receiverRunning) {
+                ComposeUi.button(composer, "Disconnect Receiver", stop);
+            }
+            return Unit.INSTANCE;
+        };
         ProfileEncoder.WifiProxyStepContent(hostReady, hostNetwork, connection, receiverRunning, String.valueOf(proxyPort), startReceiver, copyText,
-                new IntentActionTask(context, (byte) 3), noFurtherContent, composer, 0);
+                new IntentActionTask(context, (byte) 3), stopControl, composer, 0);
+        if ((Boolean) disclosureVisible.getValue()) {
+            ComposeUi.node(composer, -1617208413, null, () -> {
+                new TrafficListener((byte) 20).invoke(composer, 0);
+                new TrafficListener((byte) 21).invoke(composer, 0);
+                ComposeUi.button(composer, "Accept", ComposeUi.action(() -> {
+                    app.preferences.setVpnDisclosureAccepted(true);
+                    disclosureVisible.setValue(false);
+                    start.invoke();
+                }));
+                ComposeUi.button(composer, "Cancel", show(disclosureVisible, false));
+            });
+        }
+    }
+
+    /** A state remembered at this point of the composition, first holding initial. */
+    private static MutableValue remembered(n10 composer, Object initial) {
+        composer.startReplaceableGroup(1849434622);
+        Object state = composer.rememberedValue();
+        if (state == ComposerConstants.EMPTY) {
+            state = new SnapshotState(initial);
+            composer.updateRememberedValue(state);
+        }
+        composer.endReplaceableGroup();
+        return (MutableValue) state;
     }
 
     /** The SSID of the Wi-Fi this phone is on when it is a host's Wi-Fi Direct group, else null. */

@@ -2,12 +2,13 @@
  * The launcher activity: owns the view models (a ViewModelStore and the app's ViewModelFactory)
  * and shows the main screen (HotspotScreenLambda kind 4) through the Compose stand-in. timerFlow
  * ticks once a minute while the activity is resumed (the main screen re-checks the paywall on
- * each tick). The static ints are the Compose stability markers other files read; applyFlag and
- * its aliases set a boolean screen state.
+ * each tick); a granted VPN consent starts the Receiver. The static ints are the Compose stability
+ * markers other files read; applyFlag and its aliases set a boolean screen state.
  */
 package com.ixririx.ui;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -25,6 +26,7 @@ import unnamed.ComposeHost;
 import unnamed.CreationExtras;
 import unnamed.HasDefaultViewModelProviderFactory;
 import unnamed.HotspotScreenLambda;
+import unnamed.IconSet;
 import unnamed.LocalKey;
 import unnamed.LocalOwners;
 import unnamed.LocalProviders;
@@ -44,6 +46,8 @@ public class MainActivity extends Activity implements ViewModelStoreOwner, HasDe
     public static final int composeFlags = 0;
 
     private static final long TICK_MS = 60_000L;
+    /** Request code of the VPN consent (VpnService.prepare's intent). */
+    public static final int VPN_CONSENT = 7401;
 
     /** Milliseconds since the activity was created, updated on each tick. */
     public final MutableStateFlow<Long> timerFlow = StateFlowKt.MutableStateFlow(0L);
@@ -95,6 +99,15 @@ public class MainActivity extends Activity implements ViewModelStoreOwner, HasDe
         timerFlow.setValue(SystemClock.elapsedRealtime() - createdAt);
         handler.removeCallbacks(tick);
         handler.postDelayed(tick, TICK_MS);
+    }
+
+    /** The VPN consent the Receiver's start asks for (UiActionTask kind 1): granted, the Receiver starts. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == VPN_CONSENT && resultCode == RESULT_OK) {
+            IconSet.startVpn(this, false);
+        }
     }
 
     @Override

@@ -4,9 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.ixririx.IxriRixApp;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -20,21 +25,25 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowService;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 /**
  * The device's part of running the app under Robolectric, which only records the services an app
  * starts: each service the app starts is created and given its intent as Android would (a later
  * start of a running one gives it the new intent), and stopService or the service's own stopSelf
- * destroys it. It looks on the main looper every 50 ms; settle() runs the looper until nothing
- * more is pending.
+ * destroys it. When the user opens the system's Wi-Fi settings while this run's host has its Wi-Fi
+ * Direct group up, the phone joins that group (the Receiver's side of the run). It looks on the
+ * main looper every 50 ms; settle() runs the looper until nothing more is pending.
  */
 public final class Device {
+    private final Application app;
     private final ShadowApplication shadow;
     private final Map<String, ServiceController<? extends Service>> running = new LinkedHashMap<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private int startId;
 
     public Device(Application app) {
+        this.app = app;
         shadow = shadowOf(app);
         schedule();
     }
@@ -87,6 +96,12 @@ public final class Device {
         for (Intent intent; (intent = shadow.getNextStoppedService()) != null; delivered = true) {
             destroy(intent.getComponent().getClassName());
         }
+        Intent activity = shadow.peekNextStartedActivity();
+        if (activity != null && "android.settings.WIFI_SETTINGS".equals(activity.getAction())) {
+            shadow.getNextStartedActivity();
+            joinHostGroup();
+            delivered = true;
+        }
         for (Map.Entry<String, ServiceController<? extends Service>> entry : new ArrayList<>(running.entrySet())) {
             if (((ShadowService) Shadow.extract(entry.getValue().get())).isStoppedBySelf()) {
                 destroy(entry.getKey());
@@ -94,6 +109,19 @@ public final class Device {
             }
         }
         return delivered;
+    }
+
+    /** Joins the host's Wi-Fi Direct group, if one is up: the phone's Wi-Fi is then that network. */
+    private void joinHostGroup() {
+        IxriRixApp host = (IxriRixApp) app;
+        if (!host.wifiP2pController.groupFormed.getValue()) {
+            return;
+        }
+        String name = host.wifiP2pController.networkName.getValue();
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(name.isEmpty() ? host.getSettingsRepository().hostSsid.getValue() : name);
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+        app.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION));
     }
 
     private void destroy(String name) {

@@ -3,10 +3,15 @@
  * the VPN tunnel is up and whether the extender's Wi-Fi link to the host is up, and a weak
  * reference to the running instance. While it runs it tracks the Wi-Fi network, so the tunnel's
  * own sockets can be bound to it (WifiSocketProtector). Starting it brings the Receiver's tunnel
- * up through TcpRouterNio.
+ * up through TcpRouterNio, in the foreground; while the tunnel is up it greets the host and reads
+ * this device's allocation from the host's status (the Extender link is up while the host answers),
+ * and a connection the host refuses ends the tunnel with the host's reason.
  */
 package com.ixririx.core.network;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -15,6 +20,8 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.net.VpnService;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
@@ -37,9 +44,14 @@ import java.lang.ref.WeakReference;
 import unnamed.CloseableUtils;
 import unnamed.LiveValueWrapper;
 import unnamed.MutableStateHolder;
+import unnamed.ReceiverAllocationSnapshot;
 import unnamed.TcpRouterNio;
+import unnamed.TetherSocketClient;
+import unnamed.TetherStatus;
 import unnamed.VpnBridge;
 import unnamed.WifiSocketProtector;
+
+import org.json.JSONObject;
 
 public final class TetherVpnService extends VpnService {
     public static final TetherVpnService.Companion Companion = new TetherVpnService.Companion();
@@ -48,6 +60,14 @@ public final class TetherVpnService extends VpnService {
     public static final LiveValueWrapper<Boolean> isVpnConnected = new LiveValueWrapper<>(_isVpnConnected);
     public static final MutableStateHolder<Boolean> _isExtenderWifiLinked = new MutableStateHolder<>(false);
     public static final LiveValueWrapper<Boolean> isExtenderWifiLinked = new LiveValueWrapper<>(_isExtenderWifiLinked);
+    /** This device's allocation as the host's status last gave it while the tunnel ran, else null. */
+    public static final MutableStateHolder<ReceiverAllocationSnapshot> _allocation = new MutableStateHolder<>(null);
+    /** Why the host ended the last tunnel (a status disconnect reason), null while none did. */
+    public static final MutableStateHolder<String> _disconnectReason = new MutableStateHolder<>(null);
+    public static final String NOTIFICATION_CHANNEL = "receiver";
+    public static final int NOTIFICATION_ID = 2;
+    /** How often the host's status is read while the tunnel is up. */
+    static final long STATUS_INTERVAL_MS = 5000L;
     /** The running service, or null before it starts and after it stops. */
     public static volatile Reference<TetherVpnService> activeInstance;
 
@@ -89,6 +109,17 @@ public final class TetherVpnService extends VpnService {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // IconSet.startVpn starts it with startForegroundService, which asks for this at once.
+        NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager != null && manager.getNotificationChannel(NOTIFICATION_CHANNEL) == null) {
+            manager.createNotificationChannel(new NotificationChannel(NOTIFICATION_CHANNEL, "Receiver", NotificationManager.IMPORTANCE_LOW));
+        }
+        startForeground(NOTIFICATION_ID, new Notification.Builder(this, NOTIFICATION_CHANNEL)
+                .setSmallIcon(android.R.drawable.stat_sys_download)
+                .setContentTitle("Receiver")
+                .setContentText("Receiver mode active")
+                .setOngoing(true)
+                .build());
         if (router == null) {
             startTunnel();
         }
@@ -105,6 +136,7 @@ public final class TetherVpnService extends VpnService {
         IxriRixApp app = (IxriRixApp) getApplication();
         int proxyPort = app.getSettingsRepository().proxyPort.getValue();
         ParcelFileDescriptor fd;
+        FileChannel out;
         TcpRouterNio tunnelRouter;
         try {
             Builder builder = new Builder()
@@ -122,7 +154,7 @@ public final class TetherVpnService extends VpnService {
                 stopVpn();
                 return;
             }
-            FileChannel out = new FileOutputStream(fd.getFileDescriptor()).getChannel();
+            out = new FileOutputStream(fd.getFileDescriptor()).getChannel();
             tunnelRouter = new TcpRouterNio(new VpnBridge(this, pendingWrites, SESSION_IDS.incrementAndGet(), out), 1);
         } catch (Exception e) {
             // The router's sockets could not open (its constructor rethrows that IOException).
@@ -132,6 +164,9 @@ public final class TetherVpnService extends VpnService {
         }
         tunnel = fd;
         router = tunnelRouter;
+        _disconnectReason.setValue(null);
+        _allocation.setValue(null);
+        tunnelRouter.tetherStatus = new TetherStatus(this, fd, tunnelRouter, out, new Handler(Looper.getMainLooper()), wifiCallback);
         tunnelRouter.configure(new WifiSocketProtector(this), new InetSocketAddress(Endpoints.hostAddress(), proxyPort));
         tunnelRouter.start();
         FileChannel in = new FileInputStream(fd.getFileDescriptor()).getChannel();
@@ -157,6 +192,34 @@ public final class TetherVpnService extends VpnService {
         reader.setDaemon(true);
         reader.start();
         _isVpnConnected.setValue(true);
+        watchHost(fd, app.getPreferences().getDeviceInstallationId());
+    }
+
+    /**
+     * While the tunnel fd is up: greets the host once (peer-hello), then reads this device's status
+     * from the host every STATUS_INTERVAL_MS; the Extender link is up while the host answers.
+     */
+    private void watchHost(ParcelFileDescriptor fd, String peerId) {
+        Thread watcher = new Thread(() -> {
+            TetherSocketClient.sendPeerHello(null, this, peerId);
+            while (tunnel == fd) {
+                JSONObject status = TetherSocketClient.fetchStatusForPeer(null, this, peerId);
+                if (tunnel != fd) {
+                    break;
+                }
+                if (status != null) {
+                    _allocation.setValue(TetherSocketClient.toPeerAllocation(status));
+                }
+                _isExtenderWifiLinked.setValue(status != null);
+                try {
+                    Thread.sleep(STATUS_INTERVAL_MS);
+                } catch (InterruptedException e) {
+                    break;
+                }
+            }
+        }, "TetherVpn-Status");
+        watcher.setDaemon(true);
+        watcher.start();
     }
 
     /** Ends the tunnel: the router stops and the tunnel's descriptor closes, which ends the reader. */
@@ -236,13 +299,23 @@ public final class TetherVpnService extends VpnService {
     }
 
     /**
-     * The host's SOCKS proxy refused a connection of this VPN session: reply 2 (not allowed, the
-     * host keeps this device to its setup pages) or 6 (expired). The refusal is logged; the
-     * connection itself is reset by TcpRouterNio.
+     * The host's SOCKS proxy refused a connection of the VPN session whose tunnel, router (session)
+     * and tunnel channel these are (TcpRouterNio resets the connection itself): reply 6 when the
+     * host has no slot for this device, 2 when it lets it through to none or only some hosts. On
+     * the main thread (handler), while that session still runs: when the host has no slot, or its
+     * status gives this device a disconnect reason, the session ends with that reason, which the
+     * Receiver screen shows; a refusal of one host only (a Co-Pay window) leaves it running.
      */
     public static void handleProxyRejection(TetherVpnService service, Object tunnel, Object session, Object channel, Object handler, Object listener, int reply) {
-        android.util.Log.w("TetherVpnService", reply == 2
-                ? "Host refused a connection (not allowed)"
-                : "Host refused a connection (reply " + reply + ")");
+        ((Handler) handler).post(() -> {
+            ReceiverAllocationSnapshot allocation = _allocation.getValue();
+            String reason = reply == 6 ? "slots_full" : allocation != null ? allocation.disconnectReason : "none";
+            if (service.tunnel != tunnel || service.router != session || "none".equals(reason)) {
+                return;
+            }
+            android.util.Log.w("TetherVpnService", "Host refused the Receiver (reply " + reply + "): " + reason);
+            _disconnectReason.setValue(reason);
+            service.stopVpn();
+        });
     }
 }

@@ -1,0 +1,112 @@
+package com.ixririx.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.ixririx.IxriRixApp;
+import com.ixririx.core.network.TetherVpnService;
+import com.ixririx.device.Device;
+import com.ixririx.device.Tunnel;
+
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ComposeHost;
+import unnamed.NodeChainHelper;
+import unnamed.PacServer;
+
+/**
+ * The Receiver tab run against a host started in the same run, as a user does it: the host's
+ * Extender started, the host's Wi-Fi joined in the Wi-Fi settings, Start Receiver & Connect after
+ * the VPN disclosure. The screen shows this device's allocation from the host's status, and
+ * Disconnect Receiver ends the tunnel; a connection the host refuses while it has paused this
+ * device ends the tunnel with the host's reason on the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReceiverScreenTest {
+    private MainActivity activity;
+    private Device device;
+    private ComposeHost host;
+
+    @Before
+    public void startTheHost() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        device = new Device(activity.getApplication());
+        host = activity.host();
+        press("Get Started", "Continue in 1-on-1 Proof Mode", "Start Extender", "Receiver");
+    }
+
+    @After
+    public void stopTheServices() throws InterruptedException {
+        activity.stopService(new Intent(activity, TetherVpnService.class));
+        press("Extender", "Stop Extender", "Stop");
+        Device.awaitClosed(PacServer.SETUP_PORT);
+    }
+
+    @Test
+    public void theReceiverShowsTheHostsAllocationAndStops() throws InterruptedException {
+        press("Open Wi-Fi Settings", "Start Receiver & Connect", "Accept");
+        waitFor("Your Extender Allocation");
+        assertTrue(TetherVpnService.isVpnConnected.getValue());
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Receiver mode active", "Connected to DIRECT-VF-Hotspot",
+                "Host Tier: Basic Proof Mode (1-on-1) \u00b7 R0 required on Receiver \u2014 uses the Extender host's active pass",
+                "Time: No client time limit set by Extender", "Receiver Running")));
+
+        press("Disconnect Receiver");
+        assertFalse(TetherVpnService.isVpnConnected.getValue());
+        // The stop runs off the main thread (TetherSocketClient.stopVpnConnection).
+        for (int i = 0; i < 50 && device.service(TetherVpnService.class) != null; i++) {
+            Thread.sleep(100);
+            device.settle();
+        }
+        assertNull(device.service(TetherVpnService.class));
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Receiver standby", "Start Receiver & Connect")));
+    }
+
+    @Test
+    public void aConnectionTheHostRefusesEndsTheReceiverWithTheHostsReason() throws Exception {
+        ((IxriRixApp) activity.getApplication()).httpProxyServer.setClientStatus("127.0.0.1", "Paused by Host");
+        press("Open Wi-Fi Settings", "Start Receiver & Connect", "Accept");
+        waitFor("Your Extender Allocation");
+        ByteBuffer syn = ByteBuffer.allocate(40);
+        NodeChainHelper.writeTcpHeaders(syn, 40, 1, 0x0a310002, 0x7f000001, 40000, 9, 1000, 0, 20, 2, 65535);
+        Tunnel.latest().send(syn.array());
+        ByteBuffer reset = ByteBuffer.wrap(Tunnel.latest().receive());
+        assertTrue((reset.get(33) & 4) != 0);
+        assertEquals(0x7f000001, reset.getInt(12));
+        assertEquals(9, reset.getShort(20) & 0xffff);
+
+        waitFor("Disconnected: Paused by Extender");
+        assertFalse(TetherVpnService.isVpnConnected.getValue());
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Receiver standby",
+                "The Extender host paused your device slot on their Clients screen.")));
+    }
+
+    /** Presses each control in turn, letting the device deliver what it starts. */
+    private void press(String... labels) {
+        for (String label : labels) {
+            assertTrue(label + " in " + host.texts(), host.click(label));
+            device.settle();
+        }
+    }
+
+    /** Lets the app run (up to 5 s) until the screen shows text. */
+    private void waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 50 && !host.texts().contains(text); i++) {
+            Thread.sleep(100);
+            device.settle();
+        }
+        assertTrue(host.texts().toString(), host.texts().contains(text));
+    }
+}
