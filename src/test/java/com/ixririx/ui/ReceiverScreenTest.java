@@ -59,7 +59,7 @@ public class ReceiverScreenTest {
         press("Open Wi-Fi Settings", "Start Receiver & Connect", "Accept");
         waitFor("Your Extender Allocation");
         assertTrue(TetherVpnService.isVpnConnected.getValue());
-        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Receiver mode active", "Connected to DIRECT-VF-Hotspot",
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Receiver mode active", "Connected to " + ((IxriRixApp) activity.getApplication()).preferences.getSsid(),
                 "Host Tier: Basic Proof Mode (1-on-1) \u00b7 R0 required on Receiver \u2014 uses the Extender host's active pass",
                 "Time: No client time limit set by Extender", "Receiver Running")));
 

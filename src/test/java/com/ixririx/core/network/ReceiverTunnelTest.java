@@ -15,8 +15,10 @@ import com.ixririx.device.Tunnel;
 import java.io.InputStream;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
+import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.NetworkInterface;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.ByteBuffer;
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import unnamed.AddressUtils2;
 import unnamed.HostWindow;
 import unnamed.NodeChainHelper;
 import unnamed.PacServer;
@@ -45,7 +48,6 @@ import unnamed.PacServer;
 @RunWith(RobolectricTestRunner.class)
 public class ReceiverTunnelTest {
     private static final int CLIENT = 0x0a310002;
-    private static final int LOOPBACK = 0x7f000001;
 
     @Test
     public void tcpGoesThroughTheHostToTheServerAndItsReplyComesBackFromIt() throws Exception {
@@ -53,16 +55,20 @@ public class ReceiverTunnelTest {
         Intent start = new Intent(app, TetherHostService.class).setAction(TetherHostService.ACTION_START);
         ServiceController<TetherHostService> host = Robolectric.buildService(TetherHostService.class, start).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
+        // The host refuses upstreams on loopback, private and reserved ranges: the server listens on
+        // a public address of this machine (.ci/run gives it the documentation address 203.0.113.1).
+        Inet4Address serverAddress = routableAddressOfThisMachine();
+        int server4 = ByteBuffer.wrap(serverAddress.getAddress()).getInt();
         app.quotaMeter.coPayWindows.put("127.0.0.1", new HostWindow("127.0.0.1", System.currentTimeMillis() + 300_000L));
-        app.httpProxyServer.blockClientsUntil("127.0.0.1", Collections.singleton("127.0.0.1"));
+        app.httpProxyServer.blockClientsUntil("127.0.0.1", Collections.singleton(serverAddress.getHostAddress()));
         ServiceController<TetherVpnService> receiver = Robolectric.buildService(TetherVpnService.class).create().startCommand(0, 1);
         Tunnel tunnel = Tunnel.latest();
-        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+        try (ServerSocket server = new ServerSocket(0, 1, serverAddress)) {
             int port = server.getLocalPort();
-            tunnel.send(tcp(CLIENT, LOOPBACK, 40000, port, 1000, 0, 2, new byte[0]));
+            tunnel.send(tcp(CLIENT, server4, 40000, port, 1000, 0, 2, new byte[0]));
             ByteBuffer synAck = receive(tunnel, 18);
             long serverSeq = synAck.getInt(24) & 0xffffffffL;
-            tunnel.send(tcp(CLIENT, LOOPBACK, 40000, port, 1001, serverSeq + 1, 24, "ping".getBytes(StandardCharsets.US_ASCII)));
+            tunnel.send(tcp(CLIENT, server4, 40000, port, 1001, serverSeq + 1, 24, "ping".getBytes(StandardCharsets.US_ASCII)));
             server.setSoTimeout(5000);
             try (Socket accepted = server.accept()) {
                 accepted.setSoTimeout(5000);
@@ -73,7 +79,7 @@ public class ReceiverTunnelTest {
                 assertEquals("ping", new String(ping, StandardCharsets.US_ASCII));
                 accepted.getOutputStream().write("pong".getBytes(StandardCharsets.US_ASCII));
                 ByteBuffer reply = receive(tunnel, 24);
-                assertEquals(LOOPBACK, reply.getInt(12));
+                assertEquals(server4, reply.getInt(12));
                 assertEquals(port, reply.getShort(20) & 0xffff);
                 assertEquals(CLIENT, reply.getInt(16));
                 assertEquals(40000, reply.getShort(22) & 0xffff);
@@ -107,6 +113,18 @@ public class ReceiverTunnelTest {
                 receiver.destroy();
             }
         }
+    }
+
+    /** An IPv4 address of this machine that the host's address policy lets it connect to. */
+    private static Inet4Address routableAddressOfThisMachine() throws Exception {
+        for (NetworkInterface face : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+            for (InetAddress address : Collections.list(face.getInetAddresses())) {
+                if (address instanceof Inet4Address && AddressUtils2.isRoutableAddress(address, 80)) {
+                    return (Inet4Address) address;
+                }
+            }
+        }
+        throw new AssertionError("this machine has no public IPv4 address; .ci/run gives it 203.0.113.1 on lo");
     }
 
     /** An IPv4 TCP segment with a 20-byte header. */
