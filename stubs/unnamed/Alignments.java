@@ -11,4 +11,7 @@ public interface Alignments {
     AlignmentValue centerVertically = AlignmentValue.CENTER_VERTICALLY;
     AlignmentValue center = AlignmentValue.CENTER;
     AlignmentValue topStart = AlignmentValue.TOP_START;
+    /** A column's Start and a row's CenterVertically under the name names WifiDirectScreen uses. */
+    AlignmentValue COLUMN_ALIGN = AlignmentValue.START;
+    AlignmentValue ROW_ALIGN = AlignmentValue.CENTER_VERTICALLY;
 }

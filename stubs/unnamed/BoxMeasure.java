@@ -20,6 +20,10 @@ public final class BoxMeasure {
         return columnMeasurePolicy(arrangement, alignment, composer);
     }
 
+    public static LayoutRule columnRule(Object arrangement, Object alignment, Composer composer) {
+        return columnMeasurePolicy(arrangement, alignment, composer);
+    }
+
     public static LayoutRule column(Object arrangement, Object alignment, Composer composer) {
         return columnMeasurePolicy(arrangement, alignment, composer);
     }

@@ -11,4 +11,9 @@ public interface BridgeContext {
     default Object call(Object updater, Composer composer, int changed) {
         return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) this).invoke(updater, composer, changed);
     }
+
+    /** call under the name render. */
+    default Object render(Object updater, Composer composer, Integer changed) {
+        return call(updater, composer, changed);
+    }
 }

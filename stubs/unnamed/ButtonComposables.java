@@ -16,6 +16,12 @@ public final class ButtonComposables {
     private ButtonComposables() {
     }
 
+    /** Button with the default contentPadding and interactionSource. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, null, null, content, composer, changed, defaults);
+    }
+
     /** Material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, Object interactionSource, Object content, Composer composer, int changed, int defaults) {

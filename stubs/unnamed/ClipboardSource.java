@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface ClipboardSource {
+public interface ClipboardSource extends PeerState {
     ClipText peekClip();
 }

@@ -26,6 +26,24 @@ public final class ComposeSupport {
         FormatUtils.endGroups(composer, b1, node, b3, b4);
     }
 
+    /** applyKeyHash, applyContent, closeBlocks under the names WifiDirectScreen uses. */
+    public static void applyCompoundHash(int hash, Composer composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void renderContent(Composer composer, Object materializer, Composer target, Integer changed, int key) {
+        FormatUtils.materialize(composer, materializer, target, changed, key);
+    }
+
+    public static void endLayout(Composer composer, boolean b1, boolean node, boolean b3, boolean b4) {
+        closeBlocks(composer, b1, node, b3, b4);
+    }
+
+    /** Materializes the modifier through updater (a SkippableUpdater), then opens the content group (key). */
+    public static void renderWithUpdater(int changed, Object materializer, Object updater, Composer composer, int key) {
+        FormatUtils.materializeWith(changed, materializer, updater, composer, key);
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }

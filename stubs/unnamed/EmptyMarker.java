@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class EmptyMarker extends pq implements SlotMarker, EmptyValue, Sentinel {
+public final class EmptyMarker extends pq implements SlotMarker, EmptyValue, Sentinel, HeightSpec {
     EmptyMarker() {
     }
 

@@ -179,6 +179,10 @@ public final class FormatUtils {
         materialize(composer, materializer, target, changed, key);
     }
 
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String join(String first, String second) {
         return first + second;
     }

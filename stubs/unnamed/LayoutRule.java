@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class LayoutRule implements MeasurePolicy, MeasurementPolicy, LayoutPolicy, gp1, ps0, LayoutMeasurePolicy {
+public final class LayoutRule implements MeasurePolicy, MeasurementPolicy, LayoutPolicy, gp1, ps0, LayoutMeasurePolicy, MeasureRule {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;

@@ -14,4 +14,7 @@ public interface ThemeIndex {
 
     /** PathFillType.NonZero under the name fillType. */
     int fillType = 0;
+
+    /** PathFillType.NonZero under the name FILL_TYPE. */
+    int FILL_TYPE = 0;
 }

@@ -8,7 +8,7 @@
  */
 package unnamed;
 
-public final class o53 implements FieldColors {
+public final class o53 implements TextFieldColors {
     public final long a;
     public final long b;
     public final long c;

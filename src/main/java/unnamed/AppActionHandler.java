@@ -9,6 +9,9 @@ package unnamed;
 import com.ixririx.IxriRixApp;
 import com.ixririx.data.auth.AuthUserSummary;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class AppActionHandler implements Function2 {
     public final IxriRixApp app;
     public final byte kind;

@@ -14,6 +14,11 @@ final class AppIcons {
     private AppIcons() {
     }
 
+    /** The phone icon of the name editor's "Use Phone Name" chip. */
+    static ImageVector phone() {
+        return named("Filled.PhoneAndroid");
+    }
+
     static ImageVector named(String name) {
         return ICONS.computeIfAbsent(name, key -> new ImageVectorBuilder(key, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build());
     }

@@ -14,6 +14,11 @@ public final class BitUtils {
         return Objects.requireNonNull(value, String.valueOf(message));
     }
 
+    /** Compose's updateChangedFlags(int), also under the name changedFlags. */
+    public static int changedFlags(int flags) {
+        return updateFlags(flags);
+    }
+
     /** Compose's updateChangedFlags(int). */
     public static int updateFlags(int flags) {
         return ExhaustionChecker.changedFlags(flags);

@@ -52,6 +52,13 @@ class ClientQuotaSync(val hostContext: CoroutineScope, val crmStore: YardPeerCrm
      */
     val peerInfoByIp: MutableMap<String, Any> = ConcurrentHashMap()
     val clientsLock = Any()
+    /** clientsLock and peerInfoByIp's (identity, hostname) pairs under the names the rename reads. */
+    val lock: Any get() = clientsLock
+    val pendingIdentities: Map<String, kotlin.Pair<String?, String?>>
+        get() = peerInfoByIp.mapValues { (it.value as ValuePair<*, *>).let { pair -> kotlin.Pair(pair.first as String?, pair.second as String?) } }
+
+    /** The tracker of the clients (this repository keeps them itself). */
+    fun tracker(): ClientQuotaSync = this
     @JvmField val alertLock = Any()
     @Volatile
     var recordsProvider: (String) -> YardPeerCrmRecord? = { null }

@@ -64,10 +64,10 @@ class ClientRenameAction(
                             // sees the store as it stands after expiry.
                             store.expireStale(now, false)
                             val record = store.records[keyNonNull]
-                                ?: YardPeerCrmRecord(peerKey = keyNonNull, lastSeen = now)
+                                ?: YardPeerCrmRecord(peerKey = keyNonNull, lastSeenTimestampMs = now)
                             store.records[keyNonNull] = record.copy(
-                                peerName = trimmedName.trim(),
-                                lastSeen = now,
+                                displayName = trimmedName.trim(),
+                                lastSeenTimestampMs = now,
                             )
                             store.markDirty(true)
                             store.persist()
@@ -86,7 +86,7 @@ class ClientRenameAction(
                                 // An empty trimmed name is stored here as null so the client shows
                                 // no custom name, while the record store keeps the empty string.
                                 tracker.clientsByAddress[key] = current.copy(
-                                    name = if (trimmedName.length == 0) null else trimmedName,
+                                    customName = if (trimmedName.length == 0) null else trimmedName,
                                 )
                             }
                         }

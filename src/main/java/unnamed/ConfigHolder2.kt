@@ -18,6 +18,24 @@ class ConfigHolder2(@JvmField val preferences: TetherPreferences) {
     @JvmField
     val hostPauseEnabled: MutableStateHolder<Boolean> = FlowUtils.mutableState(preferences.isYardPausedByHost)
 
+    /** The Wi-Fi name and passphrase states and the preferences, as the credentials saves name them. */
+    @JvmField
+    val ssid: MutableStateHolder<String> = hostSsid
+
+    @JvmField
+    val ssidState: MutableStateHolder<String> = hostSsid
+
+    @JvmField
+    val passphraseState: MutableStateHolder<String> = passphrase
+
+    @JvmField
+    val config: TetherPreferences = preferences
+
+    /** Told the Wi-Fi name and passphrase after WifiCredentialSaveAction saves either of them. */
+    @JvmField
+    @Volatile
+    var listener: AppActionHandler? = null
+
     @Volatile
     var onSettingChanged: (() -> Unit)? = null
 

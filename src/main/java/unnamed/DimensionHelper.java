@@ -10,6 +10,7 @@ public class DimensionHelper {
     public static final long BLACK = ColorValues.BLACK;
     public static final long black = ColorValues.BLACK;
     public static final long DEFAULT = ColorValues.BLACK;
+    public static final long DEFAULT_COLOR = ColorValues.BLACK;
 
     public final long value;
 

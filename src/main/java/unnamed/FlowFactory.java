@@ -21,6 +21,19 @@ public class FlowFactory extends ClientStreamTracer {
         });
     }
 
+    /**
+     * kotlinx.coroutines' runBlocking(context, block): the caller's thread waits for the block and
+     * gets its result; an interrupt while waiting ends the wait as a cancellation.
+     */
+    public static Object runBlocking(kotlin.coroutines.CoroutineContext context, Object block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, (kotlin.jvm.functions.Function2) block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CancellationException("Interrupted while waiting");
+        }
+    }
+
     /** Firestore's Assert.hardAssert(condition, message): an AssertionError when it does not hold. */
     public static void checkState(boolean condition, String message) {
         if (!condition) {

@@ -15,24 +15,28 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-open class HotspotViewModel(@JvmField val app: IxriRixApp) : ProfileRule(), SessionSheet {
+open class HotspotViewModel(@JvmField val app: IxriRixApp) : ProfileRule(), SessionSheet, DeviceNameHolder {
     @JvmField
     val crmSummary: StateFlow<YardCrmSummary> = app.yardPocketCrmManager.summaryFlow
 
     @JvmField
-    val clients: StateFlow<List<ConnectedClient>> = app.clientRepository.clientsReadOnly
+    val clientList: StateFlow<List<ConnectedClient>> = app.clientRepository.clientsReadOnly
+
+    /** The client repository (ClientsViewModel). */
+    override val clients: ClientQuotaSync
+        get() = app.clientRepository
 
     /** "N connected" while clients are connected, else null (the title falls back). */
     @JvmField
-    val clientsName: StateFlow<String?> = clients
+    val clientsName: StateFlow<String?> = clientList
         .map { if (it.isEmpty()) null else "${it.size} connected" }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** How many clients are connected: the badge of the mode tabs' Clients tab. */
     @JvmField
-    val topBarState: StateFlow<Int> = clients
+    val topBarState: StateFlow<Int> = clientList
         .map { it.size }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, clients.value.size)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, clientList.value.size)
 
     private val message = MutableStateFlow<String?>(null)
 

@@ -140,7 +140,7 @@ public final class MainContentLambda implements Function3<Object, Object, Object
 
     /** Clients: the header, the hosting messages, each connected client, and the passbook backup. */
     private void clientsScreen(n10 composer) {
-        List<ConnectedClient> clients = (List<ConnectedClient>) RowLayout.collectAsValue(hotspotViewModel.clients, composer).getValue();
+        List<ConnectedClient> clients = (List<ConnectedClient>) RowLayout.collectAsValue(hotspotViewModel.clientList, composer).getValue();
         ConnectionComponentsKt.renderStatusScreen("Clients", title, false, null, !clients.isEmpty(), this::openPaywall, show(settingsVisible, true),
                 show(setupPanelVisible, true), composer, 0, 0, 0);
         String message = (String) RowLayout.collectAsValue(hotspotViewModel.messageFlow, composer).getValue();

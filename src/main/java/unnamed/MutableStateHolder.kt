@@ -7,7 +7,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class MutableStateHolder<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial), MutableStateStore<T>, ObservableState<T>, StateFlowHolder<T> {
+class MutableStateHolder<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial), MutableStateStore<T>, ObservableState<T>, StateFlowHolder<T>, ReadableState {
 
     @Suppress("UNCHECKED_CAST")
     override fun updateState(expected: Any?, newValue: T): Boolean {

@@ -5,6 +5,9 @@
 package unnamed;
 
 public final class NodeChainHelper {
+    /** The name button's content (a Button's RowScope lambda): its "Done" label. */
+    public static final ScreenContentFactory BUTTON_CONTENT = new ScreenContentFactory((byte) 16);
+
     private NodeChainHelper() {
     }
 

@@ -12,6 +12,9 @@ public final class NullChecks {
     public static final ShapeValue DEFAULT_SHAPE = RECTANGLE;
     public static final ShapeValue m = RECTANGLE;
 
+    /** The voucher paste chip's icon (Filled.ContentPaste), built on first use. */
+    public static ImageVector pasteIcon;
+
     private NullChecks() {
     }
 

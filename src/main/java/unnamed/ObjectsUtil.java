@@ -6,6 +6,12 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectsUtil {
+    /** The Wi-Fi Direct name field's label (a text field's label slot). */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> DEFAULT_FIELD_OPTIONS = (composer, changed) -> {
+        ((Composer) composer).emitText("Wi-Fi Name (SSID)");
+        return kotlin.Unit.INSTANCE;
+    };
+
     private ObjectsUtil() {
     }
 

@@ -24,6 +24,14 @@ public final class Preconditions {
         return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block);
     }
 
+    /**
+     * The Wi-Fi Direct name input section that WifiDirectScreen kind 2 restarts: the name editor
+     * (WifiDirectScreen kind 3) over the typed name, checked as an SSID, with its message.
+     */
+    public static void nameInputSection(String name, String message, BooleanAction onNameChange, BooleanAction onUpdate, ClickAction onUsePhoneName, Composer composer, int changed) {
+        new WifiDirectScreen(name, onNameChange, DirectSsidUtils.validateSsid(name), message, onUsePhoneName).invoke(composer, changed);
+    }
+
     /** Whether the host's setup-page server answers (CoPayRequests.checkHostReachable). */
     @SuppressWarnings("unchecked")
     public static kotlin.Result<kotlin.Unit> checkHostReachable(android.content.Context context) {

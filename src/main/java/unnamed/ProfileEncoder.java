@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Canvas;
@@ -2146,7 +2148,7 @@ public abstract class ProfileEncoder {
    // Opens the URL in a custom tab, falling back to a plain view intent.
    public static boolean openUrl(Context context, String url) {
       // The URL passes normalizeHttpsUrl first, so only accepted URLs or the fixed fallback are
-      // ever opened. Each attempt stores a thrown error as a zh2 rather than letting it propagate;
+      // ever opened. Each attempt stores a thrown error as a Failure rather than letting it propagate;
       // the result is true if the custom tab launch succeeds or, failing that, the view intent
       // does. 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, required when context is not an
       // Activity.
@@ -2161,9 +2163,9 @@ public abstract class ProfileEncoder {
          customTabs.a0(context, uri);
          attempt = result;
       } catch (Throwable e) {
-         attempt = new zh2(e);
+         attempt = new Failure(e);
       }
-      if (!(attempt instanceof zh2)) {
+      if (!(attempt instanceof Failure)) {
          return true;
       }
       try {
@@ -2171,9 +2173,9 @@ public abstract class ProfileEncoder {
          intent.addFlags(268435456);
          context.startActivity(intent);
       } catch (Throwable e) {
-         result = new zh2(e);
+         result = new Failure(e);
       }
-      return !(result instanceof zh2);
+      return !(result instanceof Failure);
    }
 
    /**

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import java.io.Serializable;
 import java.security.SecureRandom;
 
@@ -46,9 +48,9 @@ public final class WifiCredentialSaveAction implements ClickHandler {
             SecureRandom macRandom = DirectSsidUtils.random;
 
             Serializable ssidResult = DirectSsidUtils.validateSsid(ssidVal);
-            // A zh2 result skips the save steps; anything else is used as the accepted name
+            // A Failure result skips the save steps; anything else is used as the accepted name
             // String.
-            boolean ssidFailed = ssidResult instanceof zh2;
+            boolean ssidFailed = ssidResult instanceof Failure;
 
             if (!ssidFailed) {
                 String result = (String) ssidResult;
@@ -95,15 +97,15 @@ public final class WifiCredentialSaveAction implements ClickHandler {
         SecureRandom macRandom2 = DirectSsidUtils.random;
 
         // Rules are checked in order, length 8 to 63 and then every character from space through
-        // '~'; the first broken rule becomes the zh2 result. "abc" fails on length and "pässwort1"
+        // '~'; the first broken rule becomes the Failure result. "abc" fails on length and "pässwort1"
         // fails at 'ä'.
         String pwVal = (String) obj;
         if (pwVal.length() < 8) {
             IllegalArgumentException exc = new IllegalArgumentException("Password must be at least 8 characters.");
-            pwdResult = new zh2(exc);
+            pwdResult = new Failure(exc);
         } else if (pwVal.length() > 63) {
             IllegalArgumentException exc2 = new IllegalArgumentException("Password must be 63 characters or fewer.");
-            pwdResult = new zh2(exc2);
+            pwdResult = new Failure(exc2);
         } else {
             int j = 0;
             while (j < pwVal.length()) {
@@ -112,13 +114,13 @@ public final class WifiCredentialSaveAction implements ClickHandler {
                     j++;
                 } else {
                     IllegalArgumentException exc3 = new IllegalArgumentException("Password can only contain standard printable ASCII characters.");
-                    pwdResult = new zh2(exc3);
+                    pwdResult = new Failure(exc3);
                     break;
                 }
             }
         }
 
-        boolean pwdFailed = pwdResult instanceof zh2;
+        boolean pwdFailed = pwdResult instanceof Failure;
         if (!pwdFailed) {
             String resultStr = (String) pwdResult;
             pwdState.getClass();

@@ -16,6 +16,8 @@ import com.ixririx.data.repository.YardPeerCrmRecord;
 
 import java.io.Serializable;
 
+import kotlin.Result.Failure;
+
 /**
  * Composable bodies for the Wi-Fi Direct name and voucher UI; {@code kind} selects the body.
  */
@@ -40,7 +42,7 @@ public final class WifiDirectScreen implements ComposeFunction {
         final HeightSpec emptyFailure = ComposerConstants.EMPTY;
 
         final ModifierCompanion modifierB = ModifierCompanion.INSTANCE;
-        final UnitInstance unitInstance = UnitInstance.INSTANCE;
+        final kotlin.Unit unitInstance = UnitInstance.INSTANCE;
 
         final java.lang.Object fourthH = this.fourth;
         final java.lang.Object thirdD = this.third;
@@ -198,9 +200,9 @@ public final class WifiDirectScreen implements ComposeFunction {
                     // This group wraps the optional broadcast line, so whether or not the line is
                     // shown, the next siblings keep the same group position.
                     hVar.startGroup(1884011652);
-                    // Any nameResult that is not a HorizontalLineComponent is treated as the
+                    // Any nameResult that is not a Failure is treated as the
                     // broadcast name String. Another type would fail the cast.
-                    if (!(nameResult instanceof HorizontalLineComponent)) {
+                    if (!(nameResult instanceof Failure)) {
                         String broadcast = (String) nameResult;
                         // The limit is counted in bytes of Charsets.DEFAULT, not in characters, so
                         // a character that encodes to several bytes uses more than one of the 32.

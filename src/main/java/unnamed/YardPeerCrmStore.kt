@@ -353,6 +353,26 @@ class YardPeerCrmStore(
         publishSummary()
     }
 
+    /** The day rollover under the name the rename runs it by before it reads a record. */
+    fun expireStale(timestampMs: Long, persistNow: Boolean): Boolean = rolloverDailyTotals(timestampMs, persistNow)
+
+    /** Whether the next persist() exports the snapshot too (set by markDirty). */
+    @Volatile
+    private var exportPending = false
+
+    fun markDirty(exportSnapshot: Boolean) {
+        dirtyCount++
+        exportPending = exportPending || exportSnapshot
+    }
+
+    /** Writes what markDirty marked and publishes the records and summary, as updateRecord does. */
+    fun persist() {
+        val export = exportPending
+        exportPending = false
+        persist(export)
+        publishSummary()
+    }
+
     fun persist(exportSnapshot: Boolean) {
         // Above the limit, records are ranked by sortedRecords and every key past the first 250 is
         // removed. Example: 260 records lose the 10 lowest-ranked ones, and disconnected peers

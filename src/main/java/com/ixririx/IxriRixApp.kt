@@ -32,9 +32,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import org.json.JSONObject
+import unnamed.AppActionHandler
 import unnamed.AppDataCleaner
 import unnamed.AppEventHandler
 import unnamed.AppUpdateChecker
+import unnamed.CancellableJob
 import unnamed.ClientQuotaSync
 import unnamed.ClientSlotManager
 import unnamed.ConfigHolder2
@@ -70,6 +72,7 @@ class IxriRixApp : Application() {
      * The SupervisorJob keeps one failing collector from cancelling its siblings; launches run on
      * Default unless they name another dispatcher.
      */
+    @JvmField
     val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val stateLock = Mutex()
     lateinit var appUpdateChecker: AppUpdateChecker
@@ -88,6 +91,10 @@ class IxriRixApp : Application() {
     lateinit var wifiP2pController: WifiP2pController
 
     lateinit var networkMonitor: NetworkMonitor
+
+    /** The signed-in host's relay session (AppActionHandler kind 1); a new one replaces it. */
+    @JvmField
+    var relayJob: CancellableJob? = null
 
     // Checkout reference -> host auth token obtained when the Co-Pay checkout was started
     private val hostTokensByReference = ConcurrentHashMap<String, String>()
@@ -234,6 +241,8 @@ class IxriRixApp : Application() {
         settingsRepository.onSettingChanged = {
             AppDataCleaner.hapticFeedbackEnabled = preferences.isHapticFeedbackEnabled()
         }
+        // A saved Wi-Fi name or password goes to the Wi-Fi Direct controller for the next group.
+        settingsRepository.listener = AppActionHandler(this, 2)
         wifiP2pController.connectionCallback = {
             httpProxyServer.quotaExceeded = sessionManager.stateView.value.isExhausted
         }
@@ -497,6 +506,9 @@ class IxriRixApp : Application() {
 
     /** The network settings (the settings repository). */
     fun networkSettings(): ConfigHolder2 = settingsRepository
+
+    /** The settings repository under the name the Wi-Fi credentials save reads it by. */
+    fun getConfigHolder(): ConfigHolder2 = settingsRepository
 
     companion object {
         /** The class's stability flag as compiled code reads it (Compose's $stable: 0). */
