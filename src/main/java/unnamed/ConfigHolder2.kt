@@ -96,9 +96,12 @@ class ConfigHolder2(@JvmField val preferences: TetherPreferences) {
 
     // The settings as the view models read them.
 
-    /** Main view model: stay awake, band index, host pause. */
+    /**
+     * Main view model: priority reconnect (the extender screen's auto-start: the group is rebuilt
+     * when Android drops it), band index, host pause.
+     */
     @JvmField
-    val statsState: LiveValueWrapper<Boolean> = LiveValueWrapper(keepScreenOn)
+    val statsState: LiveValueWrapper<Boolean> = LiveValueWrapper(bossExtrasEnabled)
 
     @JvmField
     val bytesState: LiveValueWrapper<Int> = LiveValueWrapper(bandIndex)
@@ -120,7 +123,7 @@ class ConfigHolder2(@JvmField val preferences: TetherPreferences) {
     val billingFlow: LiveValueWrapper<Int> = LiveValueWrapper(proxyPort)
 
     @JvmField
-    val gatewayFlow: LiveValueWrapper<Boolean> = statsState
+    val gatewayFlow: LiveValueWrapper<Boolean> = LiveValueWrapper(keepScreenOn)
 
     @JvmField
     val dnsFlow: LiveValueWrapper<Boolean> = LiveValueWrapper(encryptedDnsEnabled)
@@ -144,6 +147,12 @@ class ConfigHolder2(@JvmField val preferences: TetherPreferences) {
     fun setAutoStopOnIdle(enabled: Boolean) {
         preferences.isIdleTimeoutEnabled = enabled
         autoStopOnIdle.value = enabled
+        onSettingChanged?.invoke()
+    }
+
+    fun setPriorityReconnectEnabled(enabled: Boolean) {
+        preferences.isPriorityReconnectEnabled = enabled
+        bossExtrasEnabled.value = enabled
         onSettingChanged?.invoke()
     }
 

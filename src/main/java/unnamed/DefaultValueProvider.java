@@ -11,7 +11,7 @@ import com.ixririx.ui.MainActivity;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class DefaultValueProvider implements dw0<Object, Object>, ValueCallback {
+public final class DefaultValueProvider implements dw0<Object, Object>, ValueCallback, BooleanAction {
 
     /**
      * Set once and never changed, so each instance always takes the same branch.

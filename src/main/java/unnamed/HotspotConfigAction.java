@@ -1,18 +1,13 @@
 /*
- * The extender screen's save of the hotspot's Wi-Fi name and password (two arguments). After the
- * click feedback, a blank name or a password shorter than 8 characters (the WPA2 minimum) is
- * refused with a status message; otherwise both go into the settings and the screen says so.
+ * The extender screen's two-argument save of the hotspot's Wi-Fi name and password: after the
+ * click feedback both are stored in the settings (AppActionHandler kind 3). The hotspot section
+ * itself saves each through WifiCredentialSaveAction, which checks them first.
  */
 package unnamed;
 
 import android.content.Context;
 
-import kotlin.Unit;
-import kotlin.text.StringsKt;
-
 public final class HotspotConfigAction extends ArityLambda implements BinaryFunction {
-    static final int MIN_PASSWORD_LENGTH = 8;
-
     public final Context context;
     public final MainViewModel viewModel;
 
@@ -23,20 +18,8 @@ public final class HotspotConfigAction extends ArityLambda implements BinaryFunc
     }
 
     @Override
-    public Object invoke(Object nameArg, Object passwordArg) {
+    public Object invoke(Object name, Object password) {
         AppDataCleaner.onPrimaryAction(context);
-        String name = StringsKt.trim((CharSequence) nameArg).toString();
-        String password = (String) passwordArg;
-        if (name.isEmpty()) {
-            viewModel.postStatus("Wi-Fi name is required");
-        } else if (password == null || password.length() < MIN_PASSWORD_LENGTH) {
-            viewModel.postStatus("Wi-Fi password must be at least 8 characters");
-        } else {
-            ConfigHolder2 settings = viewModel.app.getSettingsRepository();
-            settings.setHostSsid(name);
-            settings.setPassphrase(password);
-            viewModel.postStatus("Hotspot settings saved");
-        }
-        return Unit.INSTANCE;
+        return new AppActionHandler(viewModel.app, (byte) 3).invoke(name, password);
     }
 }

@@ -5,6 +5,13 @@
  */
 package unnamed;
 
+import android.content.Context;
+
+import com.ixririx.IxriRixApp;
+import com.ixririx.core.model.WifiBand;
+
+import kotlin.Unit;
+
 public final class ModifierUtils {
     private ModifierUtils() {
     }
@@ -34,25 +41,85 @@ public final class ModifierUtils {
     }
 
     /**
-     * The extender screen's hotspot settings section: the Wi-Fi name, the password (masked), the
-     * band with a switch to the other one (onChange with the band index, 0 for 2.4 GHz and 1 for
-     * 5 GHz), the channel and auto-start; Save hands the name and password shown to onSave, Reset
-     * runs onReset and More settings onSettings.
+     * The extender screen's hotspot settings section: the first commit's Wi-Fi credentials card
+     * (WifiCredentialsContent: name, password, band). Its name row opens the DIRECT-VF- name editor
+     * (WifiDirectScreen kind 3, "Use Phone Name" being ActionInvoker kind 11) and its password row
+     * the password field (WifiPasswordLambda: type one or generate one); each editor's Save is
+     * WifiCredentialSaveAction (mode 0 the name, 1 the password), which checks, stores and closes
+     * it, or shows why not. The band's Switch hands the other band's index to onChange (0 for
+     * 2.4 GHz, 1 for 5 GHz); Reset runs onReset and More settings onSettings. The saves' messages
+     * are the setup view model's log, shown below the card.
      */
     public static void a(String name, String password, int band, boolean autoStart, int channel, BinaryFunction onSave, UnaryFunction onChange,
             ClickHandler onReset, ClickHandler onSettings, Composer composer, int changed) {
+        Context context = (Context) composer.consume(LocalProviders.LocalContext);
+        TetherSetupViewModel setup = (TetherSetupViewModel) ViewModels.get(LocalOwners.current(composer), TetherSetupViewModel.class,
+                new ViewModelFactory((IxriRixApp) context.getApplicationContext()), CreationExtrasEmpty.INSTANCE);
+        SnapshotState editingName = state(composer, -1280375434, Boolean.FALSE);
+        SnapshotState editingPassword = state(composer, -1280375433, Boolean.FALSE);
+        SnapshotState nameInput = state(composer, -1280375432, "");
+        SnapshotState passwordInput = state(composer, -1280375431, "");
+        SnapshotState nameError = state(composer, -1280375430, null);
+        SnapshotState passwordError = state(composer, -1280375429, null);
         ComposeUi.node(composer, 414265517, null, () -> {
-            ComposeUi.text(composer, "Hotspot settings");
-            ComposeUi.text(composer, "Wi-Fi name: " + name);
-            ComposeUi.text(composer, "Password: " + "\u2022".repeat(password == null ? 0 : password.length()));
-            ComposeUi.text(composer, "Band: " + (band == 1 ? "5 GHz" : "2.4 GHz"));
-            ComposeUi.button(composer, band == 1 ? "Use 2.4 GHz" : "Use 5 GHz", ComposeUi.action(() -> onChange.invoke(band == 1 ? 0 : 1)));
-            ComposeUi.text(composer, "Channel: " + (channel > 0 ? String.valueOf(channel) : "Auto"));
-            ComposeUi.text(composer, "Auto-start: " + (autoStart ? "On" : "Off"));
-            ComposeUi.button(composer, "Save", ComposeUi.action(() -> onSave.invoke(name, password)));
+            ClickHandler editName = () -> {
+                nameInput.setValue(StringUtils.stripPrefix(name == null ? "" : name, "DIRECT-VF-"));
+                nameError.setValue(null);
+                editingName.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            };
+            ClickHandler editPassword = () -> {
+                passwordInput.setValue(password == null ? "" : password);
+                passwordError.setValue(null);
+                editingPassword.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            };
+            ClickHandler switchBand = () -> onChange.invoke(band == 1 ? 0 : 1);
+            ObjectsUtil.wifiCredentialsSection(name, password, band == 1 ? WifiBand.BAND_5GHZ : WifiBand.BAND_2GHZ, editName, editPassword, switchBand,
+                    composer, 0);
+            if (Boolean.TRUE.equals(editingName.getValue())) {
+                String typed = (String) nameInput.getValue();
+                BooleanAction onNameChange = value -> {
+                    nameInput.setValue(value);
+                    nameError.setValue(null);
+                    return Unit.INSTANCE;
+                };
+                ClickAction usePhoneName = new ActionInvoker(setup, context, nameInput, nameError)::invoke;
+                new WifiDirectScreen(typed, onNameChange, DirectSsidUtils.validateSsid(typed), (String) nameError.getValue(), usePhoneName)
+                        .invoke(composer, 0);
+                ComposeUi.button(composer, "Save", new WifiCredentialSaveAction(setup, nameInput, editingName, nameError, (byte) 0));
+                ComposeUi.button(composer, "Cancel", ComposeUi.action(() -> editingName.setValue(Boolean.FALSE)));
+            }
+            if (Boolean.TRUE.equals(editingPassword.getValue())) {
+                ValueCallback onPasswordChange = value -> {
+                    passwordInput.setValue(value);
+                    passwordError.setValue(null);
+                    return Unit.INSTANCE;
+                };
+                ClickHandler generate = () -> onPasswordChange.invoke(DirectSsidUtils.randomPassphrase());
+                ComposeHelpers.wifiPasswordField((String) passwordInput.getValue(), (String) passwordError.getValue(), onPasswordChange, generate, composer, 0);
+                ComposeUi.button(composer, "Save", new WifiCredentialSaveAction(setup, passwordInput, editingPassword, passwordError, (byte) 1));
+                ComposeUi.button(composer, "Cancel", ComposeUi.action(() -> editingPassword.setValue(Boolean.FALSE)));
+            }
+            Object message = RowLayout.collectAsValue(setup.readonlyMessageLog, composer).getValue();
+            if (message != null) {
+                ComposeUi.text(composer, message.toString());
+            }
             ComposeUi.button(composer, "Reset", onReset);
             ComposeUi.button(composer, "More settings", onSettings);
         });
+    }
+
+    /** A state remembered at this place in the composition (key), starting at initial. */
+    static SnapshotState state(Composer composer, int key, Object initial) {
+        composer.startReplaceableGroup(key);
+        Object value = composer.rememberedValue();
+        if (value == ComposerConstants.EMPTY) {
+            value = new SnapshotState(initial);
+            composer.updateRememberedValue(value);
+        }
+        composer.endReplaceableGroup();
+        return (SnapshotState) value;
     }
 
     /**

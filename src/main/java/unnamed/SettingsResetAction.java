@@ -1,6 +1,8 @@
 /*
- * The extender screen's settings reset (kind 2): the band goes back to its default, 2.4 GHz (the
- * band most devices can join).
+ * The extender screen's settings reset (kind 2): the hotspot settings go back to what a fresh
+ * install of this phone gets (TetherPreferences.ensureDeviceCredentialsInitialized): the Wi-Fi
+ * name made from the phone's name, a new random password, the 2.4 GHz band (the band most devices
+ * can join) and priority reconnect on.
  */
 package unnamed;
 
@@ -17,7 +19,11 @@ public final class SettingsResetAction implements ClickHandler {
 
     @Override
     public Object invoke() {
-        viewModel.app.getSettingsRepository().setBand("BAND_2GHZ");
+        ConfigHolder2 settings = viewModel.app.getSettingsRepository();
+        settings.setHostSsid(DirectSsidUtils.toSafeSsid(DirectSsidUtils.getDeviceName(viewModel.app)));
+        settings.setPassphrase(DirectSsidUtils.randomPassphrase());
+        settings.setBand("BAND_2GHZ");
+        settings.setPriorityReconnectEnabled(true);
         viewModel.postStatus("Hotspot settings reset to defaults");
         return Unit.INSTANCE;
     }

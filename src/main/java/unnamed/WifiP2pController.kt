@@ -146,6 +146,11 @@ class WifiP2pController(@JvmField val context: Context, scope: CoroutineScope) {
     fun setCredentials(ssid: String, passphrase: String) {
         requestedSsid = ssid.trim()
         requestedPassphrase = passphrase
+        // Until a group is up, the screens show the name and passphrase it will be created with.
+        if (!groupActive) {
+            networkName.value = requestedSsid
+            this.passphrase.value = passphrase
+        }
     }
 
     fun configure(ssid: String, passphrase: String) = setCredentials(ssid, passphrase)
