@@ -1,7 +1,7 @@
 /*
  * Small composables of the connection screens: readFlag (whether the system is in dark theme,
- * read from the context's configuration) and the host banner (a pressable card with the host
- * title).
+ * read from the context's configuration) and the host banner (a pressable card with the host's
+ * network name).
  */
 package unnamed;
 
@@ -22,13 +22,12 @@ public final class ConnectionComponents {
         return night == Configuration.UI_MODE_NIGHT_YES;
     }
 
-    /** The host banner: title, pressable with onClick. */
+    /** The host banner: the host's network name, pressed to start or stop hosting (onClick). */
     public static void hostBanner(String title, Object modifier, Object onClick, Composer composer, int changed) {
         composer.startReplaceableGroup(-1601513209);
         composer.startNode();
         composer.applyModifier(ComposeModifier.with(modifier, new ClickElement(onClick, true)));
         composer.emitText(title);
-        composer.emitText("Host setup");
         composer.endNode();
         composer.endReplaceableGroup();
     }

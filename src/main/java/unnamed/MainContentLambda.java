@@ -3,8 +3,8 @@
  * (ConnectionComponentsKt.renderInputField) over it. Extender (relay) is ExtenderUiKt.extenderScreen;
  * Receiver (connector) is the header (renderStatusScreen) and the first proxy setup step
  * (ProfileEncoder.WifiProxyStepContent: join the host's Wi-Fi, start the Receiver, copy the proxy
- * address); Clients is the header and the connected clients, with the passbook backup (no
- * first-commit composable lists them, so they are plain texts and a button).
+ * address); Clients is the header, the connected clients and the Yard Passbook's peers with their
+ * settings and rename dialog, and the passbook backup.
  */
 package unnamed;
 
@@ -18,12 +18,15 @@ import android.net.wifi.WifiManager;
 import com.ixririx.IxriRixApp;
 import com.ixririx.core.model.ConnectedClient;
 import com.ixririx.core.network.TetherVpnService;
+import com.ixririx.data.billing.HostPassTier;
 import com.ixririx.data.billing.PaywallTriggerReason;
+import com.ixririx.data.repository.YardPeerCrmRecord;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 public final class MainContentLambda implements Function3<Object, Object, Object, Object> {
     public final String title;
@@ -138,9 +141,23 @@ public final class MainContentLambda implements Function3<Object, Object, Object
         return false;
     }
 
-    /** Clients: the header, the hosting messages, each connected client, and the passbook backup. */
+    /** The peer settings' timer grants (label, minutes) and data caps (label, capped, bytes). */
+    private static final List<ValuePair> TIMER_OPTIONS = List.of(new ValuePair("15m", 15), new ValuePair("30m", 30), new ValuePair("1h", 60),
+            new ValuePair("3h", 180));
+    private static final List<ValueTriple> QUOTA_CAPS = List.of(new ValueTriple("No Cap", false, 0L), new ValueTriple("500 MB", true, 500_000_000L),
+            new ValueTriple("1 GB", true, 1_000_000_000L), new ValueTriple("3 GB", true, 3_000_000_000L));
+
+    /**
+     * Clients: the header, the hosting messages, each connected client (pressing one renames it,
+     * ActionInvoker kind 2), and the Yard Passbook's peers: pressing a peer opens its settings
+     * (TimerSettingsPanel: prepaid time and data cap, saved to the peer's record; Rename Peer is
+     * ActionInvoker kind 0 and Clear All Limits kind 1). A rename is the rename dialog
+     * (DeviceRenameContent kind 1) saving through ClientRenameAction. Then the passbook backup.
+     */
     private void clientsScreen(n10 composer) {
+        Context context = (Context) composer.consume(LocalProviders.LocalContext);
         List<ConnectedClient> clients = (List<ConnectedClient>) RowLayout.collectAsValue(hotspotViewModel.clientList, composer).getValue();
+        List<YardPeerCrmRecord> peers = (List<YardPeerCrmRecord>) RowLayout.collectAsValue(app.getYardPocketCrmManager().getRecordsFlow(), composer).getValue();
         ConnectionComponentsKt.renderStatusScreen("Clients", title, false, null, !clients.isEmpty(), this::openPaywall, show(settingsVisible, true),
                 show(setupPanelVisible, true), composer, 0, 0, 0);
         String message = (String) RowLayout.collectAsValue(hotspotViewModel.messageFlow, composer).getValue();
@@ -148,18 +165,105 @@ public final class MainContentLambda implements Function3<Object, Object, Object
             hotspotViewModel.showMessage("");
             return Unit.INSTANCE;
         }, composer, 0);
+        SnapshotState openPeer = ModifierUtils.state(composer, 1907394110, null);
+        SnapshotState rename = ModifierUtils.state(composer, 1907394111, null);
         ComposeUi.node(composer, 1907394113, null, () -> {
             if (clients.isEmpty()) {
                 ComposeUi.text(composer, "No clients connected");
             }
             for (ConnectedClient client : clients) {
                 composer.startMovableGroup(-1402330201, client.getIp());
-                ComposeUi.text(composer, client.getDisplayName());
-                ComposeUi.text(composer, client.getIp());
+                ComposeUi.node(composer, -1402330202, ComposeModifier.with(null, new ClickElement(new ActionInvoker((Object) context, (Object) rename,
+                        (Object) client, (byte) 2), true)), () -> {
+                    ComposeUi.text(composer, client.getDisplayName());
+                    ComposeUi.text(composer, client.getIp());
+                });
                 composer.endMovableGroup();
+            }
+            for (YardPeerCrmRecord peer : peers) {
+                composer.startMovableGroup(-1402330203, peer.getPeerKey());
+                peerRow(context, peer, openPeer, rename, composer);
+                composer.endMovableGroup();
+            }
+            ValuePair renaming = (ValuePair) rename.getValue();
+            if (renaming != null) {
+                renameDialog(renaming, rename, composer);
             }
             ComposeUi.button(composer, "Back Up Yard Passbook", show(backupSheetVisible, true));
         });
+    }
+
+    /** A passbook peer: its name and balances, pressed to open or close its settings. */
+    private void peerRow(Context context, YardPeerCrmRecord peer, SnapshotState openPeer, SnapshotState rename, n10 composer) {
+        String key = peer.getPeerKey();
+        String name = StringsKt.isBlank(peer.getDisplayName()) ? "Saved Yard Peer" : peer.getDisplayName();
+        ComposeUi.node(composer, -1402330204, ComposeModifier.with(null, new ClickElement(ComposeUi.action(() -> openPeer.setValue(key.equals(openPeer.getValue())
+                ? null : key)), true)), () -> {
+            ComposeUi.text(composer, name);
+            if (peer.getHasActiveTimerLimit()) {
+                ComposeUi.text(composer, (peer.isTimeExhausted() ? "Time ended \u00b7 " : "Time left \u00b7 ") + AllocationFormatter.formatDuration(peer.getPrepaidTimeRemainingMs()));
+            }
+            if (peer.getHasActiveByteLimit()) {
+                ComposeUi.text(composer, (peer.isByteExhausted() ? "Data ended \u00b7 " : "Data left \u00b7 ") + AllocationFormatter.formatBytes(peer.getPrepaidBytesRemaining()));
+            }
+        });
+        if (!key.equals(openPeer.getValue())) {
+            return;
+        }
+        SnapshotState noTimer = ModifierUtils.state(composer, -1402330205, !peer.getHasActiveTimerLimit());
+        SnapshotState minutes = ModifierUtils.state(composer, -1402330206, null);
+        SnapshotState capped = ModifierUtils.state(composer, -1402330207, peer.getHasActiveByteLimit());
+        SnapshotState capBytes = ModifierUtils.state(composer, -1402330208, peer.getPrepaidBytesTotal());
+        SnapshotState capLabel = ModifierUtils.state(composer, -1402330209, null);
+        ClientQuotaSync repository = app.getClientRepository();
+        ValueCallback settleIou = settled -> adjust(key, (kotlin.jvm.functions.Function1<YardPeerCrmRecord, YardPeerCrmRecord>) record -> settle(record, (Integer) settled));
+        new TimerSettingsPanel(TIMER_OPTIONS, noTimer, minutes, QUOTA_CAPS, capped, capBytes, capLabel,
+                new ActionInvoker((Object) peer, (Object) openPeer, (Object) rename, (byte) 0), peer, settleIou,
+                () -> adjust(key, new PeerCrmRecordAdjuster(System.currentTimeMillis(), (byte) 0)), () -> adjust(key, new PeerCrmRecordAdjuster(System.currentTimeMillis(), (byte) 2)),
+                new ActionInvoker((PeerController) hotspotViewModel, peer, openPeer)).invoke(composer, 0);
+        if (((HostPassTier) RowLayout.collectAsValue(((PeerController) hotspotViewModel).hostPassTier, composer).getValue()).getUnlocksPassbooks()) {
+            ComposeUi.button(composer, "Save", ComposeUi.action(() -> {
+                Integer grant = Boolean.TRUE.equals(noTimer.getValue()) ? null : (Integer) minutes.getValue();
+                if (grant != null || Boolean.TRUE.equals(noTimer.getValue())) {
+                    repository.setTimeLimit(key, grant == null ? null : grant * 60_000L, app.getHttpProxyServer());
+                }
+                repository.setDataLimit(key, Boolean.TRUE.equals(capped.getValue()) ? (Long) capBytes.getValue() : null, app.getHttpProxyServer());
+                openPeer.setValue(null);
+            }));
+        } else {
+            ComposeUi.button(composer, "Unlock Host Pass (From\u00a0R2)", (ClickHandler) this::openPaywall);
+        }
+    }
+
+    /** The record with minutes of its IOU settled (never below none owed). */
+    private static YardPeerCrmRecord settle(YardPeerCrmRecord r, int minutes) {
+        return r.copy(r.getPeerKey(), r.getDisplayName(), r.getLastIpAddress(), r.getLastKnownMac(), r.getDeviceCategory(), r.getOsType(),
+                r.isCurrentlyConnected(), r.getPrepaidTimeRemainingMs(), r.getPrepaidTimeTotalMs(), r.getHasActiveTimerLimit(), r.getNotifiedTime90Percent(),
+                r.getPrepaidBytesRemaining(), r.getPrepaidBytesTotal(), r.getHasActiveByteLimit(), r.getNotifiedData90Percent(),
+                Math.max(0, r.getIouMinutesOwed() - minutes), r.getIouAmountZar(), r.getIouPeerConfirmed(), r.getTodayPaidZar(), r.getLifetimePaidZar(),
+                System.currentTimeMillis());
+    }
+
+    /** A change to one peer's record, re-applied to its clients. */
+    private Object adjust(String peerKey, Object change) {
+        app.getYardPocketCrmManager().updateRecord(peerKey, System.currentTimeMillis(), (kotlin.jvm.functions.Function1<YardPeerCrmRecord, YardPeerCrmRecord>) change);
+        app.getClientRepository().refreshPeer(peerKey, app.getHttpProxyServer());
+        return Unit.INSTANCE;
+    }
+
+    /** The rename dialog over renaming (the key, then the subtitle and the custom name). */
+    private void renameDialog(ValuePair renaming, SnapshotState rename, n10 composer) {
+        String key = (String) renaming.first;
+        ValuePair labels = (ValuePair) renaming.second;
+        String customName = (String) labels.second;
+        SnapshotState typed = ModifierUtils.state(composer, -1402330210, customName == null ? "" : customName);
+        SnapshotState custom = ModifierUtils.state(composer, -1402330211, Boolean.TRUE);
+        ClientRenameAction save = new ClientRenameAction(hotspotViewModel, key, FlowUtils.mutableState(key), (byte) 0);
+        bw0 dismiss = () -> {
+            rename.setValue(null);
+            return Unit.INSTANCE;
+        };
+        new DeviceRenameContent(List.of(), typed, dismiss, (String) labels.first, custom, customName, (dw0) save::invoke).invoke(composer, 0);
     }
 
     /** Shows or hides a sheet or panel. */

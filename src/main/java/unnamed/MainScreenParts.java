@@ -2,7 +2,8 @@
  * Parts of the main screen around its scaffold: the system bars (coloured like the screen), the
  * billing effects (the paywall opens when the pass runs out while hosting and closes when a
  * paid pass is active), the settings sheet (the power and relay options), and the overlays (the
- * paywall, PaywallScreens.PaywallContent; the setup panel, session history and export).
+ * paywall, PaywallScreens.PaywallContent; the setup panel; the help FAQ and the disclaimers,
+ * HostFaqCatalog).
  */
 package unnamed;
 
@@ -95,11 +96,37 @@ public final class MainScreenParts {
     }
 
     /**
+     * What an FAQ entry's button does: open the share-app setup, the phone's Wi-Fi settings, the
+     * host passes, the pending payment's check or the battery settings; null when it has none here.
+     */
+    private static Object faqAction(FaqAction action, Context context, IxriRixApp app, Object onPaywallResult, Object openSettings, Object openSetup) {
+        if (action == null) {
+            return null;
+        }
+        switch (action) {
+            case OPEN_SHARE_APP_QR:
+                return openSetup;
+            case OPEN_WIFI_SETTINGS:
+                return new IntentActionTask(context, (byte) 3);
+            case VIEW_HOST_PASSES:
+                return ComposeUi.action(() -> ((Function2<Object, Object, Object>) onPaywallResult).invoke(PaywallTriggerReason.MANUAL_UPGRADE, PaywallTab.HOST_PASSES));
+            case VERIFY_PAYMENT:
+                return ComposeUi.action(() -> app.getBillingManager().verifyPendingPaymentNow());
+            case OPEN_OEM_BATTERY_FIX:
+                return openSettings;
+            default:
+                return null;
+        }
+    }
+
+    /**
      * The overlays over the scaffold, each shown while its flag is set. The paywall is
      * PaywallScreens.PaywallContent, fed from the billing manager (selected pass, tab, checkout
      * state, dev mode) and the pass entitlement, its actions handed to the billing manager; it closes
      * through onPurchase (the paywall's dismiss: checkout feedback and message cleared, paywall
-     * hidden). The setup panel, session history and export have no first-commit composable.
+     * hidden). The help overlay lists HostFaqCatalog's questions (its entries' buttons open what they
+ * name) and the legal overlay its disclaimers, each opening the other. The setup panel has no
+ * first-commit composable.
      */
     public static void overlays(MainActivity activity, IxriRixApp app, MainViewModel viewModel, TetherSetupViewModel setupViewModel, boolean showPaywall, boolean showSetupPanel, boolean showHistory, boolean showExport, PaywallTriggerReason reason, String message, Object onPaywallResult, Object onPurchase, Object openExport, Object closeHistory, Object openHistory, Object closeExport, Object openSettings, Object openSetup, Object closeSetupPanel, Object panelClose, Composer composer, int changed) {
         composer.startReplaceableGroup(-1013233442);
@@ -152,17 +179,37 @@ public final class MainScreenParts {
             });
         }
         if (showHistory) {
+            // The help overlay: HostFaqCatalog's questions and answers, each entry's action button
+            // handed to what it names.
+            Context context = (Context) composer.consume(LocalProviders.LocalContext);
             ComposeUi.node(composer, 2067520040, null, () -> {
-                ComposeUi.text(composer, "Session History");
-                ComposeUi.button(composer, "Export", openExport);
-                ComposeUi.button(composer, "Close", closeHistory);
+                ComposeUi.text(composer, "Help & Offline FAQ");
+                for (Object item : HostFaqCatalog.ENTRIES) {
+                    FaqEntry entry = (FaqEntry) item;
+                    ComposeUi.text(composer, entry.question);
+                    ComposeUi.text(composer, entry.answer);
+                    Object action = faqAction(entry.action, context, app, onPaywallResult, openSettings, openSetup);
+                    if (entry.actionLabel != null && action != null) {
+                        ComposeUi.button(composer, entry.actionLabel, action);
+                    }
+                }
+                ComposeUi.button(composer, "Disclaimers & Legal", openExport);
+                ComposeUi.button(composer, "Done", closeHistory);
             });
         }
         if (showExport) {
+            // The legal overlay: HostFaqCatalog's disclaimers.
             ComposeUi.node(composer, -1127164702, null, () -> {
-                ComposeUi.text(composer, "Export Passbook");
-                ComposeUi.button(composer, "History", openHistory);
-                ComposeUi.button(composer, "Close", closeExport);
+                ComposeUi.text(composer, "Disclaimers & Legal");
+                for (Object item : HostFaqCatalog.DISCLAIMERS) {
+                    Disclaimer disclaimer = (Disclaimer) item;
+                    ComposeUi.text(composer, disclaimer.b);
+                    ComposeUi.text(composer, disclaimer.c);
+                    ComposeUi.text(composer, disclaimer.d);
+                    ComposeUi.text(composer, disclaimer.e);
+                }
+                ComposeUi.button(composer, "Help & Offline FAQ", openHistory);
+                ComposeUi.button(composer, "Done", closeExport);
             });
         }
         composer.endReplaceableGroup();

@@ -157,7 +157,7 @@ public final class TimerSettingsPanel implements Function2 {
             // The handler is rebuilt when any input changed, or when nothing is remembered yet and
             // the slot holds the EMPTY sentinel on first composition.
             if (changed || remembered == empty) {
-                remembered = new ActionInvoker(minutes, noTimer, selectedTimerMinutes, (byte) 10);
+                remembered = new ActionInvoker(minutes, (Object) noTimer, (Object) selectedTimerMinutes, (byte) 10);
                 composer.updateRememberedValue(remembered);
             }
             ClickHandler onClick = (ClickHandler) remembered;

@@ -15,6 +15,11 @@ public final class Endpoints {
         return System.getProperty("ixririx." + name, value);
     }
 
+    /** The app's release feed (the newest release as JSON), which the update check reads. */
+    public static String releaseFeed() {
+        return get("releaseFeed", "https://linkspot.example/release.json");
+    }
+
     /** The Wi-Fi Direct group owner's address, where Receivers reach the host's servers. */
     public static String hostAddress() {
         return get("hostAddress", "192.168.49.1");

@@ -17,11 +17,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.ReleaseFeed;
+
 /**
  * The start (README): Robolectric creates the manifest's Application, takes MainActivity through
  * create, start and resume, prints what the main screen shows, then keeps the app running, its
  * looper ticking in real time, for -Dstart.seconds seconds (0: until the process is stopped). The
- * device's part (Device: the services the app starts; the VPN tunnel) runs beside it. With
+ * device's part (Device: the services the app starts; the VPN tunnel) and the release feed
+ * (-Dstart.release, default start-release.json) run beside it. With
  * -Dstart.input=FILE it first plays the file's lines on the running app, one action a line: a
  * label presses that control, LABEL=TEXT types TEXT into the field with that label, "back" presses
  * Back, "wait SECONDS" lets the app run; after each it prints what the screen shows.
@@ -34,6 +37,8 @@ public class StartApp {
 
     @Test
     public void start() throws InterruptedException, IOException {
+        // The release feed the update check asks (ixririx.releaseFeed), publishing -Dstart.release.
+        System.setProperty("ixririx.releaseFeed", new ReleaseFeed(Path.of(System.getProperty("start.release", "start-release.json"))).url());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         device = new Device(activity.getApplication());
         device.settle();

@@ -8,6 +8,7 @@
 package com.ixririx.ui;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -18,11 +19,13 @@ import com.ixririx.IxriRixApp;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.BackDispatcher;
 import unnamed.ComposeHost;
 import unnamed.CreationExtras;
+import unnamed.DispatcherSet;
 import unnamed.HasDefaultViewModelProviderFactory;
 import unnamed.HotspotScreenLambda;
 import unnamed.LocalKey;
@@ -77,6 +80,14 @@ public class MainActivity extends Activity implements ViewModelStoreOwner, HasDe
         locals.put(LocalProviders.LocalContext, this);
         locals.put(LocalOwners.LocalViewModelStoreOwner, this);
         host = ComposeHost.compose(new HotspotScreenLambda(factory, this, app, (byte) 4), locals);
+        // Ask the release feed for a newer release; the extender screen's banner offers it.
+        int versionCode = 0;
+        try {
+            versionCode = (int) getPackageManager().getPackageInfo(getPackageName(), 0).getLongVersionCode();
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
+        int installed = versionCode;
+        DispatcherSet.BACKGROUND.dispatch(EmptyCoroutineContext.INSTANCE, () -> app.getAppUpdateChecker().check(installed, System.currentTimeMillis()));
     }
 
     @Override

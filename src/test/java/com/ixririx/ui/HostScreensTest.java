@@ -4,16 +4,37 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
 import com.ixririx.IxriRixApp;
+import com.ixririx.core.model.ConnectedClient;
 import com.ixririx.core.model.RelayStatus;
 import com.ixririx.core.service.TetherHostService;
+import com.ixririx.data.billing.HostPassTier;
+import com.ixririx.data.repository.YardPeerCrmRecord;
 import com.ixririx.device.Device;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.ReleaseFeed;
+import unnamed.ClientQuotaSync;
 import unnamed.ComposeHost;
 
 /**
@@ -26,6 +47,8 @@ public class HostScreensTest {
     private Device device;
     private ComposeHost host;
     private IxriRixApp app;
+
+    private static final String PEER_IP = "192.168.49.23";
 
     private void open() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -61,5 +84,101 @@ public class HostScreensTest {
         assertTrue(host.click("Stop Extender") && host.click("Stop"));
         device.settle();
         assertEquals(RelayStatus.IDLE, TetherHostService.relayStatus.getValue());
+
+        assertTrue(host.click("Reset"));
+        assertTrue(app.getPreferences().getSsid().startsWith("DIRECT-VF-"));
+        assertFalse(app.getPreferences().getSsid().equals("DIRECT-VF-MyYard") || app.getPreferences().getPassphrase().equals("yard-pass-42"));
+        assertTrue(host.texts().toString(), host.texts().contains("Hotspot settings reset to defaults"));
+    }
+
+    /** A paid pass (Yard Passbooks unlocked) and a client the host's scan found, kept as a peer. */
+    private void peer() {
+        app.getSessionManager().activatePass(HostPassTier.CASUAL_R10, 3600, 0L, null, "", "test-pass", false);
+        app.getClientRepository().syncConnectedClients(new ArrayList<>(List.of(new ConnectedClient(PEER_IP, "AA:BB:CC:DD:EE:01", "", "Thandi-Phone"))),
+                app.getHttpProxyServer());
+        assertTrue(host.click("Clients"));
+        assertTrue(host.texts().toString(), host.click("Thandi-Phone"));
+    }
+
+    @Test
+    public void aPeersSpentTimeLimitBlocksIt() {
+        open();
+        peer();
+        assertTrue(host.click("15m") && host.click("Save"));
+        YardPeerCrmRecord record = app.getYardPocketCrmManager().findRecordByAddress(PEER_IP);
+        assertEquals(900_000L, record.getPrepaidTimeRemainingMs());
+        assertTrue(app.buildClientStatus(PEER_IP, "").contains("\"disconnectReason\":\"none\""));
+        // The relay's monitor debits a second of prepaid time for each second the peer's link is busy.
+        HashMap<String, Long> usage = new HashMap<>(Map.of(PEER_IP, 6_000L));
+        for (int second = 0; second < 900; second++) {
+            ClientQuotaSync.consumeQuota(app.getClientRepository(), usage, true, false, app.getHttpProxyServer());
+        }
+        assertTrue(app.buildClientStatus(PEER_IP, "").contains("\"disconnectReason\":\"client_time_ended\""));
+        assertTrue(host.texts().toString(), host.texts().stream().anyMatch(text -> text.startsWith("Time ended")));
+    }
+
+    @Test
+    public void aRenamedPeerShowsInTheList() {
+        open();
+        peer();
+        assertTrue(host.click("Rename Peer"));
+        assertTrue(host.texts().toString(), host.type("Device name", "Thandi"));
+        assertTrue(host.click("Save"));
+        assertEquals("Thandi", app.getYardPocketCrmManager().findRecordByAddress(PEER_IP).getDisplayName());
+        List<String> texts = host.texts();
+        assertTrue(texts.toString(), texts.contains("Thandi") && texts.contains("Client renamed to Thandi") && !texts.contains("Thandi-Phone"));
+    }
+
+    @Test
+    public void diagnosticsRunAndShareTheReport() throws InterruptedException {
+        open();
+        assertTrue(host.click("More settings"));
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Access point configuration", "Wi-Fi Direct P2P Subsystem", "Standby")));
+        assertTrue(host.click("Run Diagnostics"));
+        for (int i = 0; i < 100 && !host.texts().contains("Table ready (0 active)"); i++) {
+            Thread.sleep(50L);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(host.texts().toString(), host.texts().contains("Table ready (0 active)"));
+        assertTrue(host.click("Share Diagnostics"));
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        String report = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(report, report.startsWith("LinkSpot Diagnostics Report") && report.contains("- Client ARP Table Routing: Table ready (0 active)"));
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(report, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(host.texts().contains("Diagnostics copied & ready to share"));
+    }
+
+    @Test
+    public void theFaqsButtonsOpenWhatTheyName() {
+        open();
+        assertTrue(host.click("More settings") && host.click("Help & Offline FAQ"));
+        assertTrue(host.texts().contains("My friend has 0 MB mobile data. How do they get VulaFi?"));
+        assertTrue(host.click("Disclaimers & Legal"));
+        assertTrue(host.texts().toString(), host.texts().contains("Non-Custodial Yard Passbook Ledger"));
+        assertTrue(host.click("Help & Offline FAQ") && host.click("View Host Passes"));
+        assertTrue(host.texts().toString(), host.texts().contains("First-Night Kickstart"));
+    }
+
+    @Test
+    public void aNewerReleaseIsOfferedAndLaterDismissesIt() throws IOException, InterruptedException {
+        Path release = Files.createTempFile("release", ".json");
+        Files.writeString(release, "{\"latestVersionCode\": 2, \"latestVersionName\": \"1.1.0\", \"apkUrl\": \"https://linkspot.example/v2.apk\"}");
+        ReleaseFeed feed = new ReleaseFeed(release);
+        System.setProperty("ixririx.releaseFeed", feed.url());
+        try {
+            open();
+            for (int i = 0; i < 100 && !host.texts().contains("Update available: VulaFi 1.1.0"); i++) {
+                Thread.sleep(50L);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(host.texts().toString(), host.texts().contains("Update available: VulaFi 1.1.0"));
+            assertTrue(host.click("Later"));
+            assertFalse(host.texts().contains("Update available: VulaFi 1.1.0"));
+            assertEquals(2, app.getPreferences().getDismissedUpdateVersionCode());
+        } finally {
+            System.clearProperty("ixririx.releaseFeed");
+            feed.stop();
+        }
     }
 }
