@@ -95,7 +95,7 @@ class DiagnosticsProbeCoroutine(
             // Elapsed time is wall-clock milliseconds around a connect with a 2000 ms timeout. For
             // example, a start of 1000 and an end of 1042 gives "42ms (...)".
             val end = Socket().use { socket ->
-                socket.connect(InetSocketAddress("1.1.1.1", targetPort), 2000)
+                socket.connect(InetSocketAddress(com.ixririx.Endpoints.dnsUpstream("1.1.1.1").hostString, targetPort), 2000)
                 System.currentTimeMillis()
             }
             true to "${end - start}ms (1.1.1.1:$targetPort OK)"

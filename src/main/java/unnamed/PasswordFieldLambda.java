@@ -1,6 +1,6 @@
 /*
- * Composable slots of the Wi-Fi password field (kind byte). Kind 4 is the field's label: the word
- * Password with how many of WPA2's 63 characters the current password uses.
+ * Composable slots of the Wi-Fi password field (kind byte). Kind 4 is the field's label, Wi-Fi
+ * Password, as the credentials card names it.
  */
 package unnamed;
 
@@ -18,8 +18,7 @@ public final class PasswordFieldLambda implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        int length = password == null ? 0 : password.length();
-        ((Composer) composer).emitText("Password (" + length + "/63)");
+        ((Composer) composer).emitText("Wi-Fi Password");
         return Unit.INSTANCE;
     }
 }

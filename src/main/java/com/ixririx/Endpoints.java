@@ -6,6 +6,8 @@
  */
 package com.ixririx;
 
+import java.net.InetSocketAddress;
+
 public final class Endpoints {
     private Endpoints() {
     }
@@ -15,13 +17,23 @@ public final class Endpoints {
         return System.getProperty("ixririx." + name, value);
     }
 
-    /** The app's release feed (the newest release as JSON), which the update check reads. */
-    public static String releaseFeed() {
-        return get("releaseFeed", "https://linkspot.example/release.json");
+    /**
+     * A public DNS resolver the code names (resolver, port 53): the setting dnsUpstream, HOST:PORT
+     * of the DNS upstream stand-in on this machine, takes the place of each.
+     */
+    public static InetSocketAddress dnsUpstream(String resolver) {
+        String value = get("dnsUpstream", resolver + ":53");
+        int colon = value.lastIndexOf(':');
+        return new InetSocketAddress(value.substring(0, colon), Integer.parseInt(value.substring(colon + 1)));
     }
 
     /** The Wi-Fi Direct group owner's address, where Receivers reach the host's servers. */
     public static String hostAddress() {
         return get("hostAddress", "192.168.49.1");
+    }
+
+    /** The app's release feed (the newest release as JSON), which the update check reads. */
+    public static String releaseFeed() {
+        return get("releaseFeed", "https://linkspot.example/release.json");
     }
 }
