@@ -175,8 +175,7 @@ public final class MainContentLambda implements Function3<Object, Object, Object
                 composer.startMovableGroup(-1402330201, client.getIp());
                 ComposeUi.node(composer, -1402330202, ComposeModifier.with(null, new ClickElement(new ActionInvoker((Object) context, (Object) rename,
                         (Object) client, (byte) 2), true)), () -> {
-                    ComposeUi.text(composer, client.getDisplayName());
-                    ComposeUi.text(composer, client.getIp());
+                    ComposeUi.text(composer, client.getDisplayName() + " \u00b7 " + client.getIp());
                 });
                 composer.endMovableGroup();
             }

@@ -32,6 +32,21 @@ public final class Endpoints {
         return get("hostAddress", "192.168.49.1");
     }
 
+    /** The DNS-over-HTTPS server the host's DNS asks upstream. */
+    public static String dohUpstream() {
+        return get("dohUpstream", "https://1.1.1.1/dns-query");
+    }
+
+    /** The port the host's DNS server listens on for its clients. */
+    public static int dnsPort() {
+        return Integer.parseInt(get("dnsPort", "53"));
+    }
+
+    /** The kernel's ARP table, from which the host lists its clients. */
+    public static String arpTable() {
+        return get("arpTable", "/proc/net/arp");
+    }
+
     /** The app's release feed (the newest release as JSON), which the update check reads. */
     public static String releaseFeed() {
         return get("releaseFeed", "https://linkspot.example/release.json");

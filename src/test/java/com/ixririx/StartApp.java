@@ -17,18 +17,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.DnsUpstream;
 import standin.ReleaseFeed;
 
 /**
  * The start (README): Robolectric creates the manifest's Application, takes MainActivity through
  * create, start and resume, prints what the main screen shows, then keeps the app running, its
  * looper ticking in real time, for -Dstart.seconds seconds (0: until the process is stopped). The
- * device's part (Device: the services the app starts; the VPN tunnel) and the release feed
- * (-Dstart.release, default start-release.json) run beside it. With
+ * device's part (Device: the services the app starts; the VPN tunnel), the upstream DNS stand-in
+ * (-Dstart.hosts, default start-hosts.txt) and the release feed (-Dstart.release, default
+ * start-release.json) run beside it. With
  * -Dstart.input=FILE it first plays the file's lines on the running app, one action a line: a
  * label presses that control, LABEL=TEXT types TEXT into the field with that label, "back" presses
  * Back, "wait SECONDS" lets the app run; after each it prints what the screen shows.
- * Not part of the test run.
+ * Not part of the test run (taken in by a -Dtest pattern, it returns at once).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -37,6 +39,11 @@ public class StartApp {
 
     @Test
     public void start() throws InterruptedException, IOException {
+        if (System.getProperty("start.seconds") == null) {
+            return; // Taken in by a test pattern outside the start profile: there is no start to run.
+        }
+        // The upstream DNS the host's DNS asks (ixririx.dnsUpstream), answering from a hosts file.
+        new DnsUpstream(Endpoints.dnsUpstream("8.8.8.8").getPort(), Path.of(System.getProperty("start.hosts", "start-hosts.txt")));
         // The release feed the update check asks (ixririx.releaseFeed), publishing -Dstart.release.
         System.setProperty("ixririx.releaseFeed", new ReleaseFeed(Path.of(System.getProperty("start.release", "start-release.json"))).url());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -51,7 +58,7 @@ public class StartApp {
                 }
             }
         }
-        long seconds = Long.getLong("start.seconds", 0L);
+        long seconds = Long.getLong("start.seconds");
         run(seconds);
         System.out.println("IxriRix stopped after " + seconds + " s.");
     }
