@@ -131,25 +131,6 @@ public class HostScreensTest {
 
     @Test
     public void diagnosticsRunAndShareTheReport() throws InterruptedException {
-        // The reachability probe's resolver is this machine (no DNS server listens there).
-        String resolver = System.getProperty("ixririx.dnsUpstream");
-        System.setProperty("ixririx.dnsUpstream", "127.0.0.1:8054");
-        try {
-            runDiagnostics();
-        } finally {
-            restore("ixririx.dnsUpstream", resolver);
-        }
-    }
-
-    private static void restore(String property, String value) {
-        if (value == null) {
-            System.clearProperty(property);
-        } else {
-            System.setProperty(property, value);
-        }
-    }
-
-    private void runDiagnostics() throws InterruptedException {
         open();
         assertTrue(host.click("More settings"));
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Access point configuration", "Wi-Fi Direct P2P Subsystem", "Standby")));
@@ -185,7 +166,7 @@ public class HostScreensTest {
         Path release = Files.createTempFile("release", ".json");
         Files.writeString(release, "{\"latestVersionCode\": 2, \"latestVersionName\": \"1.1.0\", \"apkUrl\": \"https://linkspot.example/v2.apk\"}");
         ReleaseFeed feed = new ReleaseFeed(release);
-        String releaseFeed = System.getProperty("ixririx.releaseFeed");
+        String releaseFeed = System.getProperty("ixririx.releaseFeed", "");
         System.setProperty("ixririx.releaseFeed", feed.url());
         try {
             open();
@@ -198,7 +179,7 @@ public class HostScreensTest {
             assertFalse(host.texts().contains("Update available: VulaFi 1.1.0"));
             assertEquals(2, app.getPreferences().getDismissedUpdateVersionCode());
         } finally {
-            restore("ixririx.releaseFeed", releaseFeed);
+            System.setProperty("ixririx.releaseFeed", releaseFeed);
             feed.stop();
         }
     }
