@@ -220,6 +220,16 @@ public final class NetworkBinder {
         bindDatagram(datagramSocket);
     }
 
+    /** bindSocket under the name NetworkProxy calls. */
+    public final void bind(Socket socket) {
+        bindSocket(socket);
+    }
+
+    /** currentNetwork under the name NetworkProxy calls. */
+    public final Network activeNetwork() {
+        return currentNetwork();
+    }
+
     /** The network new sockets use now, under the name TcpRouterNio calls: currentNetwork. */
     public final Network getNetwork() {
         return currentNetwork();
