@@ -46,4 +46,9 @@ public final class Endpoints {
     public static String arpTable() {
         return get("arpTable", "/proc/net/arp");
     }
+
+    /** The app's release feed (the newest release as JSON), which the update check reads. */
+    public static String releaseFeed() {
+        return get("releaseFeed", "https://linkspot.example/release.json");
+    }
 }

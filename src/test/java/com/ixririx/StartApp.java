@@ -18,13 +18,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.DnsUpstream;
+import standin.ReleaseFeed;
 
 /**
  * The start (README): Robolectric creates the manifest's Application, takes MainActivity through
  * create, start and resume, prints what the main screen shows, then keeps the app running, its
  * looper ticking in real time, for -Dstart.seconds seconds (0: until the process is stopped). The
- * device's part (Device: the services the app starts; the VPN tunnel) and the upstream DNS stand-in
- * (-Dstart.hosts, default start-hosts.txt) run beside it. With
+ * device's part (Device: the services the app starts; the VPN tunnel), the upstream DNS stand-in
+ * (-Dstart.hosts, default start-hosts.txt) and the release feed (-Dstart.release, default
+ * start-release.json) run beside it. With
  * -Dstart.input=FILE it first plays the file's lines on the running app, one action a line: a
  * label presses that control, LABEL=TEXT types TEXT into the field with that label, "back" presses
  * Back, "wait SECONDS" lets the app run; after each it prints what the screen shows.
@@ -42,6 +44,8 @@ public class StartApp {
         }
         // The upstream DNS the host's DNS asks (ixririx.dnsUpstream), answering from a hosts file.
         new DnsUpstream(Endpoints.dnsUpstream("8.8.8.8").getPort(), Path.of(System.getProperty("start.hosts", "start-hosts.txt")));
+        // The release feed the update check asks (ixririx.releaseFeed), publishing -Dstart.release.
+        System.setProperty("ixririx.releaseFeed", new ReleaseFeed(Path.of(System.getProperty("start.release", "start-release.json"))).url());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         device = new Device(activity.getApplication());
         device.settle();
