@@ -6,7 +6,9 @@
  * next texts()/click()). Effects (LaunchedEffect, collectAsState...) run in scope(), whose
  * dispatcher is the main thread. texts() lists what the last pass showed, and click(label)
  * presses the clickable element carrying that label (its inner text or content description),
- * type(label, text) enters text into the text field with that label.
+ * else, for a control without text of its own (a switch), the only clickable inside the smallest
+ * node that shows that text (the title beside it); type(label, text) enters text into the text
+ * field with that label.
  */
 package unnamed;
 
@@ -197,7 +199,8 @@ public final class ComposeHost {
 
     /**
      * Presses the first enabled clickable whose label (or one of whose texts or descriptions)
-     * equals label, then recomposes. Returns false when no such element is shown.
+     * equals label, else the one beside a text equal to label (besideText), then recomposes.
+     * Returns false when no such element is shown.
      */
     public boolean click(String label) {
         UiNode target = null;
@@ -214,11 +217,36 @@ public final class ComposeHost {
             }
         }
         if (target == null) {
+            target = besideText(tree(), label);
+        }
+        if (target == null || !target.clickElement().enabled) {
             return false;
         }
         target.clickElement().perform();
         flush();
         return true;
+    }
+
+    /**
+     * The control shown beside the text label (a switch beside its title): the only clickable
+     * inside the smallest node that shows label and holds a clickable; null when there is none or
+     * more than one.
+     */
+    private static UiNode besideText(UiNode node, String label) {
+        List<String> texts = new ArrayList<>();
+        node.collectTexts(texts);
+        List<UiNode> inside = new ArrayList<>();
+        collectClickables(node, inside);
+        if (!texts.contains(label) || inside.isEmpty()) {
+            return null;
+        }
+        for (UiNode child : node.children) {
+            UiNode found = besideText(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return inside.size() == 1 ? inside.get(0) : null;
     }
 
     /**

@@ -1,8 +1,10 @@
 /*
  * Helpers R8 merged under one name: kotlin listOf, and the pass entitlement banner composable;
- * the extender screen's relay card (d) and Receiver card (h).
+ * the extender screen's relay controls (d) and Receiver card (h).
  */
 package unnamed;
+
+import android.content.Context;
 
 import com.ixririx.data.billing.PassEntitlementState;
 
@@ -32,39 +34,23 @@ public final class ListFactory {
     }
 
     /**
-     * The extender screen's relay card: the relay's state (paused, broadcasting with its client
-     * count, starting, or off), the pass in use, the gatekeeper, and the start/stop button
-     * (onToggle); a paused relay or a used-up pass also offers onUpgrade. viewModel is the screen's
-     * MainViewModel.
+     * The extender screen's relay controls: the first commit's control block
+     * (ExtenderControlsContent) with the relay's state. Its header toggle (clientsPaused,
+     * onPauseToggle, readOnly) is the start/stop control (onToggle, which asks before a stop),
+     * checked while the relay is busy and disabled while the Receiver is connected; gatekeeperOn is
+     * the boss hold; onUpgrade opens the passes. The running subtitle names the Wi-Fi Direct
+     * group's channel and name (broadcast), the starting one shows the view model's status
+     * message. viewModel is the screen's MainViewModel.
      */
     public static void d(Object viewModel, PassEntitlementState pass, boolean isActive, boolean isStarting, boolean isPaused, boolean isBusy,
             boolean receiverActive, boolean gatekeeperOn, int clients, String broadcast, ClickHandler onToggle, ClickHandler onUpgrade,
             Composer composer, int changed, int defaults) {
-        ComposeUi.node(composer, 1026413541, null, () -> {
-            ComposeUi.text(composer, "Wi-Fi Extender");
-            String status;
-            if (isPaused) {
-                status = "Paused \u00b7 pass time used up";
-            } else if (isActive) {
-                status = "Broadcasting " + broadcast + " \u00b7 " + clients + (clients == 1 ? " device" : " devices") + " connected";
-            } else if (isStarting) {
-                status = "Starting...";
-            } else {
-                status = "Off";
-            }
-            ComposeUi.text(composer, status);
-            ComposeUi.text(composer, pass.getActiveTier().getDisplayName() + (pass.isExhausted() ? " \u00b7 used up" : ""));
-            if (gatekeeperOn) {
-                ComposeUi.text(composer, "Gatekeeper on");
-            }
-            if (receiverActive && !isBusy) {
-                ComposeUi.text(composer, "Disconnect the Receiver to start the Extender");
-            }
-            ComposeUi.button(composer, isBusy ? "Stop Extender" : "Start Extender", onToggle);
-            if (isPaused || pass.isExhausted()) {
-                ComposeUi.button(composer, "Upgrade pass", onUpgrade);
-            }
-        });
+        MainViewModel model = (MainViewModel) viewModel;
+        int channel = ((Number) RowLayout.collectAsValue(model.usageState, composer).getValue()).intValue();
+        String message = (String) RowLayout.collectAsValue(model.statusMessageFlow, composer).getValue();
+        Context context = (Context) composer.consume(LocalProviders.LocalContext);
+        new ExtenderControlsContent(isPaused, gatekeeperOn, pass, model, onUpgrade, isActive, context, receiverActive, isBusy, onToggle, isStarting,
+                channel, broadcast, message).invoke(composer, 0);
     }
 
     /** The extender screen's card while the phone is a Receiver, opening the Receiver tab. */

@@ -1,6 +1,6 @@
 /*
  * A toggle's change handler over one captured action, the kind byte picking which. 1: the
- * extender header's clients-paused switch: any change runs the pause toggle (a Function0).
+ * extender header's switch: any change runs its toggle (a Function0; the relay's start/stop).
  */
 package unnamed;
 

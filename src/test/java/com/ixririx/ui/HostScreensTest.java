@@ -77,11 +77,11 @@ public class HostScreensTest {
         assertTrue(host.click("Save"));
         assertEquals("yard-pass-42", app.getPreferences().getPassphrase());
 
-        assertTrue(host.click("Start Extender"));
+        assertTrue(host.click("Start Wi-Fi Extender"));
         device.settle();
         assertTrue(host.texts().toString(), host.texts().contains("Live broadcasting \u00b7 DIRECT-VF-MyYard"));
         assertEquals("yard-pass-42", app.getWifiP2pController().passphrase.getValue());
-        assertTrue(host.click("Stop Extender") && host.click("Stop"));
+        assertTrue(host.click("Stop Wi-Fi Extender") && host.click("Stop"));
         device.settle();
         assertEquals(RelayStatus.IDLE, TetherHostService.relayStatus.getValue());
 

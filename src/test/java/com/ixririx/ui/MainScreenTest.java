@@ -31,10 +31,10 @@ import unnamed.PacServer;
  * The app starts through the manifest and MainActivity shows the main screen: first the
  * onboarding, then, after Get Started, the extender screen (ExtenderUiKt) with the mode tabs and
  * the post-onboarding paywall (PaywallScreens) over it. The paywall's Compare tab lists every
- * pass; Close hides it; Start Extender starts the relay; the Receiver tab shows the Receiver's
- * first setup step. Start Extender, with the device running the services the app starts, brings
- * the relay up with its ports listening; Stop Extender (confirmed) takes it down and
- * closes them.
+ * pass; Close hides it; the switch beside "Start Wi-Fi Extender" (ExtenderControlsContent) starts
+ * the relay; the Receiver tab shows the Receiver's first setup step. Started with the device
+ * running the services the app starts, the relay comes up with its ports listening and the block
+ * names its channel and network; "Stop Wi-Fi Extender" (confirmed) takes it down and closes them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -49,7 +49,7 @@ public class MainScreenTest {
         assertTrue(host.click("Get Started"));
 
         List<String> texts = host.texts();
-        assertTrue(texts.toString(), texts.containsAll(List.of("Wi-Fi Extender standby", "Start Extender", "Extender", "Clients", "Receiver",
+        assertTrue(texts.toString(), texts.containsAll(List.of("Wi-Fi Extender standby", "Start Wi-Fi Extender", "Extender", "Clients", "Receiver",
                 "Linkly Host Passes", "Prepaid passes \u00b7 Zero auto-debit", "First-Night Kickstart")));
         assertFalse(texts.contains("Casual Host Pass \u00b7 R10"));
         assertTrue(host.click("Compare"));
@@ -57,13 +57,13 @@ public class MainScreenTest {
 
         assertTrue(host.click("Close"));
         assertFalse(host.texts().contains("Linkly Host Passes"));
-        assertTrue(host.click("Start Extender"));
-        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Starting...", "Stop Extender", "Starting Wi-Fi Extender...")));
+        assertTrue(host.click("Start Wi-Fi Extender"));
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Starting Extender...", "Starting Wi-Fi Extender...")));
 
         assertTrue(host.click("Receiver"));
         texts = host.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Receiver standby", "Join Host Wi-Fi", "Start Receiver & Connect")));
-        assertFalse(texts.toString(), texts.contains("Stop Extender"));
+        assertFalse(texts.toString(), texts.contains("Starting Extender..."));
     }
 
     @Test
@@ -74,13 +74,15 @@ public class MainScreenTest {
         int proxyPort = ((IxriRixApp) activity.getApplication()).getSettingsRepository().proxyPort.getValue();
         assertTrue(host.click("Get Started") && host.click("Continue in 1-on-1 Proof Mode"));
 
-        assertTrue(host.click("Start Extender"));
+        assertTrue(host.click("Start Wi-Fi Extender"));
         device.settle();
         assertEquals(RelayStatus.ACTIVE, TetherHostService.relayStatus.getValue());
         assertTrue(listening(proxyPort) && listening(PacServer.SETUP_PORT));
-        assertTrue(host.texts().toString(), host.texts().contains("Wi-Fi Extender running"));
+        String network = ((IxriRixApp) activity.getApplication()).preferences.getSsid();
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Wi-Fi Extender running", "Stop Wi-Fi Extender",
+                "Extender active \u00b7 Ch\u00a06 (" + network + ")")));
 
-        assertTrue(host.click("Stop Extender") && host.click("Stop"));
+        assertTrue(host.click("Stop Wi-Fi Extender") && host.click("Stop"));
         device.settle();
         assertEquals(RelayStatus.IDLE, TetherHostService.relayStatus.getValue());
         assertNull(device.service(TetherHostService.class));
@@ -89,7 +91,7 @@ public class MainScreenTest {
             Thread.sleep(100L);
         }
         assertFalse(listening(proxyPort) || listening(PacServer.SETUP_PORT));
-        assertTrue(host.texts().toString(), host.texts().contains("Start Extender"));
+        assertTrue(host.texts().toString(), host.texts().contains("Start Wi-Fi Extender"));
     }
 
     private static boolean listening(int port) {

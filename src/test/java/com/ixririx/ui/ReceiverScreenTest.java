@@ -44,13 +44,13 @@ public class ReceiverScreenTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         device = new Device(activity.getApplication());
         host = activity.host();
-        press("Get Started", "Continue in 1-on-1 Proof Mode", "Start Extender", "Receiver");
+        press("Get Started", "Continue in 1-on-1 Proof Mode", "Start Wi-Fi Extender", "Receiver");
     }
 
     @After
     public void stopTheServices() throws InterruptedException {
         activity.stopService(new Intent(activity, TetherVpnService.class));
-        press("Extender", "Stop Extender", "Stop");
+        press("Extender", "Stop Wi-Fi Extender", "Stop");
         Device.awaitClosed(PacServer.SETUP_PORT);
     }
 
