@@ -3,7 +3,8 @@
  * (ConnectionComponentsKt.renderInputField) over it. Extender (relay) is ExtenderUiKt.extenderScreen;
  * Receiver (connector) is the header (renderStatusScreen), the Receiver's status and allocation
  * (ExtenderStatusContent) and the first proxy setup step (ProfileEncoder.WifiProxyStepContent: join
- * the host's Wi-Fi, start the Receiver after the VPN disclosure, copy the proxy address, end it);
+ * the host's Wi-Fi, start the Receiver after the VPN disclosure, copy the proxy address, end it)
+ * with its content, the proxy setup panel (ProxySetupContent);
  * Clients is the header, the connected clients and the Yard Passbook's peers with their
  * settings and rename dialog, and the passbook backup.
  */
@@ -18,6 +19,7 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
+import com.ixririx.Endpoints;
 import com.ixririx.IxriRixApp;
 import com.ixririx.core.model.ConnectedClient;
 import com.ixririx.core.network.TetherVpnService;
@@ -91,8 +93,10 @@ public final class MainContentLambda implements Function3<Object, Object, Object
     /**
      * Receiver: the header, the Receiver's status and this device's allocation from the host
      * (ExtenderStatusContent), and the first proxy setup step, whose start runs UiActionTask kind 1
-     * once the VPN disclosure is accepted and, while the Receiver runs, the control that ends it
-     * (kind 3). The host's network is observed through the Wi-Fi state broadcast.
+     * once the VPN disclosure is accepted; its content is the proxy setup panel (the host's Wi-Fi
+     * status, the manual proxy fields that its header shows or hides, the platform guides) and,
+     * while the Receiver runs, the control that ends it (kind 3). The host's network is observed
+     * through the Wi-Fi state broadcast.
      */
     private void receiverScreen(Context context, n10 composer) {
         boolean receiverRunning = (Boolean) RowLayout.collectAsValue(mainViewModel.vpnConnected, composer).getValue();
@@ -137,19 +141,28 @@ public final class MainContentLambda implements Function3<Object, Object, Object
             }
             return Unit.INSTANCE;
         };
-        dw0 copyText = text -> new HotspotScreenLambda(context, (ValueCallback) copied -> {
+        HotspotScreenLambda copy = new HotspotScreenLambda(context, (ValueCallback) copied -> {
             mainViewModel.postStatus((String) copied);
             return Unit.INSTANCE;
-        }, new SnapshotState(null), (byte) 1).invoke("Proxy address", text);
+        }, new SnapshotState(null), (byte) 1);
+        dw0 copyText = text -> copy.invoke("Proxy address", text);
         UiActionTask stop = new UiActionTask(app, context, vpnPermissionNeeded, selectedPass, (byte) 3);
-        fw0 stopControl = (c, flags) -> {
+        MutableValue manualProxy = remembered(composer, false);
+        MutableValue platform = remembered(composer, "android");
+        boolean manual = (Boolean) manualProxy.getValue();
+        fw0 stepContent = (c, flags) -> {
+            new ProxySetupContent(new IntentActionTask(context, (byte) 3), show(manualProxy, !manual), manual, copy, (String) platform.getValue(), linked,
+                    Endpoints.hostAddress(), hostNetwork != null, null, context, value -> {
+                        platform.setValue(value);
+                        return Unit.INSTANCE;
+                    }).invoke(composer, 0);
             if (receiverRunning) {
                 ComposeUi.button(composer, "Disconnect Receiver", stop);
             }
             return Unit.INSTANCE;
         };
         ProfileEncoder.WifiProxyStepContent(hostReady, hostNetwork, connection, receiverRunning, String.valueOf(proxyPort), startReceiver, copyText,
-                new IntentActionTask(context, (byte) 3), stopControl, composer, 0);
+                new IntentActionTask(context, (byte) 3), stepContent, composer, 0);
         if ((Boolean) disclosureVisible.getValue()) {
             ComposeUi.node(composer, -1617208413, null, () -> {
                 new TrafficListener((byte) 20).invoke(composer, 0);

@@ -28,8 +28,9 @@ import unnamed.PacServer;
 
 /**
  * The Receiver tab run against a host started in the same run, as a user does it: the host's
- * Extender started, the host's Wi-Fi joined in the Wi-Fi settings, Start Receiver & Connect after
- * the VPN disclosure. The screen shows this device's allocation from the host's status, and
+ * Extender started, the host's Wi-Fi joined in the Wi-Fi settings (the proxy setup panel then
+ * names the host's address and, opened, shows the manual proxy fields), Start Receiver & Connect
+ * after the VPN disclosure. The screen shows this device's allocation from the host's status, and
  * Disconnect Receiver ends the tunnel; a connection the host refuses while it has paused this
  * device ends the tunnel with the host's reason on the screen.
  */
@@ -56,7 +57,10 @@ public class ReceiverScreenTest {
 
     @Test
     public void theReceiverShowsTheHostsAllocationAndStops() throws InterruptedException {
-        press("Open Wi-Fi Settings", "Start Receiver & Connect", "Accept");
+        press("Open Wi-Fi Settings", "Manual Proxy Setup (All Devices)");
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Connected to Host Wi-Fi (127.0.0.1)", "Proxy Host / IP",
+                "Android Phone Proxy Setup")));
+        press("Start Receiver & Connect", "Accept");
         waitFor("Your Extender Allocation");
         assertTrue(TetherVpnService.isVpnConnected.getValue());
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Receiver mode active", "Connected to " + ((IxriRixApp) activity.getApplication()).preferences.getSsid(),
