@@ -46,4 +46,9 @@ public final class Endpoints {
     public static String arpTable() {
         return get("arpTable", "/proc/net/arp");
     }
+
+    /** The app's payment server (Paystack checkout and verification, callable Cloud Functions). */
+    public static String functionsBaseUrl() {
+        return get("functionsBaseUrl", "https://functions.example");
+    }
 }

@@ -114,7 +114,7 @@ class IxriRixApp : Application() {
         yardPocketCrmManager = YardPeerCrmStore(preferences)
         clientRepository = ClientQuotaSync(appScope, yardPocketCrmManager)
         networkBindingHelper = NetworkBinder(this)
-        checkoutManager = PaystackCheckoutManager()
+        checkoutManager = PaystackCheckoutManager(Endpoints.functionsBaseUrl())
         
         // The port is read once for construction, while primaryHandler below reads it fresh on
         // every call.

@@ -8,6 +8,7 @@ import com.ixririx.device.Device;
 import com.ixririx.ui.MainActivity;
 
 import java.io.IOException;
+import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
@@ -18,13 +19,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.DnsUpstream;
+import standin.PaymentServer;
 
 /**
  * The start (README): Robolectric creates the manifest's Application, takes MainActivity through
  * create, start and resume, prints what the main screen shows, then keeps the app running, its
  * looper ticking in real time, for -Dstart.seconds seconds (0: until the process is stopped). The
- * device's part (Device: the services the app starts; the VPN tunnel) and the upstream DNS stand-in
- * (-Dstart.hosts, default start-hosts.txt) run beside it. With
+ * device's part (Device: the services the app starts; the VPN tunnel), the upstream DNS stand-in
+ * (-Dstart.hosts, default start-hosts.txt) and the payment server stand-in run beside it. With
  * -Dstart.input=FILE it first plays the file's lines on the running app, one action a line: a
  * label presses that control, LABEL=TEXT types TEXT into the field with that label, "back" presses
  * Back, "wait SECONDS" lets the app run; after each it prints what the screen shows.
@@ -42,6 +44,8 @@ public class StartApp {
         }
         // The upstream DNS the host's DNS asks (ixririx.dnsUpstream), answering from a hosts file.
         new DnsUpstream(Endpoints.dnsUpstream("8.8.8.8").getPort(), Path.of(System.getProperty("start.hosts", "start-hosts.txt")));
+        // The payment server the app's checkout, verification and callables reach (ixririx.functionsBaseUrl).
+        new PaymentServer(URI.create(Endpoints.functionsBaseUrl()).getPort());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         device = new Device(activity.getApplication());
         device.settle();

@@ -3,11 +3,14 @@
  * and shows the main screen (HotspotScreenLambda kind 4) through the Compose stand-in. timerFlow
  * ticks once a minute while the activity is resumed (the main screen re-checks the paywall on
  * each tick). The static ints are the Compose stability markers other files read; applyFlag and
- * its aliases set a boolean screen state.
+ * its aliases set a boolean screen state. A link that opens the activity (the return from a Paystack
+ * checkout, the app's paystack callback) goes to the billing manager.
  */
 package com.ixririx.ui;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -77,6 +80,22 @@ public class MainActivity extends Activity implements ViewModelStoreOwner, HasDe
         locals.put(LocalProviders.LocalContext, this);
         locals.put(LocalOwners.LocalViewModelStoreOwner, this);
         host = ComposeHost.compose(new HotspotScreenLambda(factory, this, app, (byte) 4), locals);
+        handleLink(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        handleLink(intent);
+    }
+
+    /** The link the activity was opened with: a payment return verifies its reference. */
+    private void handleLink(Intent intent) {
+        Uri data = intent == null ? null : intent.getData();
+        if (data != null) {
+            ((IxriRixApp) getApplication()).getBillingManager().handlePaystackCallbackUri(data);
+        }
     }
 
     @Override
