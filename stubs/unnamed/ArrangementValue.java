@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class ArrangementValue implements LayoutArrangement, VerticalArrangement, HorizontalArrangement, m23, AlignmentConstants, RowArrangement, BetweenArrangement, sf {
+public class ArrangementValue implements LayoutArrangement, VerticalArrangement, HorizontalArrangement, m23, AlignmentConstants, RowArrangement, BetweenArrangement, sf, ElementKeys {
     public static final ArrangementValue TOP = new ArrangementValue("Top", 0f, null);
     public static final ArrangementValue START = new ArrangementValue("Start", 0f, null);
     public static final ArrangementValue SPACE_BETWEEN = new ArrangementValue("SpaceBetween", 0f, null);

@@ -11,4 +11,10 @@ public interface BridgeContext {
     default Object call(Object updater, Composer composer, int changed) {
         return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) this).invoke(updater, composer, changed);
     }
+
+    /** The same, as the voucher sheet calls it. */
+    @SuppressWarnings("unchecked")
+    default Object invoke(Object updater, Composer composer, Integer changed) {
+        return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) this).invoke(updater, composer, changed);
+    }
 }

@@ -62,6 +62,10 @@ public final class FormatUtils {
         composer.end(fourth);
     }
 
+    public static void endNested(Composer composer, boolean first, boolean isNode, boolean third, boolean fourth) {
+        endNode(composer, first, isNode, third, fourth);
+    }
+
     public static void endGroups(Composer composer, boolean first, boolean isNode, boolean third, boolean fourth) {
         endNode(composer, first, isNode, third, fourth);
     }

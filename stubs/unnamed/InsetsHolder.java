@@ -13,8 +13,12 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
+import java.util.WeakHashMap;
+
 public final class InsetsHolder {
     private static final InsetsHolder DETACHED = new InsetsHolder();
+    /** The holders of the windows' root views (InsetsRegistry.views). */
+    public static final WeakHashMap<View, InsetsHolder> cache = InsetsRegistry.views;
 
     public final InsetsSpec systemBars = new InsetsSpec("systemBars");
     public final InsetsSpec safeDrawing = new InsetsSpec("safeDrawing");

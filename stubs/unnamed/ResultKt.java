@@ -1,11 +1,15 @@
 /*
  * Stand-in for Material3's OutlinedTextFieldDefaults.colors(...) under the name ResultKt
- * (fieldColors): r82.d.
+ * (fieldColors): r82.d; and Kotlin's ResultKt.throwOnFailure (r82.r).
  */
 package unnamed;
 
 public final class ResultKt {
     private ResultKt() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        r82.r(result);
     }
 
     public static FieldColors fieldColors(long focusedTextColor, long unfocusedTextColor, long focusedContainerColor, long unfocusedContainerColor, long focusedBorderColor, long unfocusedBorderColor, long cursorColor, Composer composer, int defaults) {

@@ -1,7 +1,7 @@
 /*
  * Stand-ins for the pointer input dispatchRunnerCoroutine runs (Compose foundation's text drag
- * gestures reported to an observer): SourceFlow = PointerInputScope (awaitPointerEventScope over a
- * BaseSurfaceView), ScreenState = TextDragObserver, SuspendListFactory.runScoped = coroutineScope,
+ * gestures reported to an observer): SourceFlow = PointerInputScope (its size, awaitPointerEventScope
+ * over a BaseSurfaceView), ScreenState = TextDragObserver, SuspendListFactory.runScoped = coroutineScope,
  * SuspendFlowUtils.collectWith = awaitEachGesture. ScopedJob (kind 3) runs the two detectors side
  * by side; StateCollector is the press one (down, then up); CombinedCollector the drag one, the
  * first commit's playbackLoop over four callbacks bound to the observer: ValueSupplier = onStart,
@@ -18,6 +18,9 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 interface SourceFlow {
+    /** The pointer area's size (IntSize packed: width high, height low). */
+    val size: Long
+
     suspend fun <R> awaitPointerEventScope(block: suspend BaseSurfaceView.() -> R): R
 }
 

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ck1 implements RefHolder {
+public final class ck1 extends RefHolder {
     public final Function1<Object, Object> save;
     public final Function1<Object, Object> restore;
 

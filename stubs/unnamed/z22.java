@@ -28,6 +28,10 @@ public final class z22 extends IntStateBase {
         return (Integer) currentPage.getValue();
     }
 
+    public int currentPage() {
+        return j();
+    }
+
     public int pageCount() {
         Object provider = E.getValue();
         return ((Number) ((Function0<?>) provider).invoke()).intValue();

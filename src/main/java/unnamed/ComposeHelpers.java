@@ -45,6 +45,10 @@ public final class ComposeHelpers {
         return TextUnits.sp(value);
     }
 
+    public static long sp(double value) {
+        return TextUnits.sp((float) value);
+    }
+
     public static long spInt(int value) {
         return TextUnits.sp(value);
     }

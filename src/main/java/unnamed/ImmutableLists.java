@@ -1,5 +1,7 @@
 /*
- * Scope helpers; each hands on to kotlinx.coroutines.
+ * Scope helpers; each hands on to kotlinx.coroutines. An instance is a Preferences set of a
+ * DataStore (androidx.datastore's Preferences, merged under this name): its map of values, frozen
+ * once it may no longer change.
  */
 package unnamed;
 
@@ -8,7 +10,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ImmutableLists {
-    private ImmutableLists() {
+    public final java.util.Map<?, ?> map;
+    public final boolean frozen;
+
+    public ImmutableLists(java.util.Map<?, ?> map, boolean frozen) {
+        this.map = map;
+        this.frozen = frozen;
     }
 
     public static CoroutineScope scopeOf(CoroutineContext context) {

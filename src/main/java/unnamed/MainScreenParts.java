@@ -109,7 +109,7 @@ public final class MainScreenParts {
      * PaywallScreens.PaywallContent, fed from the billing manager (selected pass, tab, checkout
      * state, dev mode) and the pass entitlement, its actions handed to the billing manager; it closes
      * through onPurchase (the paywall's dismiss: checkout feedback and message cleared, paywall
-     * hidden). The setup panel ("Subscription and Support") is the account screen. Session history
+     * hidden); below it, "Redeem Voucher Key" opens the voucher sheet. The setup panel ("Subscription and Support") is the account screen. Session history
      * and export have no first-commit composable.
      */
     public static void overlays(MainActivity activity, IxriRixApp app, MainViewModel viewModel, TetherSetupViewModel setupViewModel, boolean showPaywall, boolean showSetupPanel, boolean showHistory, boolean showExport, PaywallTriggerReason reason, String message, Object onPaywallResult, Object onPurchase, Object openExport, Object closeHistory, Object openHistory, Object closeExport, Object openSettings, Object openSetup, Object closeSetupPanel, Object panelClose, Composer composer, int changed) {
@@ -150,6 +150,19 @@ public final class MainScreenParts {
             };
             PaywallScreens.PaywallContent(entitlement, selectedPass, tab, reason, checkout, message, billing.isDevFreeMode(), hostName, clock, onSelectPass,
                     onSelectTab, onBuy, onVerifyPayment, onSwitchToBasic, onRestore, new IntentActionTask(activity, (byte) 7), (bw0) onPurchase, (n10) composer, 0);
+            // A voucher key (prepaid or Co-Pay) unlocks a pass too: "Redeem Voucher Key" opens the voucher sheet.
+            composer.startReplaceableGroup(-1519262102);
+            Object voucherShown = composer.rememberedValue();
+            if (voucherShown == ComposerConstants.EMPTY) {
+                voucherShown = new SnapshotState(false);
+                composer.updateRememberedValue(voucherShown);
+            }
+            composer.endReplaceableGroup();
+            if (Boolean.TRUE.equals(((SnapshotState) voucherShown).getValue())) {
+                VoucherSheet.show(app, show((SnapshotState) voucherShown, false), composer);
+            } else {
+                ComposeUi.button(composer, "Redeem Voucher Key", show((SnapshotState) voucherShown, true));
+            }
             composer.endReplaceableGroup();
         }
         // Checkout and restore that wait for sign-in (RequiresJitAuth) show the sign-in sheet: signing in completes them

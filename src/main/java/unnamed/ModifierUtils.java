@@ -1,7 +1,7 @@
 /*
  * Helpers R8 merged under one name: Compose's materializerOf(modifier) (the lambda that sets a
  * new layout node's modifier) under several spellings, and the extender screen's hotspot settings
- * section (a).
+ * section (a), the voucher sheet's key icon.
  */
 package unnamed;
 
@@ -118,5 +118,10 @@ public final class ModifierUtils {
                 enabled && onCheckedChange != null)));
         composer.emitDescription(checked ? "Checked" : "Unchecked");
         composer.endNode();
+    }
+
+    /** The voucher sheet's key icon (Icons.Filled.Key). */
+    public static ImageVector keyIcon() {
+        return AppIcons.named("Filled.Key");
     }
 }

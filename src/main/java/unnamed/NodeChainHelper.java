@@ -1,6 +1,6 @@
 /*
  * R8-merged static helpers under the name NodeChainHelper: Compose's tween(durationMillis)
- * ($default form, mask = defaults) and the pop of a modifier-node stack.
+ * ($default form, mask = defaults), the pop of a modifier-node stack and an open-link icon.
  */
 package unnamed;
 
@@ -166,5 +166,10 @@ public final class NodeChainHelper {
             sum = (sum & 0xffff) + (sum >>> 16);
         }
         return (short) ~sum;
+    }
+
+    /** The voucher shop link's icon (Icons.AutoMirrored.Filled.OpenInNew). */
+    public static ImageVector openLinkIcon() {
+        return AppIcons.named("AutoMirrored.Filled.OpenInNew");
     }
 }

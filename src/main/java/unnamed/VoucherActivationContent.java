@@ -17,6 +17,9 @@ import com.ixririx.data.billing.VoucherActivationResult;
 
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps every input the sheet needs as a final field captured at construction. apply reads these
  * fields on every recomposition, so what is shown changes through the contents of the MutableValue

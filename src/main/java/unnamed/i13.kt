@@ -13,13 +13,16 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class i13(val arity: Int, val completion: Continuation<Any?>?) : h50<Any?> {
+abstract class i13(val arity: Int, completion: Continuation<*>?) : h50<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    val completion: Continuation<Any?>? = completion as Continuation<Any?>?
+
     /** Builds the runner copy that runs with completion. */
     open fun create(value: Any?, completion: h50<Any?>): h50<Any?> =
         throw UnsupportedOperationException("create(Any?;h50) has not been overridden")
 
-    /** The same, as a runner that takes any continuation names it (FlowSnapshotCoroutine). */
-    open fun create(value: Any?, completion: Continuation<*>): Continuation<Unit?> =
+    /** The same, as a runner that takes any continuation names it (FlowSnapshotCoroutine, TetherSuspendTask). */
+    open fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     /** One step: the first call starts the work, a later one takes the resumed result. */

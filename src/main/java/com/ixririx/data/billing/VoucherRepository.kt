@@ -9,8 +9,10 @@ package com.ixririx.data.billing
 
 import com.ixririx.data.auth.FirebaseAuthManager
 import com.ixririx.data.preferences.TetherPreferences
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.tasks.await
 import unnamed.HostPassEntitlements
+import unnamed.Result2
 import unnamed.aq0
 import unnamed.cq0
 import unnamed.kq0
@@ -113,6 +115,14 @@ class VoucherRepository(
             Result.failure(IllegalStateException(mapVoucherErrorMessage(e), e))
         }
     }
+
+    /**
+     * redeemVoucher as compiled callers call it (its JVM name, with their continuation): the
+     * outcome (the activation, or the failure in a zh2), or COROUTINE_SUSPENDED and the outcome
+     * later in a Result2.
+     */
+    fun redeemVoucher_gIAlu_s(rawCode: String?, continuation: Continuation<*>): Any? =
+        Result2.call(continuation) { Result2.outcomeOf(redeemVoucher(rawCode.orEmpty())) }
 
     companion object {
         /** The companion under the name Companion_2 (as Java callers spell it). */
