@@ -4,7 +4,8 @@
  * press, hover, pan, swipe and pager gestures over it), bring-into-view, the pager's scroll, the
  * frame clock (16 ms frames) and a float animation; Firebase Sessions' subscriber registry and its
  * session-id and settings stores over an in-memory Preferences DataStore (PreferenceStore, whose
- * preferences are ImmutableLists); coroutine and flow helpers handing on to kotlinx.coroutines. A
+ * preferences are ImmutableLists); coroutine and flow helpers handing on to kotlinx.coroutines;
+ * the animation steps and the flow combine ServiceStartCoroutine runs. A
  * body calls a suspending helper with its own continuation, as compiled code does: suspendCall runs
  * the helper so, giving its result or COROUTINE_SUSPENDED (the continuation is resumed later).
  * Interfaces stand for what nothing in the app makes (no pointer input reaches the stand-in).
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.Mutex
@@ -505,4 +507,49 @@ interface SettingsCache {
     val dataStore: PreferenceStore
 
     fun update(preferences: ImmutableLists)
+}
+
+// ServiceStartCoroutine's animation steps (kinds 0 and 1) and the combine it runs (kind 2).
+
+interface AnimationRunner {
+    suspend fun run(startValue: Long)
+}
+
+interface AnimatedHost {
+    val runner: AnimationRunner
+}
+
+/** A packed two-dimensional value (an Offset's or a Size's bits). */
+class PackedValue(val packed: Long)
+
+object AnimSpecs {
+    /** The default spring. */
+    val standard = object : AnimationSpecValue {}
+}
+
+interface AnimatedValue {
+    suspend fun animateTo(target: PackedValue, spec: AnimationSpecValue)
+
+    companion object {
+        suspend fun animateTo(value: AnimatedValue, target: PackedValue, spec: AnimationSpecValue) = value.animateTo(target, spec)
+    }
+}
+
+typealias FlowSource = Flow<*>
+
+/** combine's transform of two flows (kind 3): the pair of their latest values. */
+class CombineTransform(val kind: Int, val completion: Continuation<*>?) : suspend (Any?, Any?) -> Any? {
+    override suspend fun invoke(first: Any?, second: Any?): Any? = first to second
+}
+
+/** combine's step (kind 2): the transform of the latest values, emitted to the collector. */
+class CombineStep(val transform: CombineTransform, val completion: Continuation<*>?, val kind: Int) : suspend (FlowCollector<Any?>, Array<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, values: Array<Any?>) = collector.emit(transform(values[0], values[1]))
+}
+
+object FlowCombiner {
+    /** kotlinx.coroutines' combine: each time any flow emits, once all have, step gets all latest values. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun combineInto(collector: FlowCollector<Any?>, step: CombineStep, flows: Array<FlowSource>) =
+        combine(flows.map { it as Flow<Any?> }) { it }.collect { step(collector, it) }
 }

@@ -2,7 +2,8 @@
  * Stand-in for library members R8 merged under the obfuscated name ar2: n = Compose foundation's
  * HorizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing,
  * userScrollEnabled, key, pageContent). The stand-in shows the current page only: a node with the
- * modifier in which pageContent(scope, page, composer, flags) runs, in a group per page.
+ * modifier in which pageContent(scope, page, composer, flags) runs, in a group per page; w =
+ * kotlinx.coroutines' Flow.collectLatest(action) with the caller's continuation.
  */
 package unnamed;
 
@@ -20,6 +21,12 @@ public final class ar2 {
         ((Function4<Object, Object, Object, Object, Object>) pageContent).invoke(null, page, composer, 0);
         composer.endMovableGroup();
         composer.endNode();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object w(kotlinx.coroutines.flow.Flow<?> flow, Object action, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlinx.coroutines.flow.FlowKt.collectLatest((kotlinx.coroutines.flow.Flow<Object>) flow,
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) action, (kotlin.coroutines.Continuation<kotlin.Unit>) continuation);
     }
 
     private static x31 arrow;

@@ -21,7 +21,8 @@ class CoPayVerifier : i13, fw0<Any?, Any?, Any?> {
      */
     var started: Boolean = false
     val variant: Byte
-    val context: Context
+    // The compiled class keeps the Android context in a field beside the continuation's own context; Kotlin names it apart.
+    val appContext: Context
     /**
      * Holds the g50 for variant 0 and the reference String for variant 1. create and invokeSuspend
      * cast it to match, so a mismatched pair throws.
@@ -63,7 +64,7 @@ class CoPayVerifier : i13, fw0<Any?, Any?, Any?> {
         this.verifyingState = verifyingState
         this.source = source
         this.errorState = errorState
-        this.context = context
+        this.appContext = context
         this.checkoutState = checkoutState
         this.checkoutPendingState = checkoutPendingState
         this.logSink = logSink
@@ -94,7 +95,7 @@ class CoPayVerifier : i13, fw0<Any?, Any?, Any?> {
     ) : super(2, completion) {
         // The second constructor always yields a variant 1 instance.
         this.variant = 1
-        this.context = context
+        this.appContext = context
         this.source = reference
         this.verifyingState = verifyingState
         this.errorState = errorState
@@ -118,10 +119,10 @@ class CoPayVerifier : i13, fw0<Any?, Any?, Any?> {
             0.toByte() -> CoPayVerifier(
                 source as g50, completion, logSink, launcher, verifyingState, errorState, checkoutState,
                 checkoutPendingState, logState, tunnelState, tunnelInfoState, pendingActionState,
-                disclosureVisibleState, context, app
+                disclosureVisibleState, appContext, app
             )
             else -> CoPayVerifier(
-                context, source as String, verifyingState, errorState, app, checkoutState, checkoutPendingState,
+                appContext, source as String, verifyingState, errorState, app, checkoutState, checkoutPendingState,
                 logSink, logState, launcher, tunnelState, tunnelInfoState, pendingActionState,
                 disclosureVisibleState, completion
             )
@@ -153,7 +154,7 @@ class CoPayVerifier : i13, fw0<Any?, Any?, Any?> {
                     val handler = CoPayCallbackHandler(
                         source as g50, null, logSink, launcher, verifyingState, errorState, checkoutState,
                         checkoutPendingState, logState, tunnelState, tunnelInfoState, pendingActionState,
-                        disclosureVisibleState, context, app
+                        disclosureVisibleState, appContext, app
                     )
                     started = true
                     // The runner only suspends here; after a resume it returns ac3.a without
@@ -182,7 +183,7 @@ class CoPayVerifier : i13, fw0<Any?, Any?, Any?> {
                     IconSet.setFlag(verifyingState, true)
                     errorState.value = null
                     started = true
-                    outcome = CoPayVerification.verifyReference(context, source as String, this)
+                    outcome = CoPayVerification.verifyReference(appContext, source as String, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -196,7 +197,7 @@ class CoPayVerifier : i13, fw0<Any?, Any?, Any?> {
                     app.billingManager.clearCoPayCheckoutPending()
                     checkoutPendingState.value = false
                     IconSet.postStatus(logSink, logState, "Co-Pay verified \u2014 starting Receiver tunnel")
-                    val startTunnel = UiActionTask(context, launcher, app, tunnelState, tunnelInfoState, errorState)
+                    val startTunnel = UiActionTask(appContext, launcher, app, tunnelState, tunnelInfoState, errorState)
                     // With the disclosure already accepted, the tunnel starts right away.
                     if (app.preferences.isVpnDisclosureAccepted) {
                         startTunnel.invoke()

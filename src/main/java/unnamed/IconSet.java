@@ -72,6 +72,17 @@ public final class IconSet {
         loading.setValue(value);
     }
 
+    /** Writes a flag (the Co-Pay verifying flag). */
+    public static void setFlag(MutableValue flag, boolean value) {
+        flag.setValue(value);
+    }
+
+    /** Shows text as the status line: its state and its log (the Co-Pay steps). */
+    public static void postStatus(kotlin.jvm.functions.Function1<Object, Object> log, MutableValue state, String text) {
+        state.setValue(text);
+        log.invoke(text);
+    }
+
     /** Starts the extender VPN (in the foreground) when enabled, else stops it. */
     public static void setVpnEnabled(android.content.Context context, boolean enabled) {
         if (enabled) {

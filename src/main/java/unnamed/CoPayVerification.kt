@@ -1,0 +1,57 @@
+/*
+ * The Receiver's side of a Co-Pay payment's return. CoPayVerification.verifyReference asks the
+ * host to verify a reference (CoPayRequests.verifyCoPay, the host's /copay/verify, which checks it
+ * with the payment server and, once paid, activates the pass), called as compiled code calls a
+ * suspend function returning a Result: the outcome, Unit or the failure in a zh2, or
+ * COROUTINE_SUSPENDED and the outcome later in a Result2. CoPayCallbackHandler takes each reference
+ * the payment return hands on (CoPayVerifier variant 0 collects the billing manager's
+ * coPayCallbackReference into it) and verifies it with CoPayVerifier variant 1, over the same states.
+ */
+package unnamed
+
+import android.content.Context
+import com.ixririx.IxriRixApp
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object CoPayVerification {
+    @JvmStatic
+    fun verifyReference(context: Context, reference: String, continuation: Continuation<*>): Any? = Result2.call(continuation) {
+        withContext(Dispatchers.IO) {
+            Result2.outcomeOf(runCatching { CoPayRequests.verifyCoPay(context, reference); Unit })
+        }
+    }
+}
+
+class CoPayCallbackHandler(
+    val source: g50,
+    val completion: h50<Any?>?,
+    val logSink: dw0<Any?, Any?>,
+    val launcher: an1,
+    val verifyingState: vt1<Boolean>,
+    val errorState: vt1<String?>,
+    val checkoutState: vt1<Any?>,
+    val checkoutPendingState: vt1<Boolean?>,
+    val logState: vt1<String?>,
+    val tunnelState: vt1<Boolean?>,
+    val tunnelInfoState: vt1<Any?>,
+    val pendingActionState: vt1<Any?>,
+    val disclosureVisibleState: vt1<Boolean?>,
+    val context: Context,
+    val app: IxriRixApp,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(reference: Any?) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { caller ->
+            val completion = object : h50<Any?> {
+                override val context: CoroutineContext get() = caller.context
+
+                override fun resumeWith(result: Result<Any?>) = caller.resumeWith(result)
+            }
+            CoPayVerifier(context, reference as String, verifyingState, errorState, app, checkoutState, checkoutPendingState, logSink, logState, launcher,
+                tunnelState, tunnelInfoState, pendingActionState, disclosureVisibleState, completion).invokeSuspend(Unit)
+        }
+    }
+}
