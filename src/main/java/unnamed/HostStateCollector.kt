@@ -22,7 +22,7 @@ class HostStateCollector(
     val app: IxriRixApp,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val (entitlement, status) = value as Pair<*, *>
+        val (entitlement, status) = value as kotlin.Pair<*, *>
         if (service.sessionGeneration.get() != generation || (status != RelayStatus.ACTIVE && status != RelayStatus.PAUSED_GATEKEEPER)) {
             throw CancellationException("The relay session $generation is over")
         }

@@ -8,6 +8,7 @@ import android.app.Application;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.net.URI;
 import java.nio.file.Files;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.PaymentServer;
 import unnamed.ClientSession;
 import unnamed.ValuePair;
 
@@ -45,20 +47,27 @@ public class AppStartTest {
 
     @Test
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void coPayRefusesAnUnknownPassAndAnUnverifiedPayment() throws Exception {
+    public void coPayRefusesAnUnknownPassAndAnUnpaidPayment() throws Exception {
         IxriRixApp app = (IxriRixApp) RuntimeEnvironment.getApplication();
+        PaymentServer server = new PaymentServer(URI.create(Endpoints.functionsBaseUrl()).getPort());
+        try {
+            ValuePair<Integer, String> unknown = (ValuePair<Integer, String>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> app.startCoPayCheckout(CLIENT, "no_such_pass", "payer-token", (kotlin.coroutines.Continuation) continuation));
+            assertEquals(400, (int) unknown.component1());
 
-        ValuePair<Integer, String> checkout = (ValuePair<Integer, String>) BuildersKt.runBlocking(
-                EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> app.startCoPayCheckout(CLIENT, "no_such_pass", "", (kotlin.coroutines.Continuation) continuation));
-        assertEquals(400, (int) checkout.component1());
-
-        ValuePair<Integer, String> verify = (ValuePair<Integer, String>) BuildersKt.runBlocking(
-                EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> app.verifyCoPayPayment(CLIENT, "ref-1", (kotlin.coroutines.Continuation) continuation));
-        // The host's token comes from an anonymous sign-in; no payment server verifies the reference.
-        assertEquals(402, (int) verify.component1());
-        assertTrue(new JSONObject(verify.component2()).has("error"));
+            // A known pass starts a transaction at the payment server, which nobody pays.
+            ValuePair<Integer, String> checkout = (ValuePair<Integer, String>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> app.startCoPayCheckout(CLIENT, "casual_r10", "payer-token", (kotlin.coroutines.Continuation) continuation));
+            assertEquals(200, (int) checkout.component1());
+            String reference = new JSONObject(checkout.component2()).getString("reference");
+            ValuePair<Integer, String> verify = (ValuePair<Integer, String>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> app.verifyCoPayPayment(CLIENT, reference, (kotlin.coroutines.Continuation) continuation));
+            // The host's token comes from an anonymous sign-in; the payment server finds the payment unpaid.
+            assertEquals(402, (int) verify.component1());
+            assertEquals("Payment " + reference + " is not paid (status: abandoned)", new JSONObject(verify.component2()).getString("error"));
+        } finally {
+            server.stop();
+        }
     }
 
     @Test

@@ -25,7 +25,8 @@ import unnamed.TcpRouterNio;
 /**
  * RelayStartAction's completion step: a start from an older session generation leaves the relay
  * STARTING; the current one makes it ACTIVE (the pass of a new install gives access, so the
- * gatekeeper keeps it so); stopping the service puts it back to IDLE.
+ * gatekeeper keeps it so); stopping the service puts it back to IDLE. The gatekeeper pauses the
+ * running relay while the pass is exhausted and resumes it when the pass gives access again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RelayStartTest {
@@ -44,6 +45,33 @@ public class RelayStartTest {
 
         controller.destroy();
         assertEquals(RelayStatus.IDLE, TetherHostService.relayStatus.getValue());
+    }
+
+    @Test
+    public void theGatekeeperPausesTheRelayWhileThePassIsExhausted() throws InterruptedException {
+        IxriRixApp app = (IxriRixApp) RuntimeEnvironment.getApplication();
+        ServiceController<TetherHostService> controller = Robolectric.buildService(TetherHostService.class).create();
+        TetherHostService service = controller.get();
+        long generation = service.sessionGeneration.incrementAndGet();
+        TetherHostService._relayStatus.setValue(RelayStatus.STARTING);
+        new RelayStartAction(service, generation, false).invoke();
+
+        // Basic's 20-minute session used up: the pass is exhausted; a fresh session gives access again.
+        app.preferences.setBasicSessionElapsedSeconds(1200);
+        app.sessionManager.startBasicTier(System.currentTimeMillis());
+        awaitStatus(RelayStatus.PAUSED_GATEKEEPER);
+        app.preferences.setBasicSessionElapsedSeconds(0);
+        app.sessionManager.startBasicTier(System.currentTimeMillis());
+        awaitStatus(RelayStatus.ACTIVE);
+        controller.destroy();
+    }
+
+    private static void awaitStatus(RelayStatus status) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000L;
+        while (TetherHostService.relayStatus.getValue() != status) {
+            assertTrue(TetherHostService.relayStatus.getValue().toString(), System.currentTimeMillis() < end);
+            Thread.sleep(20L);
+        }
     }
 
     @Test
