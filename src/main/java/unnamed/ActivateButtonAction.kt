@@ -11,7 +11,7 @@ import android.content.Context
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
-class ActivateButtonAction(
+open class ActivateButtonAction(
     val scope: HostContext,
     val onActivate: Function2<Any?, Any?, Any?>,
     val keyTextState: MutableValue,
@@ -40,17 +40,17 @@ class ActivateButtonAction(
 }
 
 class ActivateKeyAction(
-    val scope: HostContext,
-    val onActivate: Function2<Any?, Any?, Any?>,
-    val keyTextState: MutableValue,
-    val errorState: MutableValue,
-    val busyState: MutableValue,
-    val voucherState: MutableValue,
-    val context: Context,
-) : ValueCallback {
+    scope: HostContext,
+    onActivate: Function2<Any?, Any?, Any?>,
+    keyTextState: MutableValue,
+    errorState: MutableValue,
+    busyState: MutableValue,
+    voucherState: MutableValue,
+    context: Context,
+) : ActivateButtonAction(scope, onActivate, keyTextState, errorState, busyState, voucherState, context), ValueCallback {
     override fun invoke(keyboardScope: Any?): Any? {
         if (busyState.value != true && (keyTextState.value as String).length == 8) {
-            ActivateButtonAction(scope, onActivate, keyTextState, errorState, busyState, voucherState, context).invoke()
+            invoke()
         }
         return Unit
     }

@@ -1,25 +1,13 @@
 /*
- * A click wrapped with click feedback (kind 14: the activated voucher sheet's button): a click
- * vibration, then the action.
+ * ContextClickHandler under the name the voucher sheet gives it (kind 14: the activated sheet's
+ * button): the click feedback, then the action.
  */
 package unnamed;
 
 import android.content.Context;
 
-public final class ContextClickAction implements ClickHandler {
-    public final Context context;
-    public final ClickHandler action;
-    public final byte kind;
-
+public final class ContextClickAction extends ContextClickHandler {
     public ContextClickAction(Context context, ClickHandler action, byte kind) {
-        this.context = context;
-        this.action = action;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        AppDataCleaner.onPrimaryAction(context);
-        return action.invoke();
+        super(context, action, kind);
     }
 }

@@ -1,12 +1,13 @@
 /*
  * A click that gives the app's click feedback (AppDataCleaner's short vibration) before running
- * the action (kind 13: a bottom tab).
+ * the action (kind 13: a bottom tab; kind 14, ContextClickAction: the activated voucher sheet's
+ * button).
  */
 package unnamed;
 
 import android.content.Context;
 
-public final class ContextClickHandler implements ClickHandler {
+public class ContextClickHandler implements ClickHandler {
     public final Context context;
     public final ClickHandler onClick;
     public final byte kind;
