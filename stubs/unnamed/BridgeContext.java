@@ -16,4 +16,10 @@ public interface BridgeContext {
     default Object render(Object updater, Composer composer, Integer changed) {
         return call(updater, composer, changed);
     }
+
+    /** The same, as the voucher sheet calls it. */
+    @SuppressWarnings("unchecked")
+    default Object invoke(Object updater, Composer composer, Integer changed) {
+        return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) this).invoke(updater, composer, changed);
+    }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Compose's Modifier.semantics(mergeDescendants, properties) under the name
- * SemanticsModifiers (PointerModifiers.semantics; the stand-in merges nothing).
+ * Stand-in for Compose's Modifier.semantics and Modifier.semantics(mergeDescendants = true) (the
+ * mergeSemantics form) under the name SemanticsModifiers: qp2.a.
  */
 package unnamed;
 
@@ -10,5 +10,13 @@ public final class SemanticsModifiers {
 
     public static ModifierChain semantics(ModifierChain modifier, boolean mergeDescendants, BooleanAction properties) {
         return PointerModifiers.semantics(modifier, properties);
+    }
+
+    public static ComposeModifier semantics(Object modifier, boolean mergeDescendants, Object properties) {
+        return qp2.a(modifier, mergeDescendants, properties);
+    }
+
+    public static ComposeModifier mergeSemantics(Object modifier, Object properties) {
+        return qp2.a(modifier, true, properties);
     }
 }

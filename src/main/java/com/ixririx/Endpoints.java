@@ -51,4 +51,9 @@ public final class Endpoints {
     public static String releaseFeed() {
         return get("releaseFeed", "https://linkspot.example/release.json");
     }
+
+    /** The app's payment server (Paystack checkout and verification, callable Cloud Functions). */
+    public static String functionsBaseUrl() {
+        return get("functionsBaseUrl", "https://functions.example");
+    }
 }

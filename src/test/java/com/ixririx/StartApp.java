@@ -8,6 +8,7 @@ import com.ixririx.device.Device;
 import com.ixririx.ui.MainActivity;
 
 import java.io.IOException;
+import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.DnsUpstream;
 import standin.ReleaseFeed;
+import standin.PaymentServer;
 
 /**
  * The start (README): Robolectric creates the manifest's Application, takes MainActivity through
@@ -27,6 +29,7 @@ import standin.ReleaseFeed;
  * device's part (Device: the services the app starts; the VPN tunnel), the upstream DNS stand-in
  * (-Dstart.hosts, default start-hosts.txt) and the release feed (-Dstart.release, default
  * start-release.json) run beside it. With
+ * (-Dstart.hosts, default start-hosts.txt) and the payment server stand-in run beside it. With
  * -Dstart.input=FILE it first plays the file's lines on the running app, one action a line: a
  * label presses that control, LABEL=TEXT types TEXT into the field with that label, "back" presses
  * Back, "wait SECONDS" lets the app run; after each it prints what the screen shows.
@@ -46,6 +49,8 @@ public class StartApp {
         new DnsUpstream(Endpoints.dnsUpstream("8.8.8.8").getPort(), Path.of(System.getProperty("start.hosts", "start-hosts.txt")));
         // The release feed the update check asks (ixririx.releaseFeed), publishing -Dstart.release.
         System.setProperty("ixririx.releaseFeed", new ReleaseFeed(Path.of(System.getProperty("start.release", "start-release.json"))).url());
+        // The payment server the app's checkout, verification and callables reach (ixririx.functionsBaseUrl).
+        new PaymentServer(URI.create(Endpoints.functionsBaseUrl()).getPort());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         device = new Device(activity.getApplication());
         device.settle();

@@ -3,13 +3,16 @@
  * and shows the main screen (HotspotScreenLambda kind 4) through the Compose stand-in. timerFlow
  * ticks once a minute while the activity is resumed (the main screen re-checks the paywall on
  * each tick); a granted VPN consent starts the Receiver. The static ints are the Compose stability
- * markers other files read; applyFlag and its aliases set a boolean screen state.
+ * markers other files read; applyFlag and its aliases set a boolean screen state. A link that opens
+ * the activity (the return from a Paystack checkout, the app's paystack callback) goes to the
+ * billing manager.
  */
 package com.ixririx.ui;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -92,6 +95,22 @@ public class MainActivity extends Activity implements ViewModelStoreOwner, HasDe
         }
         int installed = versionCode;
         DispatcherSet.BACKGROUND.dispatch(EmptyCoroutineContext.INSTANCE, () -> app.getAppUpdateChecker().check(installed, System.currentTimeMillis()));
+        handleLink(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        handleLink(intent);
+    }
+
+    /** The link the activity was opened with: a payment return verifies its reference. */
+    private void handleLink(Intent intent) {
+        Uri data = intent == null ? null : intent.getData();
+        if (data != null) {
+            ((IxriRixApp) getApplication()).getBillingManager().handlePaystackCallbackUri(data);
+        }
     }
 
     @Override
