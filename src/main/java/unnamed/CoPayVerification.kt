@@ -2,7 +2,7 @@
  * The Receiver's side of a Co-Pay payment's return. CoPayVerification.verifyReference asks the
  * host to verify a reference (CoPayRequests.verifyCoPay, the host's /copay/verify, which checks it
  * with the payment server and, once paid, activates the pass), called as compiled code calls a
- * suspend function returning a Result: the outcome, Unit or the failure in a zh2, or
+ * suspend function returning a Result: the outcome, Unit or the failure in a Result.Failure, or
  * COROUTINE_SUSPENDED and the outcome later in a Result2. CoPayCallbackHandler takes each reference
  * the payment return hands on (CoPayVerifier variant 0 collects the billing manager's
  * coPayCallbackReference into it) and verifies it with CoPayVerifier variant 1, over the same states.
@@ -21,7 +21,7 @@ object CoPayVerification {
     @JvmStatic
     fun verifyReference(context: Context, reference: String, continuation: Continuation<*>): Any? = Result2.call(continuation) {
         withContext(Dispatchers.IO) {
-            Result2.outcomeOf(runCatching { CoPayRequests.verifyCoPay(context, reference); Unit })
+            runCatching { CoPayRequests.verifyCoPay(context, reference); Unit }
         }
     }
 }

@@ -190,9 +190,9 @@ class CoPayVerifier : i13, fw0<Any?, Any?, Any?> {
                 }
                 // The verifying flag is lowered on both success and failure.
                 IconSet.setFlag(verifyingState, false)
-                // Any outcome that is not a zh2 counts as success. The checkout is then cleared
+                // Any outcome that is not a failure counts as success. The checkout is then cleared
                 // both in state and in billingManager before the tunnel start is prepared.
-                if (outcome !is zh2) {
+                if (ResultUtils.exceptionOf(outcome) == null) {
                     checkoutState.value = null
                     app.billingManager.clearCoPayCheckoutPending()
                     checkoutPendingState.value = false

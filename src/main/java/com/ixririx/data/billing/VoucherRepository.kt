@@ -118,11 +118,11 @@ class VoucherRepository(
 
     /**
      * redeemVoucher as compiled callers call it (its JVM name, with their continuation): the
-     * outcome (the activation, or the failure in a zh2), or COROUTINE_SUSPENDED and the outcome
+     * outcome (the activation, or the failure in a Result.Failure), or COROUTINE_SUSPENDED and the outcome
      * later in a Result2.
      */
     fun redeemVoucher_gIAlu_s(rawCode: String?, continuation: Continuation<*>): Any? =
-        Result2.call(continuation) { Result2.outcomeOf(redeemVoucher(rawCode.orEmpty())) }
+        Result2.call(continuation) { redeemVoucher(rawCode.orEmpty()) }
 
     companion object {
         /** The companion under the name Companion_2 (as Java callers spell it). */
