@@ -5,6 +5,7 @@
  * URL), POST /verifyPaystackTransaction answers for a reference, POST /claimDeviceEntitlement
  * reports a device's paid pass, and the callable Cloud Functions ({"data": ...} in, {"result": ...}
  * or {"error": {"status", "message"}} out) the Cloud Functions stand-in hands on: redeemVoucher.
+ * returnLink gives where a checkout page sends the payer back (its transaction's callback URL).
  * No payment is ever made here, so a transaction stays unpaid and its verification is refused
  * (402), and no voucher key was ever issued here, so every key is refused (NOT_FOUND). Only a
  * test may count a reference as paid, through paymentConfirmed.
@@ -65,7 +66,7 @@ public final class PaymentServer {
             } else if (name.equals("initializePaystackTransaction")) {
                 String passType = body.optString("passType");
                 code = PASSES.contains(passType) ? 200 : 400;
-                reply = code == 200 ? initialize(passType, body.optString("deviceId")) : new JSONObject().put("error", "Unknown pass " + passType);
+                reply = code == 200 ? initialize(passType, body.optString("deviceId"), body.optString("callbackUrl")) : new JSONObject().put("error", "Unknown pass " + passType);
             } else if (name.equals("verifyPaystackTransaction")) {
                 String reference = body.optString("reference");
                 JSONObject transaction = transactions.get(reference);
@@ -92,12 +93,26 @@ public final class PaymentServer {
         }
     }
 
-    private JSONObject initialize(String passType, String deviceId) throws JSONException {
+    private JSONObject initialize(String passType, String deviceId, String callbackUrl) throws JSONException {
         String accessCode = UUID.randomUUID().toString().replace("-", "").substring(0, 14);
         String reference = "ref_" + accessCode;
-        transactions.put(reference, new JSONObject().put("passType", passType).put("deviceId", deviceId));
-        return new JSONObject().put("reference", reference).put("accessCode", accessCode)
-                .put("authorizationUrl", "https://checkout.example/" + accessCode);
+        String checkoutUrl = "https://checkout.example/" + accessCode;
+        transactions.put(reference, new JSONObject().put("passType", passType).put("deviceId", deviceId).put("checkoutUrl", checkoutUrl)
+                .put("callbackUrl", callbackUrl));
+        return new JSONObject().put("reference", reference).put("accessCode", accessCode).put("authorizationUrl", checkoutUrl);
+    }
+
+    /**
+     * Where the checkout page at url sends the payer back when left: the callback URL its transaction was started with,
+     * naming the reference; null for a page of no transaction here.
+     */
+    public String returnLink(String url) {
+        for (Map.Entry<String, JSONObject> transaction : transactions.entrySet()) {
+            if (url.equals(transaction.getValue().optString("checkoutUrl"))) {
+                return transaction.getValue().optString("callbackUrl") + "?trxref=" + transaction.getKey() + "&reference=" + transaction.getKey();
+            }
+        }
+        return null;
     }
 
     /** The device's paid pass, when one of its transactions was paid. */

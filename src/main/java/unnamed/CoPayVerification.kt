@@ -6,6 +6,7 @@
  * COROUTINE_SUSPENDED and the outcome later in a Result2. CoPayCallbackHandler takes each reference
  * the payment return hands on (CoPayVerifier variant 0 collects the billing manager's
  * coPayCallbackReference into it) and verifies it with CoPayVerifier variant 1, over the same states.
+ * CoPayVerification.body runs a CoPayVerifier as a coroutine's body (the Receiver screen's effect).
  */
 package unnamed
 
@@ -14,6 +15,7 @@ import com.ixririx.IxriRixApp
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,6 +25,19 @@ object CoPayVerification {
         withContext(Dispatchers.IO) {
             runCatching { CoPayRequests.verifyCoPay(context, reference); Unit }
         }
+    }
+
+    /** A coroutine body (a LaunchedEffect's) running verifier, whose invoke takes the continuation as an h50. */
+    @JvmStatic
+    fun body(verifier: CoPayVerifier): suspend (CoroutineScope) -> Unit = { scope ->
+        suspendCoroutineUninterceptedOrReturn<Any?> { caller -> verifier.invoke(scope, asH50(caller)) }
+    }
+
+    /** The caller's continuation as an h50, the continuation CoPayVerifier's runs take. */
+    fun asH50(caller: Continuation<Any?>): h50<Any?> = object : h50<Any?> {
+        override val context: CoroutineContext get() = caller.context
+
+        override fun resumeWith(result: Result<Any?>) = caller.resumeWith(result)
     }
 }
 
@@ -45,13 +60,8 @@ class CoPayCallbackHandler(
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(reference: Any?) {
         suspendCoroutineUninterceptedOrReturn<Any?> { caller ->
-            val completion = object : h50<Any?> {
-                override val context: CoroutineContext get() = caller.context
-
-                override fun resumeWith(result: Result<Any?>) = caller.resumeWith(result)
-            }
             CoPayVerifier(context, reference as String, verifyingState, errorState, app, checkoutState, checkoutPendingState, logSink, logState, launcher,
-                tunnelState, tunnelInfoState, pendingActionState, disclosureVisibleState, completion).invokeSuspend(Unit)
+                tunnelState, tunnelInfoState, pendingActionState, disclosureVisibleState, CoPayVerification.asH50(caller)).invokeSuspend(Unit)
         }
     }
 }

@@ -4,7 +4,8 @@
  * Receiver (connector) is the header (renderStatusScreen), the Receiver's status and allocation
  * (ExtenderStatusContent) and the first proxy setup step (ProfileEncoder.WifiProxyStepContent: join
  * the host's Wi-Fi, start the Receiver after the VPN disclosure, copy the proxy address, end it)
- * with its content, the proxy setup panel (ProxySetupContent);
+ * with its content, the proxy setup panel (ProxySetupContent), and the Receiver's Co-Pay (the host's passes,
+ * PassListContent; the checkout, vpnCoPayCheckoutCoroutine; the payment's return, CoPayVerifier);
  * Clients is the header, the connected clients and the Yard Passbook's peers with their
  * settings and rename dialog, and the passbook backup.
  */
@@ -24,6 +25,7 @@ import com.ixririx.IxriRixApp;
 import com.ixririx.core.model.ConnectedClient;
 import com.ixririx.core.network.TetherVpnService;
 import com.ixririx.data.billing.HostPassTier;
+import com.ixririx.data.billing.PaidHostPass;
 import com.ixririx.data.billing.PaywallTriggerReason;
 import com.ixririx.ui.MainActivity;
 import com.ixririx.data.repository.YardPeerCrmRecord;
@@ -31,9 +33,13 @@ import com.ixririx.data.repository.YardPeerCrmRecord;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MainContentLambda implements Function3<Object, Object, Object, Object> {
     public final String title;
@@ -110,11 +116,21 @@ public final class MainContentLambda implements Function3<Object, Object, Object
         // The host's network is the Wi-Fi Direct group (DIRECT-...) this phone has joined, if any;
         // a host is up when this phone is on its network or the last Wi-Fi scan saw one.
         MutableValue joined = remembered(composer, joinedHostNetwork(wifi));
-        MutableValue disclosureVisible = remembered(composer, false);
-        // The Co-Pay checkout's holders (vpnCoPayCheckoutCoroutine), which a plain start and an end reset.
-        MutableValue vpnPermissionNeeded = remembered(composer, false);
-        MutableValue selectedPass = remembered(composer, null);
-        MutableValue error = remembered(composer, null);
+        SnapshotState disclosureVisible = remembered(composer, false);
+        // The Co-Pay checkout's holders (vpnCoPayCheckoutCoroutine), which a plain start and an end reset, and its verification's
+        // (CoPayVerifier): loading, no payer token, the checkout's reference and pending flag, verifying, the last step, and the start it
+        // leaves behind the disclosure (the same start as Accept's).
+        SnapshotState vpnPermissionNeeded = remembered(composer, false);
+        SnapshotState selectedPass = remembered(composer, null);
+        SnapshotState error = remembered(composer, null);
+        SnapshotState loading = remembered(composer, false);
+        SnapshotState tokenMissing = remembered(composer, false);
+        SnapshotState checkoutReference = remembered(composer, null);
+        SnapshotState checkoutPending = remembered(composer, false);
+        SnapshotState verifying = remembered(composer, false);
+        SnapshotState step = remembered(composer, null);
+        SnapshotState pendingStart = remembered(composer, null);
+        CoroutineScope screenScope = ComposeEffects.rememberCoroutineScope(composer);
         ComposeEffects.disposableEffect(composer, (Function1<Object, Object>) scope -> {
             BroadcastReceiver receiver = new BroadcastReceiver() {
                 @Override
@@ -131,10 +147,25 @@ public final class MainContentLambda implements Function3<Object, Object, Object
         int proxyPort = (Integer) RowLayout.collectAsValue(app.getSettingsRepository().proxyPort, composer).getValue();
         boolean nearLimit = allocation != null && (allocation.isTimeNearlyExhausted() || allocation.isDataNearlyExhausted());
         new ExtenderStatusContent(allocation, receiverRunning, reason, receiverRunning, linked, null, nearLimit).invoke(composer, 0);
-        LauncherBridge consent = input -> ((Activity) context).startActivityForResult((Intent) input, MainActivity.VPN_CONSENT);
+        o3 consentHolder = new o3();
+        consentHolder.a = new r3() {
+            @Override
+            public void X(Object input) {
+                ((Activity) context).startActivityForResult((Intent) input, MainActivity.VPN_CONSENT);
+            }
+        };
+        an1 consent = new an1(consentHolder);
         UiActionTask start = new UiActionTask(context, consent, app, vpnPermissionNeeded, selectedPass, error);
+        // Tap Start Receiver to Co-Pay (ExtenderStatusContent's detail while the host turns this Receiver away for want of a slot or of
+        // an active pass): the pass picked below is paid for through the host's checkout (off the main thread: it asks the host).
+        boolean coPay = reason != null && !linked && (reason.equals("slots_full") || reason.equals("host_pass_ended"));
         bw0 startReceiver = () -> {
-            if (app.preferences.isVpnDisclosureAccepted()) {
+            PaidHostPass pass = coPay ? (PaidHostPass) selectedPass.getValue() : null;
+            if (pass != null) {
+                CoroutineLauncher.launch(screenScope, Dispatchers.getIO(), (Function2<Object, Object, Object>) (receiver, continuation) -> VpnCoPayCheckoutCoroutineKt
+                        .vpnCoPayCheckoutCoroutine(app, context, pass, loading, error, tokenMissing, vpnPermissionNeeded, selectedPass, checkoutReference,
+                                checkoutPending, consent, (Continuation) continuation), 3);
+            } else if (app.preferences.isVpnDisclosureAccepted()) {
                 start.invoke();
             } else {
                 disclosureVisible.setValue(true);
@@ -163,6 +194,24 @@ public final class MainContentLambda implements Function3<Object, Object, Object
         };
         ProfileEncoder.WifiProxyStepContent(hostReady, hostNetwork, connection, receiverRunning, String.valueOf(proxyPort), startReceiver, copyText,
                 new IntentActionTask(context, (byte) 3), stepContent, composer, 0);
+        // The host's pass to Co-Pay (its Kickstart claimed as the host's status says), with the last Co-Pay step's failure.
+        if (coPay || error.getValue() != null) {
+            new PassListContent("Host Passes", (String) error.getValue(), allocation != null && allocation.isKickstartLockedOut,
+                    (PaidHostPass) selectedPass.getValue(), (Boolean) loading.getValue(), pass -> {
+                        selectedPass.setValue(pass);
+                        return Unit.INSTANCE;
+                    }).invoke(composer, 0);
+        }
+        // The payment's return (CoPayVerifier variant 0): each reference is verified through the host, which then starts the Receiver.
+        dw0 log = text -> {
+            mainViewModel.postStatus((String) text);
+            return Unit.INSTANCE;
+        };
+        ComposeEffects.launchedEffect(composer, CoPayVerification.body(new CoPayVerifier((g50) screenScope::getCoroutineContext, null, log, consent, verifying, error,
+                checkoutReference, checkoutPending, step, vpnPermissionNeeded, selectedPass, pendingStart, disclosureVisible, context, app)), app);
+        if ((Boolean) verifying.getValue()) {
+            ComposeUi.node(composer, -1617208414, null, () -> new TrafficListener((byte) 5).invoke(composer, 0));
+        }
         if ((Boolean) disclosureVisible.getValue()) {
             ComposeUi.node(composer, -1617208413, null, () -> {
                 new TrafficListener((byte) 20).invoke(composer, 0);
@@ -178,7 +227,7 @@ public final class MainContentLambda implements Function3<Object, Object, Object
     }
 
     /** A state remembered at this point of the composition, first holding initial. */
-    private static MutableValue remembered(n10 composer, Object initial) {
+    private static SnapshotState remembered(n10 composer, Object initial) {
         composer.startReplaceableGroup(1849434622);
         Object state = composer.rememberedValue();
         if (state == ComposerConstants.EMPTY) {
@@ -186,7 +235,7 @@ public final class MainContentLambda implements Function3<Object, Object, Object
             composer.updateRememberedValue(state);
         }
         composer.endReplaceableGroup();
-        return (MutableValue) state;
+        return (SnapshotState) state;
     }
 
     /** The SSID of the Wi-Fi this phone is on when it is a host's Wi-Fi Direct group, else null. */
