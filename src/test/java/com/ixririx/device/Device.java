@@ -19,6 +19,8 @@ import java.net.Socket;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
@@ -64,11 +66,32 @@ public final class Device {
 
     /** Waits (up to 3 s) until nothing listens on port here, as a stopped server's accept loop lets go. */
     public static void awaitClosed(int port) throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), port)) {
-                Thread.sleep(100);
-            } catch (IOException closed) {
-                return;
+        for (int i = 0; i < 30 && listening(port); i++) {
+            Thread.sleep(100);
+        }
+    }
+
+    /** Whether a server listens on port here. */
+    public static boolean listening(int port) {
+        try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), port)) {
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /** Lets the main looper run (up to 5 s) until condition holds; else fails with what shown gives. */
+    public static void await(BooleanSupplier condition, Supplier<?> shown) {
+        long end = System.currentTimeMillis() + 5000L;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() >= end) {
+                throw new AssertionError(String.valueOf(shown.get()));
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20L);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
             }
         }
     }

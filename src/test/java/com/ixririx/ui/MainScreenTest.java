@@ -13,10 +13,6 @@ import com.ixririx.core.model.RelayStatus;
 import com.ixririx.core.service.TetherHostService;
 import com.ixririx.device.Device;
 
-import java.io.IOException;
-import java.net.InetAddress;
-import java.net.Socket;
-
 import java.util.List;
 
 import org.junit.Test;
@@ -77,7 +73,7 @@ public class MainScreenTest {
         assertTrue(host.click("Start Wi-Fi Extender"));
         device.settle();
         assertEquals(RelayStatus.ACTIVE, TetherHostService.relayStatus.getValue());
-        assertTrue(listening(proxyPort) && listening(PacServer.SETUP_PORT));
+        assertTrue(Device.listening(proxyPort) && Device.listening(PacServer.SETUP_PORT));
         String network = ((IxriRixApp) activity.getApplication()).preferences.getSsid();
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Wi-Fi Extender running", "Stop Wi-Fi Extender",
                 "Extender active \u00b7 Ch\u00a06 (" + network + ")")));
@@ -87,18 +83,9 @@ public class MainScreenTest {
         assertEquals(RelayStatus.IDLE, TetherHostService.relayStatus.getValue());
         assertNull(device.service(TetherHostService.class));
         // The listeners' accept loops see the stop within a second.
-        for (int i = 0; i < 30 && (listening(proxyPort) || listening(PacServer.SETUP_PORT)); i++) {
-            Thread.sleep(100L);
-        }
-        assertFalse(listening(proxyPort) || listening(PacServer.SETUP_PORT));
+        Device.awaitClosed(proxyPort);
+        Device.awaitClosed(PacServer.SETUP_PORT);
+        assertFalse(Device.listening(proxyPort) || Device.listening(PacServer.SETUP_PORT));
         assertTrue(host.texts().toString(), host.texts().contains("Start Wi-Fi Extender"));
-    }
-
-    private static boolean listening(int port) {
-        try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), port)) {
-            return true;
-        } catch (IOException e) {
-            return false;
-        }
     }
 }

@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import com.ixririx.Endpoints;
 import com.ixririx.IxriRixApp;
+import com.ixririx.device.Device;
 import com.ixririx.data.billing.CheckoutUiState;
 import com.ixririx.data.billing.HostPassTier;
 import com.ixririx.data.billing.PaidHostPass;
@@ -144,15 +145,6 @@ public class PassesTest {
     }
 
     private void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000L;
-        while (!condition.getAsBoolean()) {
-            assertTrue(host.texts().toString(), System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20L);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        Device.await(condition, host::texts);
     }
 }

@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.ixririx.IxriRixApp;
+import com.ixririx.device.Device;
 import com.ixririx.data.auth.AuthUserSummary;
 
 import java.util.List;
@@ -144,15 +145,6 @@ public class SignInTest {
     }
 
     private void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000L;
-        while (!condition.getAsBoolean()) {
-            assertTrue(host.texts().toString(), System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20L);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        Device.await(condition, host::texts);
     }
 }

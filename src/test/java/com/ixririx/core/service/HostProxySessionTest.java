@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.ixririx.Endpoints;
 import com.ixririx.IxriRixApp;
+import com.ixririx.device.Device;
 
 
 import java.io.BufferedReader;
@@ -102,19 +103,9 @@ public class HostProxySessionTest {
             shadowOf(Looper.getMainLooper()).idle();
             clientRouter.join(5000);
             // The listeners close on their next accept timeout (a second at most).
-            for (int i = 0; i < 30 && listening(PacServer.SETUP_PORT); i++) {
-                Thread.sleep(100);
-            }
+            Device.awaitClosed(PacServer.SETUP_PORT);
         } finally {
             upstream.stop();
-        }
-    }
-
-    private static boolean listening(int port) {
-        try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), port)) {
-            return true;
-        } catch (java.io.IOException e) {
-            return false;
         }
     }
 
