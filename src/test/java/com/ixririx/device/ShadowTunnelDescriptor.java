@@ -1,6 +1,7 @@
 package com.ixririx.device;
 
 import android.os.ParcelFileDescriptor;
+import android.util.CloseGuard;
 
 import java.io.FileDescriptor;
 import java.io.IOException;
@@ -11,10 +12,11 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowParcelFileDescriptor;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Robolectric's ParcelFileDescriptor, except for a VPN tunnel's descriptor (ShadowTunnelBuilder):
- * that one is the app's end of a Tunnel, and closing it closes that end.
+ * that one is the app's end of a Tunnel, and closing it closes that end (and its close guard).
  */
 @Implements(ParcelFileDescriptor.class)
 public class ShadowTunnelDescriptor extends ShadowParcelFileDescriptor {
@@ -36,6 +38,7 @@ public class ShadowTunnelDescriptor extends ShadowParcelFileDescriptor {
         Tunnel tunnel = TUNNELS.remove(descriptor);
         if (tunnel != null) {
             tunnel.closeAppEnd();
+            ((CloseGuard) ReflectionHelpers.getField(descriptor, "mGuard")).close();
         } else {
             super.close();
         }
