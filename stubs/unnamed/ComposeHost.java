@@ -199,7 +199,8 @@ public final class ComposeHost {
 
     /**
      * Presses the first enabled clickable whose label (or one of whose texts or descriptions)
-     * equals label, else the one beside a text equal to label (besideText), then recomposes.
+     * equals label (a no-break space matching a plain one), else the one beside a text equal to
+     * label (besideText), then recomposes.
      * Returns false when no such element is shown.
      */
     public boolean click(String label) {
@@ -211,7 +212,8 @@ public final class ComposeHost {
             List<String> parts = new ArrayList<>();
             node.collectTexts(parts);
             node.collectDescriptions(parts);
-            if (label.equals(node.label()) || parts.contains(label)) {
+            parts.add(node.label());
+            if (shows(parts, label)) {
                 target = node;
                 break;
             }
@@ -237,7 +239,7 @@ public final class ComposeHost {
         node.collectTexts(texts);
         List<UiNode> inside = new ArrayList<>();
         collectClickables(node, inside);
-        if (!texts.contains(label) || inside.isEmpty()) {
+        if (!shows(texts, label) || inside.isEmpty()) {
             return null;
         }
         for (UiNode child : node.children) {
@@ -271,7 +273,7 @@ public final class ComposeHost {
                         && Boolean.TRUE.equals(((ComposeModifier.Layout) element).values[2])) {
                     List<String> parts = new ArrayList<>();
                     node.collectTexts(parts);
-                    if (parts.contains(label)) {
+                    if (shows(parts, label)) {
                         return (ComposeModifier.Layout) element;
                     }
                 }
@@ -284,6 +286,16 @@ public final class ComposeHost {
             }
         }
         return null;
+    }
+
+    /** Whether texts hold label, a no-break space in either matching a plain one (as a user types "0 MB"). */
+    private static boolean shows(List<String> texts, String label) {
+        for (String text : texts) {
+            if (text != null && text.replace('\u00a0', ' ').equals(label.replace('\u00a0', ' '))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Leaves the composition: remembered values are forgotten and effects cancelled. */

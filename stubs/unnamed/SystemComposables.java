@@ -1,7 +1,8 @@
 /*
  * Stand-ins for two library composables: activity-compose's BackHandler(enabled, onBack) (a
  * callback on BackDispatcher while composed) and foundation's Image(painter, contentDescription,
- * ...) (records the content description; draws nothing).
+ * ...) (records the content description, and the painter as an "image" layout element; draws
+ * nothing).
  */
 package unnamed;
 
@@ -24,7 +25,7 @@ public final class SystemComposables {
 
     public static void image(Object painter, String contentDescription, Object modifier, float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
         composer.startNode();
-        composer.applyModifier(modifier);
+        composer.applyModifier(ComposeModifier.layout(modifier, "image", painter));
         composer.emitDescription(contentDescription);
         composer.endNode();
     }

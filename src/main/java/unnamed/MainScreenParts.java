@@ -8,9 +8,16 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.PowerManager;
 import android.view.Window;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.ixririx.Endpoints;
 import com.ixririx.IxriRixApp;
 import com.ixririx.data.auth.AuthUserSummary;
 import com.ixririx.data.billing.BillingManager;
@@ -20,6 +27,8 @@ import com.ixririx.data.billing.PassEntitlementState;
 import com.ixririx.data.billing.PaywallTab;
 import com.ixririx.data.billing.PaywallTriggerReason;
 import com.ixririx.ui.MainActivity;
+
+import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -105,16 +114,24 @@ public final class MainScreenParts {
     }
 
     /**
-     * What an FAQ entry's button does: open the share-app setup, the phone's Wi-Fi settings, the
-     * host passes, the pending payment's check or the battery settings; null when it has none here.
+     * What an FAQ entry's button does: open the share-app dialog over the setup view (openSetup
+     * closes the FAQ and shows the setup view, whose steps the dialog's QR serves), the phone's
+     * Wi-Fi settings, the host passes, the Co-Pay invite (the paywall's "Ask Yard to Co-Pay Pass":
+     * CoPayShareAction for the host's name, Casual once Kickstart is used), the pending payment's
+     * check or the battery settings; null when it has none here.
      */
-    private static Object faqAction(FaqAction action, Context context, IxriRixApp app, Object onPaywallResult, Object openSettings, Object openSetup) {
+    private static Object faqAction(FaqAction action, Context context, IxriRixApp app, String hostName, boolean kickstartUsed, TetherSetupViewModel setup, Object onPaywallResult, Object openSettings, Object openSetup) {
         if (action == null) {
             return null;
         }
         switch (action) {
             case OPEN_SHARE_APP_QR:
-                return openSetup;
+                return ComposeUi.action(() -> {
+                    ((kotlin.jvm.functions.Function0<?>) openSetup).invoke();
+                    setup.shareAppVisible.updateValue(Boolean.TRUE);
+                });
+            case SHARE_COPAY_WHATSAPP:
+                return new CoPayShareAction(context, hostName, kickstartUsed);
             case OPEN_WIFI_SETTINGS:
                 return new IntentActionTask(context, (byte) 3);
             case VIEW_HOST_PASSES:
@@ -134,8 +151,10 @@ public final class MainScreenParts {
      * state, dev mode) and the pass entitlement, its actions handed to the billing manager; it closes
      * through onPurchase (the paywall's dismiss: checkout feedback and message cleared, paywall
       * hidden); below it, "Redeem Voucher Key" opens the voucher sheet. The setup panel ("Subscription
-      * and Support") is the account screen. The help overlay lists HostFaqCatalog's questions (its
-      * entries' buttons open what they name) and the legal overlay its disclaimers, each opening the other.
+      * and Support") is the account screen. The help overlay lists HostFaqCatalog's questions that
+      * mention what its search field holds (their buttons open what they name) and the legal overlay
+      * its disclaimers, each opening the other. The share-app dialog shows over them while the setup
+      * view model's shareAppVisible is set.
      */
     public static void overlays(MainActivity activity, IxriRixApp app, MainViewModel viewModel, TetherSetupViewModel setupViewModel, boolean showPaywall, boolean showSetupPanel, boolean showHistory, boolean showExport, PaywallTriggerReason reason, String message, Object onPaywallResult, Object onPurchase, Object openExport, Object closeHistory, Object openHistory, Object closeExport, Object openSettings, Object openSetup, Object closeSetupPanel, Object panelClose, Composer composer, int changed) {
         composer.startReplaceableGroup(-1013233442);
@@ -234,23 +253,40 @@ public final class MainScreenParts {
             });
         }
         if (showHistory) {
-            // The help overlay: HostFaqCatalog's questions and answers, each entry's action button
-            // handed to what it names.
+            // The help overlay: the search field (TrafficListener 6 its placeholder, 7 its icon), then
+            // HostFaqCatalog's questions and answers that mention what is typed, each entry with its
+            // action button handed to what it names.
+            composer.startReplaceableGroup(2067520039);
             Context context = (Context) composer.consume(LocalProviders.LocalContext);
+            SnapshotState query = ModifierUtils.state(composer, 2067520041, "");
+            String hostName = (String) RowLayout.collectAsValue(viewModel.displayName, composer).getValue();
+            boolean kickstartUsed = ((PassEntitlementState) RowLayout.collectAsValue(viewModel.entitlementState, composer).getValue()).isKickstartLockedOut();
             ComposeUi.node(composer, 2067520040, null, () -> {
                 ComposeUi.text(composer, "Help & Offline FAQ");
+                dw0 onQueryChange = value -> {
+                    query.setValue(value);
+                    return Unit.INSTANCE;
+                };
+                ProfileFormat.textField((String) query.getValue(), onQueryChange, null, true, null, null, new TrafficListener((byte) 6),
+                        new TrafficListener((byte) 7), null, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0);
                 for (Object item : HostFaqCatalog.ENTRIES) {
                     FaqEntry entry = (FaqEntry) item;
-                    ComposeUi.text(composer, entry.question);
-                    ComposeUi.text(composer, entry.answer);
-                    Object action = faqAction(entry.action, context, app, onPaywallResult, openSettings, openSetup);
-                    if (entry.actionLabel != null && action != null) {
-                        ComposeUi.button(composer, entry.actionLabel, action);
+                    if (!mentions(entry, (String) query.getValue())) {
+                        continue;
                     }
+                    Object action = faqAction(entry.action, context, app, hostName, kickstartUsed, setupViewModel, onPaywallResult, openSettings, openSetup);
+                    ComposeUi.node(composer, 2067520042, null, () -> {
+                        ComposeUi.text(composer, entry.question);
+                        ComposeUi.text(composer, entry.answer);
+                        if (entry.actionLabel != null && action != null) {
+                            ComposeUi.button(composer, entry.actionLabel, action);
+                        }
+                    });
                 }
                 ComposeUi.button(composer, "Disclaimers & Legal", openExport);
                 ComposeUi.button(composer, "Done", closeHistory);
             });
+            composer.endReplaceableGroup();
         }
         if (showExport) {
             // The legal overlay: HostFaqCatalog's disclaimers.
@@ -267,6 +303,57 @@ public final class MainScreenParts {
                 ComposeUi.button(composer, "Done", closeExport);
             });
         }
+        if ((Boolean) RowLayout.collectAsValue(setupViewModel.shareAppVisible, composer).getValue()) {
+            shareAppDialog(viewModel, setupViewModel, composer);
+        }
         composer.endReplaceableGroup();
+    }
+
+    /** Whether the FAQ entry mentions query (in any case) in its question, answer or search words; a blank query matches every entry. */
+    private static boolean mentions(FaqEntry entry, String query) {
+        String words = query.trim().toLowerCase(Locale.ROOT);
+        return (entry.question + "\n" + entry.answer + "\n" + entry.keywords).toLowerCase(Locale.ROOT).contains(words);
+    }
+
+    /**
+     * The share-app dialog, titled "Share VulaFi App (0 MB)" (TrafficListener 12): the join screen
+     * (HotspotScreenLambda kind 6) with the host's Wi-Fi name and password and a QR of the app's
+     * download link, which the host serves on its setup port; Close (ScreenContentFactory 9) hides it.
+     */
+    private static void shareAppDialog(MainViewModel viewModel, TetherSetupViewModel setup, Composer composer) {
+        composer.startReplaceableGroup(1493061244);
+        String ssid = (String) RowLayout.collectAsValue(viewModel.hostState, composer).getValue();
+        String password = (String) RowLayout.collectAsValue(viewModel.sessionState, composer).getValue();
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = qrCode("http://" + Endpoints.hostAddress() + ":" + PacServer.SETUP_PORT + "/vulafi.apk");
+            composer.updateRememberedValue(remembered);
+        }
+        Bitmap qr = (Bitmap) remembered;
+        ComposeUi.node(composer, 1493061245, null, () -> {
+            new TrafficListener((byte) 12).invoke(composer, 0);
+            new HotspotScreenLambda(qr, ssid, password, (byte) 6).invoke(composer, 0);
+            ButtonComposables.button(ComposeUi.action(() -> setup.shareAppVisible.updateValue(Boolean.FALSE)), null, true, null, null, null, null,
+                    new ScreenContentFactory((byte) 9), composer, 0, 0);
+        });
+        composer.endReplaceableGroup();
+    }
+
+    /** text as a QR code (zxing's QRCodeWriter), black on white; null when it can't be encoded. */
+    private static Bitmap qrCode(String text) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 512, 512);
+            int width = matrix.getWidth();
+            int height = matrix.getHeight();
+            int[] pixels = new int[width * height];
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    pixels[y * width + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
+                }
+            }
+            return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
+        } catch (WriterException e) {
+            return null;
+        }
     }
 }

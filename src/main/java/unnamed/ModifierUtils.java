@@ -47,7 +47,8 @@ public final class ModifierUtils {
      * the password field (WifiPasswordLambda: type one or generate one); each editor's Save is
      * WifiCredentialSaveAction (mode 0 the name, 1 the password), which checks, stores and closes
      * it, or shows why not. The band's Switch hands the other band's index to onChange (0 for
-     * 2.4 GHz, 1 for 5 GHz); Reset runs onReset and More settings onSettings. The saves' messages
+     * 2.4 GHz, 1 for 5 GHz); the share button (ScreenContentFactory 3) opens the share-app dialog;
+     * Reset runs onReset and More settings onSettings. The saves' messages
      * are the setup view model's log, shown below the card.
      */
     public static void a(String name, String password, int band, boolean autoStart, int channel, BinaryFunction onSave, UnaryFunction onChange,
@@ -105,6 +106,9 @@ public final class ModifierUtils {
             if (message != null) {
                 ComposeUi.text(composer, message.toString());
             }
+            // Share Netly App QR (0 MB): the join screen with the app's download QR (MainScreenParts.shareAppDialog).
+            ButtonComposables.button(ComposeUi.action(() -> setup.shareAppVisible.updateValue(Boolean.TRUE)), null, true, null, null, null, null,
+                    new ScreenContentFactory((byte) 3), composer, 0, 0);
             ComposeUi.button(composer, "Reset", onReset);
             ComposeUi.button(composer, "More settings", onSettings);
         });

@@ -216,4 +216,7 @@ public final class TetherSetupViewModel extends ProfileRule {
     public static boolean isBatteryOptimizationIgnored(Context context) {
         return isBatteryUnrestricted(context);
     }
+
+    /** Whether the share-app dialog (the join screen with the app's download QR) is shown. */
+    public final MutableStateHolder<Boolean> shareAppVisible = FlowUtils.mutableState(false);
 }

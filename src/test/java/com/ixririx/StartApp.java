@@ -42,7 +42,7 @@ import unnamed.NodeChainHelper;
  * label presses that control, LABEL=TEXT types TEXT into the field with that label, "back" presses
  * Back, "wait SECONDS" lets the app run, "connect ADDRESS:PORT" is another app's connection through the
  * Receiver's tunnel, "return from checkout" leaves the payment page the app opened for its return
- * link; after each it prints what the screen shows.
+ * link; after each it prints what the app opened and what the screen shows.
  * Not part of the test run (taken in by a -Dtest pattern, it returns at once).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +51,7 @@ public class StartApp {
     private MainActivity activity;
     private Device device;
     private PaymentServer payments;
+    private String lastPage;
 
     @Test
     public void start() throws InterruptedException, IOException {
@@ -100,10 +101,8 @@ public class StartApp {
             Tunnel.latest().send(syn.array());
         } else if (action.equals("return from checkout")) {
             // The browser leaves the last page the app opened; a payment page there sends the payer back by its return link.
-            String page = null;
-            for (Intent opened; (opened = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
-                page = Intent.ACTION_VIEW.equals(opened.getAction()) ? opened.getDataString() : page;
-            }
+            opened();
+            String page = lastPage;
             String link = page == null ? null : payments.returnLink(page);
             if (link == null) {
                 System.out.println("> " + action + ": no payment page is open.");
@@ -117,7 +116,18 @@ public class StartApp {
             return;
         }
         device.settle();
+        opened();
         show("> " + action + ", then the screen shows:");
+    }
+
+    /** Prints each activity the app has opened since the last call (a share sheet with the text it shares); a page it views is the browser's last. */
+    private void opened() {
+        for (Intent opened; (opened = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
+            Intent shared = opened.getParcelableExtra(Intent.EXTRA_INTENT);
+            System.out.println("> the app opens " + (shared != null ? "a share sheet: " + shared.getStringExtra(Intent.EXTRA_TEXT)
+                    : opened.getDataString() != null ? opened.getDataString() : opened.getAction()));
+            lastPage = Intent.ACTION_VIEW.equals(opened.getAction()) ? opened.getDataString() : lastPage;
+        }
     }
 
     /** Lets the app run for seconds of real time (0: until the process is stopped). */

@@ -10,8 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.ixririx.Endpoints;
 import com.ixririx.IxriRixApp;
 import com.ixririx.core.model.ConnectedClient;
 import com.ixririx.core.model.RelayStatus;
@@ -34,8 +40,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.ReleaseFeed;
+import unnamed.BitmapPainter;
 import unnamed.ClientQuotaSync;
 import unnamed.ComposeHost;
+import unnamed.ComposeModifier;
+import unnamed.FaqEntry;
+import unnamed.HostFaqCatalog;
+import unnamed.UiNode;
 
 /**
  * The host's screens, each opened from the running app by the control that opens it and one of
@@ -151,14 +162,67 @@ public class HostScreensTest {
     }
 
     @Test
-    public void theFaqsButtonsOpenWhatTheyName() {
+    public void theShareButtonShowsTheJoinScreenWithTheAppsDownloadLinkAsQr() throws Exception {
+        open();
+        assertTrue(host.click("Share Netly App QR (0 MB)"));
+        List<String> texts = host.texts();
+        assertTrue(texts.toString(), texts.contains("Share VulaFi App (0\u00a0MB)") && texts.contains(app.getWifiP2pController().hostState.getValue())
+                && texts.contains(app.getWifiP2pController().passphrase.getValue()));
+        Bitmap qr = shownImage(host.tree());
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        assertEquals("http://" + Endpoints.hostAddress() + ":8181/vulafi.apk", link);
+        assertTrue(host.click("Close"));
+        assertFalse(host.texts().contains("Share VulaFi App (0\u00a0MB)"));
+    }
+
+    /** The bitmap of the first image shown below node (the stand-in's Image records its painter). */
+    private static Bitmap shownImage(UiNode node) {
+        for (Object modifier : node.modifiers) {
+            for (Object element : ComposeModifier.of(modifier).elements) {
+                if (element instanceof ComposeModifier.Layout && ((ComposeModifier.Layout) element).name.equals("image")) {
+                    return ((BitmapPainter) ((ComposeModifier.Layout) element).values[0]).image.bitmap;
+                }
+            }
+        }
+        for (UiNode child : node.children) {
+            Bitmap found = shownImage(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theFaqsSearchFiltersItsEntriesAndTheirButtonsOpenWhatTheyName() {
         open();
         assertTrue(host.click("More settings") && host.click("Help & Offline FAQ"));
-        assertTrue(host.texts().contains("My friend has 0 MB mobile data. How do they get VulaFi?"));
-        assertTrue(host.click("Disclaimers & Legal"));
+        assertTrue(host.type("Search 'proxy', '0 MB', 'Capitec', 'Tecno'...", "capitec"));
+        List<String> questions = new ArrayList<>();
+        for (Object entry : HostFaqCatalog.ENTRIES) {
+            if (host.texts().contains(((FaqEntry) entry).question)) {
+                questions.add(((FaqEntry) entry).question);
+            }
+        }
+        assertEquals(List.of("Why is the R2 Kickstart Pass 1-time only and Capitec Pay / EFT only?",
+                "I approved my Capitec Pay or Paystack payment, but my pass hasn't activated yet"), questions);
+        assertTrue(host.type("capitec", ""));
+        // The Co-Pay entry's button (it has no label of its own) sends the paywall's Co-Pay invite.
+        assertTrue(host.click("What is Co-Pay and when can a neighbor unlock the Host's pass?"));
+        String invite = sharedText();
+        assertTrue(host.click("Open Share App QR (0 MB)"));
+        assertTrue(host.texts().contains("Share VulaFi App (0\u00a0MB)") && !host.texts().contains(((FaqEntry) HostFaqCatalog.ENTRIES.get(0)).question));
+        assertTrue(host.click("Close") && host.click("More settings") && host.click("Help & Offline FAQ") && host.click("Disclaimers & Legal"));
         assertTrue(host.texts().toString(), host.texts().contains("Non-Custodial Yard Passbook Ledger"));
-        assertTrue(host.click("Help & Offline FAQ") && host.click("View Host Passes"));
-        assertTrue(host.texts().toString(), host.texts().contains("First-Night Kickstart"));
+        assertTrue(host.click("Help & Offline FAQ") && host.click("View Host Passes") && host.click("Ask Yard to Co-Pay Pass"));
+        assertEquals(invite, sharedText());
+    }
+
+    private String sharedText() {
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
     }
 
     @Test
