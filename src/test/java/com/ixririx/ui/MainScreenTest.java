@@ -25,7 +25,7 @@ import unnamed.PacServer;
 
 /**
  * The app starts through the manifest and MainActivity shows the main screen: first the
- * onboarding, then, after Get Started, the extender screen (ExtenderUiKt) with the mode tabs and
+ * onboarding, then, after the Host role's quick setup, the extender screen (ExtenderUiKt) with the mode tabs and
  * the post-onboarding paywall (PaywallScreens) over it. The paywall's Compare tab lists every
  * pass; Close hides it; the switch beside "Start Wi-Fi Extender" (ExtenderControlsContent) starts
  * the relay; the Receiver tab shows the Receiver's first setup step. Started with the device
@@ -41,8 +41,8 @@ public class MainScreenTest {
         assertTrue(activity.getApplication() instanceof IxriRixApp);
         ComposeHost host = activity.host();
 
-        assertTrue(host.texts().toString(), host.texts().contains("Welcome to VulaFi"));
-        assertTrue(host.click("Get Started"));
+        assertTrue(host.click("Next: Quick Setup") && host.click("Skip for now \u2014 ask when starting Extender"));
+        assertEquals("host", ((IxriRixApp) activity.getApplication()).preferences.getPreferredRole());
 
         List<String> texts = host.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Wi-Fi Extender standby", "Start Wi-Fi Extender", "Extender", "Clients", "Receiver",
@@ -62,13 +62,27 @@ public class MainScreenTest {
         assertFalse(texts.toString(), texts.contains("Starting Extender..."));
     }
 
+    /** The onboarding's Receiver role opens the Receiver tab, with no paywall, and is kept as the preferred role. */
+    @Test
+    public void theReceiverRoleOpensTheReceiverTab() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHost host = activity.host();
+        assertTrue(host.click("Open Receiver Setup"));
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Join Host Wi-Fi First", "Open Wi-Fi Settings")));
+        assertTrue(host.click("Go to Receiver Tab"));
+        List<String> texts = host.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Receiver standby", "Start Receiver & Connect")));
+        assertFalse(texts.toString(), texts.contains("Linkly Host Passes") || texts.contains("Wi-Fi Extender standby"));
+        assertEquals("client", ((IxriRixApp) activity.getApplication()).preferences.getPreferredRole());
+    }
+
     @Test
     public void startAndStopExtenderRunTheRelayAsAPhoneWould() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Device device = new Device(activity.getApplication());
         ComposeHost host = activity.host();
         int proxyPort = ((IxriRixApp) activity.getApplication()).getSettingsRepository().proxyPort.getValue();
-        assertTrue(host.click("Get Started") && host.click("Continue in 1-on-1 Proof Mode"));
+        assertTrue(host.click("Next: Quick Setup") && host.click("Skip for now \u2014 ask when starting Extender") && host.click("Continue in 1-on-1 Proof Mode"));
 
         assertTrue(host.click("Start Wi-Fi Extender"));
         device.settle();

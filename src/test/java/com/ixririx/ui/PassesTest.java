@@ -59,7 +59,8 @@ public class PassesTest {
         shadowOf(Looper.getMainLooper()).idle();
         app = (IxriRixApp) controller.get().getApplication();
         host = controller.get().host();
-        press("Get Started");
+        press("Next: Quick Setup");
+        press("Skip for now \u2014 ask when starting Extender");
         assertTrue(host.texts().toString(), host.texts().contains("Linkly Host Passes"));
     }
 

@@ -45,7 +45,8 @@ public class SignInTest {
         shadowOf(Looper.getMainLooper()).idle();
         app = (IxriRixApp) activity.getApplication();
         host = activity.host();
-        press("Get Started");
+        press("Next: Quick Setup");
+        press("Skip for now \u2014 ask when starting Extender");
         press("Close");
         press("Subscription and Support");
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Host Passes & sync", "Restore Pass from Cloud", "Setup & support", "Legal & privacy")));
