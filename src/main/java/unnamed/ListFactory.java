@@ -53,12 +53,12 @@ public final class ListFactory {
                 channel, broadcast, message).invoke(composer, 0);
     }
 
-    /** The extender screen's card while the phone is a Receiver, opening the Receiver tab. */
+    /** The extender screen's card while the phone is a Receiver (the Extender can't start then): Return to Receiver Tab. */
     public static void h(ClickHandler onReceiverAction, Composer composer, int changed) {
         ComposeUi.node(composer, -1874360851, null, () -> {
             ComposeUi.text(composer, "Receiver mode active");
             ComposeUi.text(composer, "This phone is using a Host's connection through the Receiver.");
-            ComposeUi.button(composer, "Open Receiver", onReceiverAction);
+            OnboardingFlow.button(composer, 6, onReceiverAction);
         });
     }
 

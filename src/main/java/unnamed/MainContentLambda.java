@@ -130,6 +130,9 @@ public final class MainContentLambda implements Function3<Object, Object, Object
         SnapshotState verifying = remembered(composer, false);
         SnapshotState step = remembered(composer, null);
         SnapshotState pendingStart = remembered(composer, null);
+        // The Receiver's start asks first while this phone runs the Extender, then while it has not joined the host's Wi-Fi.
+        SnapshotState extenderRunning = remembered(composer, false);
+        SnapshotState joinFirst = remembered(composer, false);
         CoroutineScope screenScope = ComposeEffects.rememberCoroutineScope(composer);
         ComposeEffects.disposableEffect(composer, (Function1<Object, Object>) scope -> {
             BroadcastReceiver receiver = new BroadcastReceiver() {
@@ -159,7 +162,7 @@ public final class MainContentLambda implements Function3<Object, Object, Object
         // Tap Start Receiver to Co-Pay (ExtenderStatusContent's detail while the host turns this Receiver away for want of a slot or of
         // an active pass): the pass picked below is paid for through the host's checkout (off the main thread: it asks the host).
         boolean coPay = reason != null && !linked && (reason.equals("slots_full") || reason.equals("host_pass_ended"));
-        bw0 startReceiver = () -> {
+        bw0 startAnyway = () -> {
             PaidHostPass pass = coPay ? (PaidHostPass) selectedPass.getValue() : null;
             if (pass != null) {
                 CoroutineLauncher.launch(screenScope, Dispatchers.getIO(), (Function2<Object, Object, Object>) (receiver, continuation) -> VpnCoPayCheckoutCoroutineKt
@@ -172,6 +175,8 @@ public final class MainContentLambda implements Function3<Object, Object, Object
             }
             return Unit.INSTANCE;
         };
+        bw0 startJoined = () -> hostNetwork == null ? new ResetToggleAction(joinFirst, (byte) 17).invoke() : startAnyway.invoke();
+        bw0 startReceiver = () -> mainViewModel.isRelayActive() ? new ResetToggleAction(extenderRunning, (byte) 17).invoke() : startJoined.invoke();
         HotspotScreenLambda copy = new HotspotScreenLambda(context, (ValueCallback) copied -> {
             mainViewModel.postStatus((String) copied);
             return Unit.INSTANCE;
@@ -211,6 +216,33 @@ public final class MainContentLambda implements Function3<Object, Object, Object
                 checkoutReference, checkoutPending, step, vpnPermissionNeeded, selectedPass, pendingStart, disclosureVisible, context, app)), app);
         if ((Boolean) verifying.getValue()) {
             ComposeUi.node(composer, -1617208414, null, () -> new TrafficListener((byte) 5).invoke(composer, 0));
+        }
+        if ((Boolean) extenderRunning.getValue()) {
+            ComposeUi.node(composer, -1617208412, null, () -> {
+                ComposeUi.text(composer, "Wi-Fi Extender is running: this phone can't run Host Extender and Receiver VPN at once.");
+                OnboardingFlow.button(composer, 11, ComposeUi.action(() -> {
+                    extenderRunning.setValue(false);
+                    selectedMode.setValue("relay");
+                }));
+                OnboardingFlow.button(composer, 8, ComposeUi.action(() -> {
+                    extenderRunning.setValue(false);
+                    startJoined.invoke();
+                }));
+            });
+        }
+        if ((Boolean) joinFirst.getValue()) {
+            ComposeUi.node(composer, -1617208411, null, () -> {
+                new TrafficListener((byte) 3).invoke(composer, 0);
+                new TrafficListener((byte) 4).invoke(composer, 0);
+                OnboardingFlow.button(composer, 7, new UiActionTask(joinFirst, context, (MessageHandler) text -> {
+                    mainViewModel.postStatus((String) text);
+                    return Unit.INSTANCE;
+                }, new SnapshotState(null), (byte) 2));
+                OnboardingFlow.button(composer, 8, ComposeUi.action(() -> {
+                    joinFirst.setValue(false);
+                    startAnyway.invoke();
+                }));
+            });
         }
         if ((Boolean) disclosureVisible.getValue()) {
             ComposeUi.node(composer, -1617208413, null, () -> {
@@ -291,6 +323,7 @@ public final class MainContentLambda implements Function3<Object, Object, Object
         }, composer, 0);
         SnapshotState openPeer = ModifierUtils.state(composer, 1907394110, null);
         SnapshotState rename = ModifierUtils.state(composer, 1907394111, null);
+        SnapshotState removing = ModifierUtils.state(composer, 1907394112, null);
         ComposeUi.node(composer, 1907394113, null, () -> {
             if (clients.isEmpty()) {
                 ComposeUi.text(composer, "No clients connected");
@@ -305,8 +338,11 @@ public final class MainContentLambda implements Function3<Object, Object, Object
             }
             for (YardPeerCrmRecord peer : peers) {
                 composer.startMovableGroup(-1402330203, peer.getPeerKey());
-                peerRow(context, peer, openPeer, rename, composer);
+                peerRow(context, peer, openPeer, rename, removing, composer);
                 composer.endMovableGroup();
+                if (peer.getPeerKey().equals(removing.getValue())) {
+                    removeDialog(peer, removing, composer);
+                }
             }
             ValuePair renaming = (ValuePair) rename.getValue();
             if (renaming != null) {
@@ -317,7 +353,7 @@ public final class MainContentLambda implements Function3<Object, Object, Object
     }
 
     /** A passbook peer: its name and balances, pressed to open or close its settings. */
-    private void peerRow(Context context, YardPeerCrmRecord peer, SnapshotState openPeer, SnapshotState rename, n10 composer) {
+    private void peerRow(Context context, YardPeerCrmRecord peer, SnapshotState openPeer, SnapshotState rename, SnapshotState removing, n10 composer) {
         String key = peer.getPeerKey();
         String name = StringsKt.isBlank(peer.getDisplayName()) ? "Saved Yard Peer" : peer.getDisplayName();
         ComposeUi.node(composer, -1402330204, ComposeModifier.with(null, new ClickElement(ComposeUi.action(() -> openPeer.setValue(key.equals(openPeer.getValue())
@@ -356,6 +392,24 @@ public final class MainContentLambda implements Function3<Object, Object, Object
         } else {
             ComposeUi.button(composer, "Unlock Host Pass (From\u00a0R2)", (ClickHandler) this::openPaywall);
         }
+        OnboardingFlow.button(composer, 4, ComposeUi.action(() -> {
+            openPeer.setValue(null);
+            removing.setValue(key);
+        }));
+    }
+
+    /** "Remove saved device?": Remove drops the peer's record, with its limits and IOU, from the Yard Passbook; Cancel keeps it. */
+    private void removeDialog(YardPeerCrmRecord peer, SnapshotState removing, n10 composer) {
+        String name = StringsKt.isBlank(peer.getDisplayName()) ? "Saved Yard Peer" : peer.getDisplayName();
+        ComposeUi.node(composer, -1402330212, null, () -> {
+            new TrafficListener((byte) 2).invoke(composer, 0);
+            new HostPassCardLambda(name, peer.getIouAmountZar() > 0 || peer.getIouMinutesOwed() > 0, peer).invoke(composer, 0);
+            OnboardingFlow.button(composer, 4, ComposeUi.action(() -> {
+                removing.setValue(null);
+                app.getYardPocketCrmManager().removeRecord(peer.getPeerKey());
+            }));
+            OnboardingFlow.button(composer, 5, new ResetToggleAction(removing, (byte) 1));
+        });
     }
 
     /** The record with minutes of its IOU settled (never below none owed). */

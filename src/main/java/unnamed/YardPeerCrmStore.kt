@@ -329,6 +329,17 @@ class YardPeerCrmStore(
         }
     }
 
+    /** Drops a saved peer: its record, with its history, limits and IOU, is gone from the stored passbook. */
+    fun removeRecord(peerKey: String) {
+        synchronized(lock) {
+            if (records.remove(peerKey) != null) {
+                aliases.remove(peerKey)
+                persist(exportSnapshot = true)
+                publishSummary()
+            }
+        }
+    }
+
     private fun loadFromPreferences() {
         val pocketJson = preferences.vulafiPocketCrmRecordsJson
         // The legacy passbook data is used only when the newer preference is blank or "{}". If

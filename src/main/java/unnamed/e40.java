@@ -80,7 +80,7 @@ public final class e40 implements Function2<Object, Object, Object> {
             composer.r(false);
         } else {
             composer.V(-1249939310);
-            er0.e(onStartProxyHelper, full, isConnected, jk2.a(8.0F), sa3.m(py.a, composer), null, null, null, null, ProfileEncoder.secondComposableLambda, composer, 805306416, 480);
+            er0.e(onStartProxyHelper, full, true, jk2.a(8.0F), sa3.m(py.a, composer), null, null, null, null, ProfileEncoder.secondComposableLambda, composer, 805306416, 480);
             composer.r(false);
         }
         content.invoke(composer, 0);

@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.ReleaseFeed;
 import unnamed.ClientQuotaSync;
 import unnamed.ComposeHost;
+import unnamed.YardPeerCrmStore;
 
 /**
  * The host's screens, each opened from the running app by the control that opens it and one of
@@ -55,7 +56,7 @@ public class HostScreensTest {
         device = new Device(activity.getApplication());
         app = (IxriRixApp) activity.getApplication();
         host = activity.host();
-        assertTrue(host.click("Get Started") && host.click("Continue in 1-on-1 Proof Mode"));
+        assertTrue(host.click("Next: Quick Setup") && host.click("Skip for now \u2014 ask when starting Extender") && host.click("Continue in 1-on-1 Proof Mode"));
     }
 
     @Test
@@ -127,6 +128,18 @@ public class HostScreensTest {
         assertEquals("Thandi", app.getYardPocketCrmManager().findRecordByAddress(PEER_IP).getDisplayName());
         List<String> texts = host.texts();
         assertTrue(texts.toString(), texts.contains("Thandi") && texts.contains("Client renamed to Thandi") && !texts.contains("Thandi-Phone"));
+    }
+
+    @Test
+    public void aRemovedPeerIsGoneFromTheStoredPassbook() {
+        open();
+        peer();
+        assertTrue(host.click("Remove"));
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Remove saved device?",
+                "Remove Thandi-Phone from your Saved Yard Passbook? This clears its saved history and limits.")));
+        assertTrue(host.click("Remove"));
+        assertFalse(host.texts().toString(), host.texts().contains("Thandi-Phone"));
+        assertNull(new YardPeerCrmStore(app.getPreferences()).findRecordByAddress(PEER_IP));
     }
 
     @Test

@@ -57,7 +57,7 @@ public class ReceiverScreenTest {
         activity = controller.get();
         device = new Device(activity.getApplication());
         host = activity.host();
-        press("Get Started", "Continue in 1-on-1 Proof Mode", "Start Wi-Fi Extender", "Receiver");
+        press("Next: Quick Setup", "Skip for now \u2014 ask when starting Extender", "Continue in 1-on-1 Proof Mode", "Start Wi-Fi Extender", "Receiver");
     }
 
     @After
@@ -72,7 +72,7 @@ public class ReceiverScreenTest {
         press("Open Wi-Fi Settings", "Manual Proxy Setup (All Devices)");
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Connected to Host Wi-Fi (127.0.0.1)", "Proxy Host / IP",
                 "Android Phone Proxy Setup")));
-        press("Start Receiver & Connect", "Accept");
+        press("Start Receiver & Connect", "Start Anyway", "Accept");
         waitFor("Your Extender Allocation");
         assertTrue(TetherVpnService.isVpnConnected.getValue());
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Receiver mode active", "Connected to " + ((IxriRixApp) activity.getApplication()).preferences.getSsid(),
@@ -93,7 +93,7 @@ public class ReceiverScreenTest {
     @Test
     public void aConnectionTheHostRefusesEndsTheReceiverWithTheHostsReason() throws Exception {
         ((IxriRixApp) activity.getApplication()).httpProxyServer.setClientStatus("127.0.0.1", "Paused by Host");
-        press("Open Wi-Fi Settings", "Start Receiver & Connect", "Accept");
+        press("Open Wi-Fi Settings", "Start Receiver & Connect", "Start Anyway", "Accept");
         waitFor("Your Extender Allocation");
         ByteBuffer syn = ByteBuffer.allocate(40);
         NodeChainHelper.writeTcpHeaders(syn, 40, 1, 0x0a310002, 0x7f000001, 40000, 9, 1000, 0, 20, 2, 65535);
@@ -116,14 +116,14 @@ public class ReceiverScreenTest {
             IxriRixApp app = (IxriRixApp) activity.getApplication();
             // Another client takes the Basic lane's only slot.
             app.httpProxyServer.checkAccess("192.168.49.2");
-            press("Open Wi-Fi Settings", "Start Receiver & Connect", "Accept");
+            press("Open Wi-Fi Settings", "Start Receiver & Connect", "Start Anyway", "Accept");
             waitFor("Your Extender Allocation");
             ByteBuffer syn = ByteBuffer.allocate(40);
             NodeChainHelper.writeTcpHeaders(syn, 40, 1, 0x0a310002, 0x7f000001, 40000, 9, 1000, 0, 20, 2, 65535);
             Tunnel.latest().send(syn.array());
             waitFor("All active device slots on the Extender are occupied. Tap Start Receiver to Co-Pay and unlock 6 slots.");
 
-            press("Casual Host Pass", "Start Receiver & Connect");
+            press("Casual Host Pass", "Start Receiver & Connect", "Start Anyway");
             // The checkout page the app opens is the stand-in's, for a transaction started through the host.
             Intent page = null;
             for (int i = 0; i < 100 && page == null; i++) {
