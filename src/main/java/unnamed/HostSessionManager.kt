@@ -472,7 +472,7 @@ class HostSessionManager(
                     PacServer.writeJsonResponse(400, out, "Bad Request", "{\"error\":\"Missing passType or payerIdToken\"}")
                     return
                 }
-                val (code, res) = runBlocking { handler.jsonHandler(cleanPeerAddr, passType, idToken) }
+                val (code, res) = runBlocking { (if (handler.running.get()) handler.jsonHandler else handler.checkoutStopped)(cleanPeerAddr, passType, idToken) }
                 PacServer.writeJsonResponse(code, out, PacServer.statusText(code), res)
             }
             "/api/co-pay-complete", "/copay/verify" -> {
@@ -484,7 +484,7 @@ class HostSessionManager(
                     PacServer.writeJsonResponse(400, out, "Bad Request", "{\"error\":\"Missing Co-Pay Paystack reference\"}")
                     return
                 }
-                val (code, res) = runBlocking { handler.errorHandler(cleanPeerAddr, refFinal.trim()) }
+                val (code, res) = runBlocking { (if (handler.running.get()) handler.errorHandler else handler.verifyStopped)(cleanPeerAddr, refFinal.trim()) }
                 PacServer.writeJsonResponse(code, out, PacServer.statusText(code), res)
             }
             "/copay/grant-tunnel" -> {

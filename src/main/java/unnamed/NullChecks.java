@@ -64,9 +64,6 @@ public final class NullChecks {
     public static final ComposableLambdaImpl codeLabel = textContent(-133566301, "6-digit code");
     public static final ComposableLambdaImpl codePlaceholder = textContent(-133566302, "123456");
 
-    /** The pass sheet's back button content (RowScope content: scope, composer, flags). */
-    public static final ComposableLambdaImpl backContent = new ComposableLambdaImpl(-133566303, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, flags) -> {
-        ComposeUi.text((Composer) composer, "Back");
-        return kotlin.Unit.INSTANCE;
-    });
+    /** The pass sheet's back button content (RowScope content: scope, composer, flags): "Change #". */
+    public static final ScreenContentFactory backContent = new ScreenContentFactory((byte) 18);
 }

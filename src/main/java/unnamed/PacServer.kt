@@ -40,15 +40,21 @@ class PacServer(@JvmField val port: Int) {
     @Volatile
     var listener: (String) -> Boolean = { false }
 
+    /** The host's Co-Pay checkout and verification while the Extender is stopped: 503 (ScreenContentFactory 2, TrafficListener 0). */
+    @Suppress("UNCHECKED_CAST")
+    val checkoutStopped: suspend (String, String, String) -> ValuePair<Int, String> =
+        { address, pass, token -> ScreenContentFactory(2).invoke(address, pass, token) as ValuePair<Int, String> }
+    @Suppress("UNCHECKED_CAST")
+    val verifyStopped: suspend (String, String) -> ValuePair<Int, String> =
+        { address, reference -> TrafficListener(0).invoke(address, reference) as ValuePair<Int, String> }
+
     /** Co-Pay checkout: client address, pass product id, the paying client's token -> status code and JSON body. */
     @Volatile
-    var jsonHandler: suspend (String, String, String) -> ValuePair<Int, String> =
-        { _, _, _ -> ValuePair(503, "{\"error\":\"Co-Pay is not available\"}") }
+    var jsonHandler: suspend (String, String, String) -> ValuePair<Int, String> = checkoutStopped
 
     /** Co-Pay verification: client address, payment reference -> status code and JSON body. */
     @Volatile
-    var errorHandler: suspend (String, String) -> ValuePair<Int, String> =
-        { _, _ -> ValuePair(503, "{\"error\":\"Co-Pay is not available\"}") }
+    var errorHandler: suspend (String, String) -> ValuePair<Int, String> = verifyStopped
 
     /** The signed-in host's user id, or null. */
     @Volatile
