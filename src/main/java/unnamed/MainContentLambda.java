@@ -197,26 +197,7 @@ public final class MainContentLambda implements Function3<Object, Object, Object
             }
             return Unit.INSTANCE;
         };
-        ProfileEncoder.WifiProxyStepContent(hostReady, hostNetwork, connection, receiverRunning, String.valueOf(proxyPort), startReceiver, copyText,
-                new IntentActionTask(context, (byte) 3), stepContent, composer, 0);
-        // The host's pass to Co-Pay (its Kickstart claimed as the host's status says), with the last Co-Pay step's failure.
-        if (coPay || error.getValue() != null) {
-            new PassListContent("Host Passes", (String) error.getValue(), allocation != null && allocation.isKickstartLockedOut,
-                    (PaidHostPass) selectedPass.getValue(), (Boolean) loading.getValue(), pass -> {
-                        selectedPass.setValue(pass);
-                        return Unit.INSTANCE;
-                    }).invoke(composer, 0);
-        }
-        // The payment's return (CoPayVerifier variant 0): each reference is verified through the host, which then starts the Receiver.
-        dw0 log = text -> {
-            mainViewModel.postStatus((String) text);
-            return Unit.INSTANCE;
-        };
-        ComposeEffects.launchedEffect(composer, CoPayVerification.body(new CoPayVerifier((g50) screenScope::getCoroutineContext, null, log, consent, verifying, error,
-                checkoutReference, checkoutPending, step, vpnPermissionNeeded, selectedPass, pendingStart, disclosureVisible, context, app)), app);
-        if ((Boolean) verifying.getValue()) {
-            ComposeUi.node(composer, -1617208414, null, () -> new TrafficListener((byte) 5).invoke(composer, 0));
-        }
+        // Its questions, as dialogs over the screen (first, so their buttons are the ones a label finds).
         if ((Boolean) extenderRunning.getValue()) {
             ComposeUi.node(composer, -1617208412, null, () -> {
                 ComposeUi.text(composer, "Wi-Fi Extender is running: this phone can't run Host Extender and Receiver VPN at once.");
@@ -243,6 +224,26 @@ public final class MainContentLambda implements Function3<Object, Object, Object
                     startAnyway.invoke();
                 }));
             });
+        }
+        ProfileEncoder.WifiProxyStepContent(hostReady, hostNetwork, connection, receiverRunning, String.valueOf(proxyPort), startReceiver, copyText,
+                new IntentActionTask(context, (byte) 3), stepContent, composer, 0);
+        // The host's pass to Co-Pay (its Kickstart claimed as the host's status says), with the last Co-Pay step's failure.
+        if (coPay || error.getValue() != null) {
+            new PassListContent("Host Passes", (String) error.getValue(), allocation != null && allocation.isKickstartLockedOut,
+                    (PaidHostPass) selectedPass.getValue(), (Boolean) loading.getValue(), pass -> {
+                        selectedPass.setValue(pass);
+                        return Unit.INSTANCE;
+                    }).invoke(composer, 0);
+        }
+        // The payment's return (CoPayVerifier variant 0): each reference is verified through the host, which then starts the Receiver.
+        dw0 log = text -> {
+            mainViewModel.postStatus((String) text);
+            return Unit.INSTANCE;
+        };
+        ComposeEffects.launchedEffect(composer, CoPayVerification.body(new CoPayVerifier((g50) screenScope::getCoroutineContext, null, log, consent, verifying, error,
+                checkoutReference, checkoutPending, step, vpnPermissionNeeded, selectedPass, pendingStart, disclosureVisible, context, app)), app);
+        if ((Boolean) verifying.getValue()) {
+            ComposeUi.node(composer, -1617208414, null, () -> new TrafficListener((byte) 5).invoke(composer, 0));
         }
         if ((Boolean) disclosureVisible.getValue()) {
             ComposeUi.node(composer, -1617208413, null, () -> {
