@@ -7,7 +7,7 @@
  * with its content, the proxy setup panel (ProxySetupContent), and the Receiver's Co-Pay (the host's passes,
  * PassListContent; the checkout, vpnCoPayCheckoutCoroutine; the payment's return, CoPayVerifier);
  * Clients is the header, the connected clients and the Yard Passbook's peers with their
- * settings and rename dialog, and the passbook backup.
+ * settings, rename dialog and removal ("Remove saved device?"), and the passbook backup.
  */
 package unnamed;
 
@@ -101,8 +101,9 @@ public final class MainContentLambda implements Function3<Object, Object, Object
      * (ExtenderStatusContent), and the first proxy setup step, whose start runs UiActionTask kind 1
      * once the VPN disclosure is accepted; its content is the proxy setup panel (the host's Wi-Fi
      * status, the manual proxy fields that its header shows or hides, the platform guides) and,
-     * while the Receiver runs, the control that ends it (kind 3). The host's network is observed
-     * through the Wi-Fi state broadcast.
+     * while the Receiver runs, the control that ends it (kind 3). The start asks first while this
+     * phone runs the Extender, then while it has not joined the host's Wi-Fi (Join Host Wi-Fi First).
+     * The host's network is observed through the Wi-Fi state broadcast.
      */
     private void receiverScreen(Context context, n10 composer) {
         boolean receiverRunning = (Boolean) RowLayout.collectAsValue(mainViewModel.vpnConnected, composer).getValue();
