@@ -43,12 +43,13 @@ public final class ModifierUtils {
     /**
      * The extender screen's hotspot settings section: the first commit's Wi-Fi credentials card
      * (WifiCredentialsContent: name, password, band). Its name row opens the DIRECT-VF- name editor
-     * (WifiDirectScreen kind 3, "Use Phone Name" being ActionInvoker kind 11) and its password row
-     * the password field (WifiPasswordLambda: type one or generate one); each editor's Save is
-     * WifiCredentialSaveAction (mode 0 the name, 1 the password), which checks, stores and closes
-     * it, or shows why not. The band's Switch hands the other band's index to onChange (0 for
-     * 2.4 GHz, 1 for 5 GHz); Reset runs onReset and More settings onSettings. The saves' messages
-     * are the setup view model's log, shown below the card.
+     * (TrafficListener 15 over WifiDirectScreen kind 3, "Use Phone Name" being ActionInvoker kind 11)
+     * and its password row the password field (TrafficListener 17 over WifiPasswordLambda: type one
+     * or generate one); each editor's Done is WifiCredentialSaveAction (mode 0 the name, 1 the
+     * password), which checks, stores and closes it, or shows why not, and its Cancel closes it.
+     * The band's Switch hands the other band's index to onChange (0 for 2.4 GHz, 1 for 5 GHz);
+     * Reset runs onReset and More settings onSettings. The saves' messages are the setup view
+     * model's log, shown below the card.
      */
     public static void a(String name, String password, int band, boolean autoStart, int channel, BinaryFunction onSave, UnaryFunction onChange,
             ClickHandler onReset, ClickHandler onSettings, Composer composer, int changed) {
@@ -85,10 +86,10 @@ public final class ModifierUtils {
                     return Unit.INSTANCE;
                 };
                 ClickAction usePhoneName = new ActionInvoker(setup, context, nameInput, nameError)::invoke;
+                new TrafficListener((byte) 15).invoke(composer, 0);
                 new WifiDirectScreen(typed, onNameChange, DirectSsidUtils.validateSsid(typed), (String) nameError.getValue(), usePhoneName)
                         .invoke(composer, 0);
-                ComposeUi.button(composer, "Save", new WifiCredentialSaveAction(setup, nameInput, editingName, nameError, (byte) 0));
-                ComposeUi.button(composer, "Cancel", ComposeUi.action(() -> editingName.setValue(Boolean.FALSE)));
+                editorButtons(new WifiCredentialSaveAction(setup, nameInput, editingName, nameError, (byte) 0), new ResetToggleAction(editingName, (byte) 5), composer);
             }
             if (Boolean.TRUE.equals(editingPassword.getValue())) {
                 ValueCallback onPasswordChange = value -> {
@@ -97,9 +98,9 @@ public final class ModifierUtils {
                     return Unit.INSTANCE;
                 };
                 ClickHandler generate = () -> onPasswordChange.invoke(DirectSsidUtils.randomPassphrase());
+                new TrafficListener((byte) 17).invoke(composer, 0);
                 ComposeHelpers.wifiPasswordField((String) passwordInput.getValue(), (String) passwordError.getValue(), onPasswordChange, generate, composer, 0);
-                ComposeUi.button(composer, "Save", new WifiCredentialSaveAction(setup, passwordInput, editingPassword, passwordError, (byte) 1));
-                ComposeUi.button(composer, "Cancel", ComposeUi.action(() -> editingPassword.setValue(Boolean.FALSE)));
+                editorButtons(new WifiCredentialSaveAction(setup, passwordInput, editingPassword, passwordError, (byte) 1), new ResetToggleAction(editingPassword, (byte) 8), composer);
             }
             Object message = RowLayout.collectAsValue(setup.readonlyMessageLog, composer).getValue();
             if (message != null) {
@@ -108,6 +109,12 @@ public final class ModifierUtils {
             ComposeUi.button(composer, "Reset", onReset);
             ComposeUi.button(composer, "More settings", onSettings);
         });
+    }
+
+    /** An editor's Done (onSave) and Cancel (onCancel) buttons: ScreenContentFactory 26 and 10. */
+    private static void editorButtons(Object onSave, Object onCancel, Composer composer) {
+        ButtonComposables.button(onSave, null, true, null, null, null, null, new ScreenContentFactory((byte) 26), composer, 0, 0);
+        ButtonComposables.button(onCancel, null, true, null, null, null, null, new ScreenContentFactory((byte) 10), composer, 0, 0);
     }
 
     /** A state remembered at this place in the composition (key), starting at initial. */

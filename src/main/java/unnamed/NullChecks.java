@@ -59,7 +59,7 @@ public final class NullChecks {
     }
 
     /** The pass sheet's phone field label and placeholder, code field label and placeholder. */
-    public static final ComposableLambdaImpl phoneLabel = textContent(-1548024901, "Phone number");
+    public static final ComposableLambdaImpl phoneLabel = new ComposableLambdaImpl(-1548024901, new TrafficListener((byte) 8));
     public static final ComposableLambdaImpl phonePlaceholder = textContent(-1548024902, "+27 82 123 4567");
     public static final ComposableLambdaImpl codeLabel = textContent(-133566301, "6-digit code");
     public static final ComposableLambdaImpl codePlaceholder = textContent(-133566302, "123456");

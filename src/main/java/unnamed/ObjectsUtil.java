@@ -6,11 +6,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectsUtil {
-    /** The Wi-Fi Direct name field's label (a text field's label slot). */
-    public static final kotlin.jvm.functions.Function2<Object, Object, Object> DEFAULT_FIELD_OPTIONS = (composer, changed) -> {
-        ((Composer) composer).emitText("Wi-Fi Name (SSID)");
-        return kotlin.Unit.INSTANCE;
-    };
+    /** The Wi-Fi Direct name field's label (a text field's label slot): TrafficListener 16. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> DEFAULT_FIELD_OPTIONS = new TrafficListener((byte) 16);
 
     private ObjectsUtil() {
     }

@@ -1,6 +1,6 @@
 /*
- * Fixed composable lambdas of the rename dialog: the text field's label and placeholder, and the
- * labels of its Reset and Save buttons.
+ * Fixed composable lambdas of the rename dialog: the text field's label and placeholder
+ * (TrafficListener 13 and 14), and the labels of its Reset and Done (ScreenContentFactory 26) buttons.
  */
 package unnamed;
 
@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class RenameDialogSlots {
-    public static final Function2<Object, Object, Object> nameLabel = (composer, changed) -> text("Device name", (n10) composer);
-    public static final Function2<Object, Object, Object> namePlaceholder = (composer, changed) -> text("e.g. Living Room TV", (n10) composer);
+    public static final Function2<Object, Object, Object> nameLabel = new TrafficListener((byte) 13);
+    public static final Function2<Object, Object, Object> namePlaceholder = new TrafficListener((byte) 14);
     public static final Function3<Object, Object, Object, Object> secondaryButtonLabel = (rowScope, composer, changed) -> text("Reset", (n10) composer);
-    public static final Function3<Object, Object, Object, Object> confirmButtonLabel = (rowScope, composer, changed) -> text("Save", (n10) composer);
+    public static final Function3<Object, Object, Object, Object> confirmButtonLabel = new ScreenContentFactory((byte) 26);
 
     private RenameDialogSlots() {
     }

@@ -62,19 +62,19 @@ public class HostScreensTest {
     public void hotspotCredentialsAreCheckedStoredAndUsedAtTheNextStart() {
         open();
         assertTrue(host.click("Edit SSID"));
-        assertTrue(host.texts().toString(), host.type("Wi-Fi Name (SSID)", "MyYard"));
+        assertTrue(host.texts().toString(), host.type("Network Suffix or Full Name", "MyYard"));
         assertTrue(host.texts().toString(), host.texts().contains("Broadcast name: DIRECT-VF-MyYard (16/32 bytes)"));
-        assertTrue(host.click("Save"));
+        assertTrue(host.click("Done"));
         assertEquals("DIRECT-VF-MyYard", app.getPreferences().getSsid());
 
         String oldPassword = app.getPreferences().getPassphrase();
         assertTrue(host.click("Edit Password"));
         assertTrue(host.type(oldPassword, "short"));
-        assertTrue(host.click("Save"));
+        assertTrue(host.click("Done"));
         assertTrue(host.texts().toString(), host.texts().contains("Password must be at least 8 characters."));
         assertEquals(oldPassword, app.getPreferences().getPassphrase());
         assertTrue(host.type("short", "yard-pass-42"));
-        assertTrue(host.click("Save"));
+        assertTrue(host.click("Done"));
         assertEquals("yard-pass-42", app.getPreferences().getPassphrase());
 
         assertTrue(host.click("Start Wi-Fi Extender"));
@@ -122,8 +122,8 @@ public class HostScreensTest {
         open();
         peer();
         assertTrue(host.click("Rename Peer"));
-        assertTrue(host.texts().toString(), host.type("Device name", "Thandi"));
-        assertTrue(host.click("Save"));
+        assertTrue(host.texts().toString(), host.type("Custom Device Nickname", "Thandi"));
+        assertTrue(host.click("Done"));
         assertEquals("Thandi", app.getYardPocketCrmManager().findRecordByAddress(PEER_IP).getDisplayName());
         List<String> texts = host.texts();
         assertTrue(texts.toString(), texts.contains("Thandi") && texts.contains("Client renamed to Thandi") && !texts.contains("Thandi-Phone"));

@@ -126,7 +126,7 @@ public class PassesTest {
     /** Presses the Kickstart unlock, signs in on the sheet it opens; returns the stand-in's reference. */
     private String checkoutAfterSignIn() {
         press(UNLOCK_KICKSTART);
-        assertTrue(host.type("Phone number", "082 123 4567"));
+        assertTrue(host.type("SA Mobile Number (e.g. 082 000 0000)", "082 123 4567"));
         press("Send Code");
         List<ShadowLog.LogItem> sms = ShadowLog.getLogsForTag("FirebaseAuth");
         assertTrue(host.type("6-digit code", sms.get(sms.size() - 1).msg.replaceAll(".*: (\\d{6}) .*", "$1")));

@@ -116,7 +116,7 @@ public class SignInTest {
 
     /** Types the number, presses Send Code and returns the code the "SMS" (the log) brought. */
     private String sendCode(String number) {
-        assertTrue(host.type("Phone number", number));
+        assertTrue(host.type("SA Mobile Number (e.g. 082 000 0000)", number));
         press("Send Code");
         List<ShadowLog.LogItem> sms = ShadowLog.getLogsForTag("FirebaseAuth");
         String last = sms.get(sms.size() - 1).msg;
