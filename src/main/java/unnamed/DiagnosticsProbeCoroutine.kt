@@ -88,17 +88,19 @@ class DiagnosticsProbeCoroutine(
         // Step 3: Connectivity check
         val useHttpsPort = model.services.networkSettings().httpsProbeSetting.flow.value
         val reachResult = try {
-            // The probe port follows the HTTPS probe setting: 443 when it is enabled, 53
-            // otherwise.
-            val targetPort = if (useHttpsPort) 443 else 53
+            // The probe follows the HTTPS probe setting: the DNS-over-HTTPS upstream's host and
+            // port (443 unless its URL names one) when it is enabled, the DNS upstream otherwise.
+            val doh = java.net.URI(com.ixririx.Endpoints.dohUpstream())
+            val target = if (useHttpsPort) InetSocketAddress(doh.host, if (doh.port == -1) 443 else doh.port)
+                         else com.ixririx.Endpoints.dnsUpstream("1.1.1.1")
             val start = System.currentTimeMillis()
             // Elapsed time is wall-clock milliseconds around a connect with a 2000 ms timeout. For
             // example, a start of 1000 and an end of 1042 gives "42ms (...)".
             val end = Socket().use { socket ->
-                socket.connect(InetSocketAddress(com.ixririx.Endpoints.dnsUpstream("1.1.1.1").hostString, targetPort), 2000)
+                socket.connect(target, 2000)
                 System.currentTimeMillis()
             }
-            true to "${end - start}ms (1.1.1.1:$targetPort OK)"
+            true to "${end - start}ms (${target.hostString}:${target.port} OK)"
         } catch (e: Exception) {
             // Timeouts, refusals and every other exception all collapse into the same Unreachable
             // result.

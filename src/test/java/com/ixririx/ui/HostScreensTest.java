@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.ixririx.Endpoints;
 import com.ixririx.IxriRixApp;
 import com.ixririx.core.model.ConnectedClient;
 import com.ixririx.core.model.RelayStatus;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.DnsUpstream;
 import standin.ReleaseFeed;
 import unnamed.ClientQuotaSync;
 import unnamed.ComposeHost;
@@ -130,24 +132,36 @@ public class HostScreensTest {
     }
 
     @Test
-    public void diagnosticsRunAndShareTheReport() throws InterruptedException {
+    public void diagnosticsReachTheUpstreamResolverAndShareTheReport() throws IOException, InterruptedException {
         open();
         assertTrue(host.click("More settings"));
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Access point configuration", "Wi-Fi Direct P2P Subsystem", "Standby")));
-        assertTrue(host.click("Run Diagnostics"));
-        for (int i = 0; i < 100 && !host.texts().contains("Table ready (0 active)"); i++) {
-            Thread.sleep(50L);
-            shadowOf(Looper.getMainLooper()).idle();
+        DnsUpstream upstream = new DnsUpstream(Endpoints.dnsUpstream("8.8.8.8").getPort(), Files.createTempFile("hosts", ".txt"));
+        String reached;
+        try {
+            reached = diagnose("\\d+ms \\(127\\.0\\.0\\.1:" + Endpoints.dnsUpstream("8.8.8.8").getPort() + " OK\\)");
+        } finally {
+            upstream.stop();
         }
-        assertTrue(host.texts().toString(), host.texts().contains("Table ready (0 active)"));
         assertTrue(host.click("Share Diagnostics"));
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         String report = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
-        assertTrue(report, report.startsWith("LinkSpot Diagnostics Report") && report.contains("- Cloudflare Encrypted DNS: Unreachable")
+        assertTrue(report, report.startsWith("LinkSpot Diagnostics Report") && report.contains("- Cloudflare Encrypted DNS: " + reached)
                 && report.contains("- Client ARP Table Routing: Table ready (0 active)"));
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(report, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(host.texts().contains("Diagnostics copied & ready to share"));
+        assertEquals("Unreachable", diagnose("Unreachable"));
+    }
+
+    /** Runs the diagnostics until their lease step is done; returns the reachability step's result, which must match. */
+    private String diagnose(String result) throws InterruptedException {
+        assertTrue(host.click("Run Diagnostics"));
+        for (int i = 0; i < 100 && (host.texts().stream().noneMatch(text -> text.matches(result)) || !host.texts().contains("Table ready (0 active)")); i++) {
+            Thread.sleep(50L);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return host.texts().stream().filter(text -> text.matches(result)).findFirst().orElseThrow(() -> new AssertionError(host.texts()));
     }
 
     @Test
