@@ -35,9 +35,8 @@ import unnamed.NodeChainHelper;
  * create, start and resume, prints what the main screen shows, then keeps the app running, its
  * looper ticking in real time, for -Dstart.seconds seconds (0: until the process is stopped). The
  * device's part (Device: the services the app starts; the VPN tunnel), the upstream DNS stand-in
- * (-Dstart.hosts, default start-hosts.txt) and the release feed (-Dstart.release, default
- * start-release.json) run beside it. With
- * (-Dstart.hosts, default start-hosts.txt) and the payment server stand-in run beside it. With
+ * (-Dstart.hosts, default start-hosts.txt), the release feed (-Dstart.release, default
+ * start-release.json) and the payment server stand-in run beside it. With
  * -Dstart.input=FILE it first plays the file's lines on the running app, one action a line: a
  * label presses that control, LABEL=TEXT types TEXT into the field with that label, "back" presses
  * Back, "wait SECONDS" lets the app run, "connect ADDRESS:PORT" is another app's connection through the
