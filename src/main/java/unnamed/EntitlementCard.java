@@ -1,6 +1,7 @@
 /*
  * The pass card of the main screen (ListFactory.entitlementCard): the active pass, what is left
- * of it, and a button to upgrade.
+ * of it, and, while no paid pass is active, the button that opens the passes (ScreenContentFactory
+ * 14, "Unlock Host Pass (From R2)", as the account screen offers it).
  */
 package unnamed;
 
@@ -17,7 +18,9 @@ public final class EntitlementCard {
             if (state.isExhausted()) {
                 ComposeUi.text(composer, "Pass used up");
             }
-            ComposeUi.button(composer, "Upgrade", onUpgrade);
+            if (!state.getHasActivePaidPass()) {
+                ButtonComposables.button(onUpgrade, null, true, null, null, null, null, new ScreenContentFactory((byte) 14), composer, 0, 0);
+            }
         });
     }
 }

@@ -1,6 +1,7 @@
 /*
- * Helpers R8 merged under one name: kotlin listOf, and the pass entitlement banner composable;
- * the extender screen's relay controls (d) and Receiver card (h).
+ * Helpers R8 merged under one name: kotlin listOf; the extender screen's relay controls (d), its
+ * Receiver card (h) and the pass cards its controls show (status, limit, expiring), each composed
+ * through the first commit's piece that recomposes it.
  */
 package unnamed;
 
@@ -20,17 +21,18 @@ public final class ListFactory {
         return CollectionsKt.listOf(items);
     }
 
-    /** The banner over the main screen when the pass is used up or running low. */
-    public static void entitlementBanner(PassEntitlementState state, Object onUpgrade, Object onDismiss, Composer composer, int changed) {
-        composer.startReplaceableGroup(-2012837437);
-        if (state.isExhausted()) {
-            ComposeUi.node(composer, 1934112290, null, () -> {
-                ComposeUi.text(composer, state.getActiveTier().getDisplayName() + " used up");
-                ComposeUi.button(composer, "Upgrade", onUpgrade);
-                ComposeUi.button(composer, "Dismiss", onDismiss);
-            });
-        }
-        composer.endReplaceableGroup();
+    /**
+     * The extender card shown while the pass limit has paused traffic (ExtenderControlsContent's
+     * PassLimitCard, which HotspotScreenLambda kind 3 recomposes): the pass used up, a button that
+     * stops the extender (onStop) and one that opens the pass choice (onUpgrade).
+     */
+    public static void entitlementBanner(PassEntitlementState state, Object onStop, Object onUpgrade, Composer composer, int changed) {
+        ComposeUi.node(composer, -1288151436, null, () -> {
+            ComposeUi.text(composer, state.getActiveTier().getDisplayName() + " limit reached");
+            ComposeUi.text(composer, "Clients stay connected but traffic is paused until you get more time.");
+            ComposeUi.button(composer, "Get more time", onUpgrade);
+            ComposeUi.button(composer, "Stop Extender", onStop);
+        });
     }
 
     /**
@@ -67,18 +69,19 @@ public final class ListFactory {
     }
 
     /**
-     * The card HostPassCardLambda's variant 2 recomposes (no first-commit body: written from its
-     * call site): shown while visible, a card whose two actions run onConfirm and onDismiss.
+     * The extender card shown near the end of a Basic session or a timed pass
+     * (ExtenderControlsContent's PassExpiringCard, which HostPassCardLambda variant 2 recomposes): a
+     * Boss pass offer (onBossPass, shown when offerBossPass) and a button that opens the pass choice
+     * (onUpgrade).
      */
-    public static void animatedCard(boolean visible, ClickHandler onConfirm, ClickHandler onDismiss, Composer composer, int changed) {
-        composer.startReplaceableGroup(-1412893711);
-        if (visible) {
-            ComposeUi.node(composer, 1680322517, null, () -> {
-                ComposeUi.button(composer, "Confirm", onConfirm);
-                ComposeUi.button(composer, "Cancel", onDismiss);
-            });
-        }
-        composer.endReplaceableGroup();
+    public static void animatedCard(boolean offerBossPass, ClickHandler onBossPass, ClickHandler onUpgrade, Composer composer, int changed) {
+        ComposeUi.node(composer, 1407394285, null, () -> {
+            ComposeUi.text(composer, "Your pass is about to run out");
+            if (offerBossPass) {
+                ComposeUi.button(composer, "Keep sharing", onBossPass);
+            }
+            ComposeUi.button(composer, "Upgrade pass", onUpgrade);
+        });
     }
 
     /** kotlinx flow's NULL marker: no value seen yet (distinctUntilChanged's first value). */
@@ -103,35 +106,18 @@ public final class ListFactory {
         return new AnimState(initialValue, initialVelocity);
     }
 
-    /**
-     * The extender card shown while the pass limit has paused traffic: the pass used up, a button
-     * that stops the extender (onStop) and one that opens the pass choice (onUpgrade).
-     */
+    /** The extender screen's pass-limit card: HotspotScreenLambda kind 3 (entitlementBanner). */
     public static void PassLimitCard(PassEntitlementState state, bw0 onStop, bw0 onUpgrade, Composer composer, int changed) {
-        ComposeUi.node(composer, -1288151436, null, () -> {
-            ComposeUi.text(composer, state.getActiveTier().getDisplayName() + " limit reached");
-            ComposeUi.text(composer, "Clients stay connected but traffic is paused until you get more time.");
-            ComposeUi.button(composer, "Get more time", onUpgrade);
-            ComposeUi.button(composer, "Stop Extender", onStop);
-        });
+        new HotspotScreenLambda(state, (ClickHandler) onStop::invoke, (ClickHandler) onUpgrade::invoke, changed, (byte) 3).invoke(composer, changed);
     }
 
-    /**
-     * The extender card shown near the end of a Basic session or a timed pass: a Boss pass offer
-     * (onBossPass, shown when offerBossPass) and a button that opens the pass choice (onUpgrade).
-     */
+    /** The extender screen's pass-expiring card: HostPassCardLambda variant 2 (animatedCard). */
     public static void PassExpiringCard(boolean offerBossPass, bw0 onBossPass, bw0 onUpgrade, Composer composer, int changed) {
-        ComposeUi.node(composer, 1407394285, null, () -> {
-            ComposeUi.text(composer, "Your pass is about to run out");
-            if (offerBossPass) {
-                ComposeUi.button(composer, "Keep sharing", onBossPass);
-            }
-            ComposeUi.button(composer, "Upgrade pass", onUpgrade);
-        });
+        new HostPassCardLambda(offerBossPass, onBossPass::invoke, onUpgrade::invoke, changed).invoke(composer, changed);
     }
 
-    /** The extender screen's pass card under the name it calls: entitlementCard. */
+    /** The extender screen's pass card: HotspotScreenLambda kind 2 (entitlementCard). */
     public static void PassStatusCard(MainViewModel viewModel, PassEntitlementState state, bw0 onUpgrade, Composer composer, int changed) {
-        entitlementCard(viewModel, state, onUpgrade, composer, changed);
+        new HotspotScreenLambda(viewModel, state, onUpgrade::invoke, changed, (byte) 2).invoke(composer, changed);
     }
 }

@@ -382,11 +382,8 @@ public final class MainContentLambda implements Function3<Object, Object, Object
         SnapshotState typed = ModifierUtils.state(composer, -1402330210, customName == null ? "" : customName);
         SnapshotState custom = ModifierUtils.state(composer, -1402330211, Boolean.TRUE);
         ClientRenameAction save = new ClientRenameAction(hotspotViewModel, key, FlowUtils.mutableState(key), (byte) 0);
-        bw0 dismiss = () -> {
-            rename.setValue(null);
-            return Unit.INSTANCE;
-        };
-        new DeviceRenameContent(List.of(), typed, dismiss, (String) labels.first, custom, customName, (dw0) save::invoke).invoke(composer, 0);
+        new DeviceRenameContent(List.of(), typed, new ResetToggleAction(rename, (byte) 1), (String) labels.first, custom, customName, (dw0) save::invoke)
+                .invoke(composer, 0);
     }
 
     /** Shows or hides a sheet or panel. */

@@ -211,7 +211,8 @@ public final class MainScreenParts {
         composer.endReplaceableGroup();
         SnapshotState[] shown = (SnapshotState[]) accountStates;
         if (showSetupPanel) {
-            // "Subscription and Support": the account screen. Each row closes it (closeSetupPanel) before its own action:
+            // "Subscription and Support": the account screen, under its header (HostPassCardLambda's account header: the
+            // signed-in account or Zero Login, the pass's tier badge). Each row closes it (closeSetupPanel) before its own action:
             // the host passes, a restore (kind 4: the paywall, then the billing manager's restore), sign-out (kind 5),
             // the FAQ, the setup guide again (panelClose), the disclaimers; Contact Support fills the support message.
             composer.startReplaceableGroup(-1838521455);
@@ -219,10 +220,11 @@ public final class MainScreenParts {
             AuthUserSummary user = (AuthUserSummary) RowLayout.collectAsValue(app.getAuthManager().getCurrentUser(), composer).getValue();
             PairAction openPaywall = (why, tab) -> ((Function2<Object, Object, Object>) onPaywallResult).invoke(why, tab);
             ClickHandler openHostPasses = () -> openPaywall.invoke(PaywallTriggerReason.MANUAL_UPGRADE, PaywallTab.HOST_PASSES);
+            new HostPassCardLambda(entitlement.getHasActivePaidPass(), user, entitlement.getActiveTier(), (byte) 3).invoke(composer, 0);
             new AccountSettingsContent(entitlement.getHasActivePaidPass(), entitlement.getActiveTier(), (ClickHandler) closeSetupPanel, openHostPasses,
                     new DeferredActionRunnable(openPaywall, app, (byte) 4), user, new DeferredActionRunnable(app, viewModel, (byte) 5), (ClickHandler) openHistory,
                     (ClickHandler) panelClose, shown[2], shown[3], shown[4], shown[5], (ClickHandler) openExport).invoke(composer, 0);
-            ComposeUi.button(composer, "Close", closeSetupPanel);
+            ButtonComposables.button(closeSetupPanel, null, true, null, null, null, null, new ScreenContentFactory((byte) 9), composer, 0, 0);
             composer.endReplaceableGroup();
         }
         if (Boolean.TRUE.equals(shown[2].getValue())) {

@@ -1,8 +1,8 @@
 /*
  * The pages of the paywall's pager. Page 0 (Host Passes) describes the selected pass: title,
  * price, what it gives and how it behaves, and says so when the R2 Kickstart pass is already
- * used up. Page 1 (Compare) lists every pass as a row that selects it when pressed, and a
- * Contact Support link.
+ * used up. Page 1 (Compare) lists every pass as its select button (HostPassCardLambda variant 1,
+ * disabled and marked Claimed when Kickstart is used up) over what it gives, and a Contact Support link.
  */
 package unnamed;
 
@@ -52,14 +52,9 @@ public final class PagerPageContent implements Function4<Object, Object, Object,
             for (Object entry : PaidHostPass.getEntries()) {
                 PaidHostPass pass = (PaidHostPass) entry;
                 boolean used = pass == PaidHostPass.KICKSTART_R2 && kickstartLockedOut;
-                composer.startNode();
-                composer.applyModifier(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.e(
-                        androidx.compose.foundation.layout.d.d(or1.a, 1.0F), !used, null, new PassClickAction(onSelectPass, pass, (byte) 2), 6), 8.0F, 6.0F));
-                long color = pass == selectedPass ? ThemeColors.accent : primary;
-                text(pass.getTitle() + " \u00b7 " + pass.getPrimaryPrice(), color, y73.a(typography.o, 0L, 0L, hu0.f, null, 0L, 0L, null, 16777211), composer);
+                new HostPassCardLambda(used, (ValueCallback) onSelectPass::invoke, pass, (byte) 1).invoke(composer, 0);
                 text(pass.getSecondaryBreakdown(), secondary, typography.o, composer);
-                text(used ? "Used" : pass.getSubtitle(), secondary, typography.o, composer);
-                composer.endNode();
+                text(pass.getSubtitle(), secondary, typography.o, composer);
             }
             composer.startNode();
             composer.applyModifier(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.b(48.0F, 1, or1.a), false, null, onContactSupport, 7));

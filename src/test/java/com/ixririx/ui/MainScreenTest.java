@@ -46,7 +46,7 @@ public class MainScreenTest {
 
         List<String> texts = host.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Wi-Fi Extender standby", "Start Wi-Fi Extender", "Extender", "Clients", "Receiver",
-                "Linkly Host Passes", "Prepaid passes \u00b7 Zero auto-debit", "First-Night Kickstart")));
+                "Unlock Host Pass (From\u00a0R2)", "Linkly Host Passes", "Prepaid passes \u00b7 Zero auto-debit", "First-Night Kickstart")));
         assertFalse(texts.contains("Casual Host Pass \u00b7 R10"));
         assertTrue(host.click("Compare"));
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Casual Host Pass \u00b7 R10", "Contact Support")));

@@ -48,7 +48,8 @@ public class SignInTest {
         press("Get Started");
         press("Close");
         press("Subscription and Support");
-        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Host Passes & sync", "Restore Pass from Cloud", "Setup & support", "Legal & privacy")));
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Host Pass & Account", "Basic Proof Mode (1-on-1) \u2022 Zero Login",
+                "Host Passes & sync", "Restore Pass from Cloud", "Setup & support", "Legal & privacy")));
         assertFalse(host.texts().contains("Sign Out"));
         press("Restore Pass from Cloud");
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Sign In to Restore Pass", "Phone (SMS OTP)", "Google 1-Tap")));
