@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.DnsUpstream;
 import standin.ReleaseFeed;
 import unnamed.BitmapPainter;
 import unnamed.ClientQuotaSync;
@@ -74,19 +75,19 @@ public class HostScreensTest {
     public void hotspotCredentialsAreCheckedStoredAndUsedAtTheNextStart() {
         open();
         assertTrue(host.click("Edit SSID"));
-        assertTrue(host.texts().toString(), host.type("Wi-Fi Name (SSID)", "MyYard"));
+        assertTrue(host.texts().toString(), host.type("Network Suffix or Full Name", "MyYard"));
         assertTrue(host.texts().toString(), host.texts().contains("Broadcast name: DIRECT-VF-MyYard (16/32 bytes)"));
-        assertTrue(host.click("Save"));
+        assertTrue(host.click("Done"));
         assertEquals("DIRECT-VF-MyYard", app.getPreferences().getSsid());
 
         String oldPassword = app.getPreferences().getPassphrase();
         assertTrue(host.click("Edit Password"));
         assertTrue(host.type(oldPassword, "short"));
-        assertTrue(host.click("Save"));
+        assertTrue(host.click("Done"));
         assertTrue(host.texts().toString(), host.texts().contains("Password must be at least 8 characters."));
         assertEquals(oldPassword, app.getPreferences().getPassphrase());
         assertTrue(host.type("short", "yard-pass-42"));
-        assertTrue(host.click("Save"));
+        assertTrue(host.click("Done"));
         assertEquals("yard-pass-42", app.getPreferences().getPassphrase());
 
         assertTrue(host.click("Start Wi-Fi Extender"));
@@ -134,8 +135,8 @@ public class HostScreensTest {
         open();
         peer();
         assertTrue(host.click("Rename Peer"));
-        assertTrue(host.texts().toString(), host.type("Device name", "Thandi"));
-        assertTrue(host.click("Save"));
+        assertTrue(host.texts().toString(), host.type("Custom Device Nickname", "Thandi"));
+        assertTrue(host.click("Done"));
         assertEquals("Thandi", app.getYardPocketCrmManager().findRecordByAddress(PEER_IP).getDisplayName());
         List<String> texts = host.texts();
         assertTrue(texts.toString(), texts.contains("Thandi") && texts.contains("Client renamed to Thandi") && !texts.contains("Thandi-Phone"));
@@ -154,24 +155,36 @@ public class HostScreensTest {
     }
 
     @Test
-    public void diagnosticsRunAndShareTheReport() throws InterruptedException {
+    public void diagnosticsReachTheUpstreamResolverAndShareTheReport() throws IOException, InterruptedException {
         open();
         assertTrue(host.click("More settings"));
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Access point configuration", "Wi-Fi Direct P2P Subsystem", "Standby")));
-        assertTrue(host.click("Run Diagnostics"));
-        for (int i = 0; i < 100 && !host.texts().contains("Table ready (0 active)"); i++) {
-            Thread.sleep(50L);
-            shadowOf(Looper.getMainLooper()).idle();
+        DnsUpstream upstream = new DnsUpstream(Endpoints.dnsUpstream("8.8.8.8").getPort(), Files.createTempFile("hosts", ".txt"));
+        String reached;
+        try {
+            reached = diagnose("\\d+ms \\(127\\.0\\.0\\.1:" + Endpoints.dnsUpstream("8.8.8.8").getPort() + " OK\\)");
+        } finally {
+            upstream.stop();
         }
-        assertTrue(host.texts().toString(), host.texts().contains("Table ready (0 active)"));
         assertTrue(host.click("Share Diagnostics"));
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         String report = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
-        assertTrue(report, report.startsWith("LinkSpot Diagnostics Report") && report.contains("- Cloudflare Encrypted DNS: Unreachable")
+        assertTrue(report, report.startsWith("LinkSpot Diagnostics Report") && report.contains("- Cloudflare Encrypted DNS: " + reached)
                 && report.contains("- Client ARP Table Routing: Table ready (0 active)"));
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(report, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(host.texts().contains("Diagnostics copied & ready to share"));
+        assertEquals("Unreachable", diagnose("Unreachable"));
+    }
+
+    /** Runs the diagnostics until their lease step is done; returns the reachability step's result, which must match. */
+    private String diagnose(String result) throws InterruptedException {
+        assertTrue(host.click("Run Diagnostics"));
+        for (int i = 0; i < 100 && (host.texts().stream().noneMatch(text -> text.matches(result)) || !host.texts().contains("Table ready (0 active)")); i++) {
+            Thread.sleep(50L);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return host.texts().stream().filter(text -> text.matches(result)).findFirst().orElseThrow(() -> new AssertionError(host.texts()));
     }
 
     @Test

@@ -49,7 +49,8 @@ public class SignInTest {
         press("Skip for now \u2014 ask when starting Extender");
         press("Close");
         press("Subscription and Support");
-        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Host Passes & sync", "Restore Pass from Cloud", "Setup & support", "Legal & privacy")));
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Host Pass & Account", "Basic Proof Mode (1-on-1) \u2022 Zero Login",
+                "Host Passes & sync", "Restore Pass from Cloud", "Setup & support", "Legal & privacy")));
         assertFalse(host.texts().contains("Sign Out"));
         press("Restore Pass from Cloud");
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Sign In to Restore Pass", "Phone (SMS OTP)", "Google 1-Tap")));
@@ -117,7 +118,7 @@ public class SignInTest {
 
     /** Types the number, presses Send Code and returns the code the "SMS" (the log) brought. */
     private String sendCode(String number) {
-        assertTrue(host.type("Phone number", number));
+        assertTrue(host.type("SA Mobile Number (e.g. 082 000 0000)", number));
         press("Send Code");
         List<ShadowLog.LogItem> sms = ShadowLog.getLogsForTag("FirebaseAuth");
         String last = sms.get(sms.size() - 1).msg;
