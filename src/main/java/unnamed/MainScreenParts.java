@@ -285,7 +285,7 @@ public final class MainScreenParts {
                         }
                     });
                 }
-                ComposeUi.button(composer, "Disclaimers & Legal", openExport);
+                ButtonComposables.button(openExport, null, true, null, null, null, null, new ScreenContentFactory((byte) 15), composer, 0, 0);
                 ComposeUi.button(composer, "Done", closeHistory);
             });
             composer.endReplaceableGroup();
@@ -301,7 +301,7 @@ public final class MainScreenParts {
                     ComposeUi.text(composer, disclaimer.d);
                     ComposeUi.text(composer, disclaimer.e);
                 }
-                ComposeUi.button(composer, "Help & Offline FAQ", openHistory);
+                ButtonComposables.button(openHistory, null, true, null, null, null, null, new ScreenContentFactory((byte) 19), composer, 0, 0);
                 ComposeUi.button(composer, "Done", closeExport);
             });
         }

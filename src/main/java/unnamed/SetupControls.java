@@ -2,8 +2,9 @@
  * The setup view's controls (ExhaustionChecker.setupControls): the first commit's access point
  * panel (AccessPointConfigContent: name, password, proxy address and port with copy, stay awake,
  * WPS join through WpsAction, and the start button, ActionInvoker kind 5), the diagnostics checklist
- * with its run and share (DiagnosticsAction kinds 1 and 2) and the setup log, and the buttons
- * that open the account panel, the passes, the FAQ and the disclaimers, and close the view.
+ * with its run and share (DiagnosticsAction kinds 1 and 2; Share Diagnostics is ScreenContentFactory
+ * 12) and the setup log, and the buttons that open the account panel, the passes, the FAQ (19) and
+ * the disclaimers (15), and close the view.
  */
 package unnamed;
 
@@ -54,14 +55,14 @@ public final class SetupControls {
                 ComposeUi.text(composer, item.status);
             }
             ComposeUi.button(composer, "Run Diagnostics", new DiagnosticsAction(viewModel, context, (byte) 1), !checklist.running);
-            ComposeUi.button(composer, "Share Diagnostics", new DiagnosticsAction(viewModel, context, (byte) 2));
+            ButtonComposables.button(new DiagnosticsAction(viewModel, context, (byte) 2), null, true, null, null, null, null, new ScreenContentFactory((byte) 12), composer, 0, 0);
             if (log != null) {
                 ComposeUi.text(composer, log.toString());
             }
             ComposeUi.button(composer, "Subscription and Support", togglePanel);
             ComposeUi.button(composer, "Host Passes", onPass);
-            ComposeUi.button(composer, "Help & Offline FAQ", toggleHistory);
-            ComposeUi.button(composer, "Disclaimers & Legal", toggleExport);
+            ButtonComposables.button(toggleHistory, null, true, null, null, null, null, new ScreenContentFactory((byte) 19), composer, 0, 0);
+            ButtonComposables.button(toggleExport, null, true, null, null, null, null, new ScreenContentFactory((byte) 15), composer, 0, 0);
             ComposeUi.button(composer, "Done", onClose);
         });
     }
