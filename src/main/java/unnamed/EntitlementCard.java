@@ -19,7 +19,7 @@ public final class EntitlementCard {
                 ComposeUi.text(composer, "Pass used up");
             }
             if (!state.getHasActivePaidPass()) {
-                ButtonComposables.button(onUpgrade, null, true, null, null, null, null, new ScreenContentFactory((byte) 14), composer, 0, 0);
+                OnboardingFlow.button(composer, 14, onUpgrade);
             }
         });
     }

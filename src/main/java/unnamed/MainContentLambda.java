@@ -392,7 +392,7 @@ public final class MainContentLambda implements Function3<Object, Object, Object
                 openPeer.setValue(null);
             }));
         } else {
-            ButtonComposables.button((ClickHandler) this::openPaywall, null, true, null, null, null, null, new ScreenContentFactory((byte) 14), composer, 0, 0);
+            OnboardingFlow.button(composer, 14, (ClickHandler) this::openPaywall);
         }
         OnboardingFlow.button(composer, 4, ComposeUi.action(() -> {
             openPeer.setValue(null);

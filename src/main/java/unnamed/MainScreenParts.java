@@ -243,7 +243,7 @@ public final class MainScreenParts {
             new AccountSettingsContent(entitlement.getHasActivePaidPass(), entitlement.getActiveTier(), (ClickHandler) closeSetupPanel, openHostPasses,
                     new DeferredActionRunnable(openPaywall, app, (byte) 4), user, new DeferredActionRunnable(app, viewModel, (byte) 5), (ClickHandler) openHistory,
                     (ClickHandler) panelClose, shown[2], shown[3], shown[4], shown[5], (ClickHandler) openExport).invoke(composer, 0);
-            ButtonComposables.button(closeSetupPanel, null, true, null, null, null, null, new ScreenContentFactory((byte) 9), composer, 0, 0);
+            OnboardingFlow.button(composer, 9, closeSetupPanel);
             composer.endReplaceableGroup();
         }
         if (Boolean.TRUE.equals(shown[2].getValue())) {
@@ -285,7 +285,7 @@ public final class MainScreenParts {
                         }
                     });
                 }
-                ButtonComposables.button(openExport, null, true, null, null, null, null, new ScreenContentFactory((byte) 15), composer, 0, 0);
+                OnboardingFlow.button(composer, 15, openExport);
                 ComposeUi.button(composer, "Done", closeHistory);
             });
             composer.endReplaceableGroup();
@@ -301,7 +301,7 @@ public final class MainScreenParts {
                     ComposeUi.text(composer, disclaimer.d);
                     ComposeUi.text(composer, disclaimer.e);
                 }
-                ButtonComposables.button(openHistory, null, true, null, null, null, null, new ScreenContentFactory((byte) 19), composer, 0, 0);
+                OnboardingFlow.button(composer, 19, openHistory);
                 ComposeUi.button(composer, "Done", closeExport);
             });
         }
@@ -335,8 +335,7 @@ public final class MainScreenParts {
         ComposeUi.node(composer, 1493061245, null, () -> {
             new TrafficListener((byte) 12).invoke(composer, 0);
             new HotspotScreenLambda(qr, ssid, password, (byte) 6).invoke(composer, 0);
-            ButtonComposables.button(ComposeUi.action(() -> setup.shareAppVisible.updateValue(Boolean.FALSE)), null, true, null, null, null, null,
-                    new ScreenContentFactory((byte) 9), composer, 0, 0);
+            OnboardingFlow.button(composer, 9, ComposeUi.action(() -> setup.shareAppVisible.updateValue(Boolean.FALSE)));
         });
         composer.endReplaceableGroup();
     }

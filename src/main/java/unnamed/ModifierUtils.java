@@ -107,8 +107,7 @@ public final class ModifierUtils {
                 ComposeUi.text(composer, message.toString());
             }
             // Share Netly App QR (0 MB): the join screen with the app's download QR (MainScreenParts.shareAppDialog).
-            ButtonComposables.button(ComposeUi.action(() -> setup.shareAppVisible.updateValue(Boolean.TRUE)), null, true, null, null, null, null,
-                    new ScreenContentFactory((byte) 3), composer, 0, 0);
+            OnboardingFlow.button(composer, 3, ComposeUi.action(() -> setup.shareAppVisible.updateValue(Boolean.TRUE)));
             ComposeUi.button(composer, "Reset", onReset);
             ComposeUi.button(composer, "More settings", onSettings);
         });
@@ -116,8 +115,8 @@ public final class ModifierUtils {
 
     /** An editor's Done (onSave) and Cancel (onCancel) buttons: ScreenContentFactory 26 and 10. */
     private static void editorButtons(Object onSave, Object onCancel, Composer composer) {
-        ButtonComposables.button(onSave, null, true, null, null, null, null, new ScreenContentFactory((byte) 26), composer, 0, 0);
-        ButtonComposables.button(onCancel, null, true, null, null, null, null, new ScreenContentFactory((byte) 10), composer, 0, 0);
+        OnboardingFlow.button(composer, 26, onSave);
+        OnboardingFlow.button(composer, 10, onCancel);
     }
 
     /** A state remembered at this place in the composition (key), starting at initial. */

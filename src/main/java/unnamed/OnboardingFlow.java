@@ -58,7 +58,7 @@ public final class OnboardingFlow {
         });
     }
 
-    /** A button whose content is ScreenContentFactory's label of that variant. */
+    /** A button whose content is ScreenContentFactory's label of that variant (the app's screens share it). */
     static void button(Composer composer, int label, Object onClick) {
         er0.e(onClick, null, true, null, null, null, null, null, null, new ScreenContentFactory((byte) label), composer, 0, 0);
     }

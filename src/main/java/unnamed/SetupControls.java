@@ -55,14 +55,14 @@ public final class SetupControls {
                 ComposeUi.text(composer, item.status);
             }
             ComposeUi.button(composer, "Run Diagnostics", new DiagnosticsAction(viewModel, context, (byte) 1), !checklist.running);
-            ButtonComposables.button(new DiagnosticsAction(viewModel, context, (byte) 2), null, true, null, null, null, null, new ScreenContentFactory((byte) 12), composer, 0, 0);
+            OnboardingFlow.button(composer, 12, new DiagnosticsAction(viewModel, context, (byte) 2));
             if (log != null) {
                 ComposeUi.text(composer, log.toString());
             }
             ComposeUi.button(composer, "Subscription and Support", togglePanel);
             ComposeUi.button(composer, "Host Passes", onPass);
-            ButtonComposables.button(toggleHistory, null, true, null, null, null, null, new ScreenContentFactory((byte) 19), composer, 0, 0);
-            ButtonComposables.button(toggleExport, null, true, null, null, null, null, new ScreenContentFactory((byte) 15), composer, 0, 0);
+            OnboardingFlow.button(composer, 19, toggleHistory);
+            OnboardingFlow.button(composer, 15, toggleExport);
             ComposeUi.button(composer, "Done", onClose);
         });
     }
