@@ -406,8 +406,8 @@ class IxriRixApp : Application() {
 
     /**
      * Returns an HTTP-style status code and a JSON body: 400 for an unknown product id, 409 when
-     * the Kickstart pass is locked out, 502 when initialisation fails and 200 with the checkout
-     * data otherwise.
+     * the Kickstart pass is locked out, 401 when no host token is available, 502 when
+     * initialisation fails and 200 with the checkout data otherwise.
      */
     suspend fun startCoPayCheckout(clientAddress: String, passId: String, clientEmail: String): ValuePair<Int, String> {
         val tier = PaidHostPass.entries.find { it.productId == passId }
@@ -424,9 +424,14 @@ class IxriRixApp : Application() {
             if (!state.isExhausted) state.remainingActiveSeconds else null
         } else null
         
+        // The fallback order is the current Firebase ID token, then the Co-Pay token; when both
+        // are missing, the checkout is not started.
+        val hostToken = authManager.getIdToken(forceRefresh = false)
+            ?: authManager.getOrAcquireCoPayToken().getOrNull()
         val result = checkoutManager.initializeTransaction(
             pass = tier,
-            idToken = clientEmail,
+            idToken = hostToken
+                ?: return ValuePair(401, JSONObject().put("error", "Host authentication session unavailable for Co-Pay checkout").toString()),
             deviceId = preferences.getDeviceInstallationId(),
             targetHostUid = authManager.currentUser.value?.uid,
             isCoPay = true,
@@ -438,10 +443,6 @@ class IxriRixApp : Application() {
             )
         }
 
-        // The fallback order is the current Firebase ID token, then the Co-Pay token; when both
-        // are missing, nothing is stored for this reference.
-        val hostToken = authManager.getIdToken(forceRefresh = false)
-            ?: authManager.getOrAcquireCoPayToken().getOrNull()
         hostToken?.let { hostTokensByReference[result.reference] = it }
         // Hold the caller's place for five minutes while the payment completes.
         AppEventHandler.messageHandler(clientAddress).takeIf { it.isNotEmpty() }?.let {

@@ -60,6 +60,10 @@ public class AppStartTest {
                     (scope, continuation) -> app.startCoPayCheckout(CLIENT, "casual_r10", "payer-token", (kotlin.coroutines.Continuation) continuation));
             assertEquals(200, (int) checkout.component1());
             String reference = new JSONObject(checkout.component2()).getString("reference");
+            // A client that gives no email is served too: the host's own token signs the call.
+            ValuePair<Integer, String> noEmail = (ValuePair<Integer, String>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> app.startCoPayCheckout(CLIENT, "boss_r25", "", (kotlin.coroutines.Continuation) continuation));
+            assertEquals(200, (int) noEmail.component1());
             ValuePair<Integer, String> verify = (ValuePair<Integer, String>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> app.verifyCoPayPayment(CLIENT, reference, (kotlin.coroutines.Continuation) continuation));
             // The host's token comes from an anonymous sign-in; the payment server finds the payment unpaid.
