@@ -135,7 +135,7 @@ public final class TetherVpnService extends VpnService {
     private void startTunnel() {
         IxriRixApp app = (IxriRixApp) getApplication();
         int proxyPort = app.getSettingsRepository().proxyPort.getValue();
-        ParcelFileDescriptor fd;
+        ParcelFileDescriptor fd = null;
         FileChannel out;
         TcpRouterNio tunnelRouter;
         try {
@@ -159,6 +159,12 @@ public final class TetherVpnService extends VpnService {
         } catch (Exception e) {
             // The router's sockets could not open (its constructor rethrows that IOException).
             Log.w("TetherVpnService", "Receiver tunnel could not start", e);
+            if (fd != null) {
+                try {
+                    fd.close();
+                } catch (IOException ignored) {
+                }
+            }
             stopVpn();
             return;
         }
