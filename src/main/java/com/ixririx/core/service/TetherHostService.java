@@ -22,6 +22,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.PowerManager;
 import android.text.format.Formatter;
+import android.util.Log;
 
 import com.ixririx.Endpoints;
 import com.ixririx.IxriRixApp;
@@ -165,8 +166,8 @@ public final class TetherHostService extends Service {
             return Unit.INSTANCE;
         }
         _relayStatus.setValue(RelayStatus.STARTING);
+        IxriRixApp app = (IxriRixApp) service.getApplication();
         try {
-            IxriRixApp app = (IxriRixApp) service.getApplication();
             app.httpProxyServer.start(service.serviceScope);
             app.pacServer.start();
             startDns(app, service.serviceScope);
@@ -176,7 +177,9 @@ public final class TetherHostService extends Service {
             clientRouter.start();
             service.router = clientRouter;
         } catch (Exception e) {
+            Log.w("TetherHostService", "Relay start failed", e);
             _relayStatus.updateState(RelayStatus.STARTING, RelayStatus.IDLE);
+            new ResetSessionJob(service, sessionGeneration, null, app.httpProxyServer.getSecondaryHostStore(), app, null).invoke(service.serviceScope, null);
             return Unit.INSTANCE;
         }
         service.acquireWakeLock();

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.net.DatagramSocket;
+
 import com.ixririx.IxriRixApp;
 
 import com.ixririx.core.model.RelayStatus;
@@ -72,6 +74,22 @@ public class RelayStartTest {
             assertTrue(TetherHostService.relayStatus.getValue().toString(), System.currentTimeMillis() < end);
             Thread.sleep(20L);
         }
+    }
+
+    @Test
+    public void aStartThatFailsReleasesWhatItStartedSoTheNextStartWorks() throws Exception {
+        IxriRixApp app = (IxriRixApp) RuntimeEnvironment.getApplication();
+        ServiceController<TetherHostService> controller = Robolectric.buildService(TetherHostService.class).create();
+        TetherHostService service = controller.get();
+        // The router's port is taken after the proxy and the setup page came up.
+        try (DatagramSocket busy = new DatagramSocket(6000)) {
+            TetherHostService.launchRelay(service, service.sessionGeneration.get(), false);
+            assertEquals(RelayStatus.IDLE, TetherHostService.relayStatus.getValue());
+            assertFalse(app.httpProxyServer.serverStarted.get() || app.pacServer.running.get());
+        }
+        TetherHostService.launchRelay(service, service.sessionGeneration.get(), false);
+        assertEquals(RelayStatus.ACTIVE, TetherHostService.relayStatus.getValue());
+        controller.destroy();
     }
 
     @Test
