@@ -72,7 +72,7 @@ class FirebaseAuthManager(private val context: Context) {
          * resolveGoogleWebClientId checks this first; only a blank value lets the string resource
          * be used instead.
          */
-        private const val GOOGLE_WEB_CLIENT_ID = "YOUR_WEB_CLIENT_ID.apps.googleusercontent.com"
+        private const val GOOGLE_WEB_CLIENT_ID = ""
 
         /**
          * E.164 validation: a leading `+` followed by 8 to 15 digits, the first of them non-zero.
@@ -518,8 +518,8 @@ class FirebaseAuthManager(private val context: Context) {
     }
 
     /**
-     * Token for Co-Pay APIs. The current user's ID token when one is available; otherwise an
-     * anonymous Firebase session supplies the token.
+     * Token for Co-Pay APIs. The current user's ID token when one is available; otherwise, when no
+     * non-anonymous user is signed in, an anonymous Firebase session supplies the token.
      */
     suspend fun getOrAcquireCoPayToken(): Result<String> {
         val auth =
@@ -532,9 +532,13 @@ class FirebaseAuthManager(private val context: Context) {
                 auth.currentUser?.getIdToken(false)?.await()?.token
             }.getOrNull()
         // Any signed-in user's token is reused, including one from an earlier anonymous session,
-        // so signInAnonymously runs only when there is no user or no usable token.
+        // so signInAnonymously runs only when there is no user, or an anonymous user with no
+        // usable token.
         if (!cachedOrFresh.isNullOrBlank()) {
             return Result.success(cachedOrFresh)
+        }
+        if (auth.currentUser?.isAnonymous == false) {
+            return Result.failure(IllegalStateException("Could not get a sign-in token. Please try again."))
         }
         return runCatching {
             // The anonymous user created here maps to null in currentUser. Any failure, including
