@@ -78,7 +78,7 @@ public class PassesAndPreferencesTest {
         TetherPreferences existing = new TetherPreferences(old, context.getSharedPreferences("old_vault", 0), false, () -> null);
         existing.ensureDeviceCredentialsInitialized(() -> "unused");
         assertEquals("DIRECT-VF-Pixel", existing.getSsid());
-        assertEquals("87654321", existing.getPassphrase());
+        assertEquals(10, existing.getPassphrase().length());
     }
 
     @Test

@@ -320,9 +320,11 @@ public final class TetherPreferences {
                     ? "DIRECT-VF-" + currentSsid.substring("DIRECT-TB-".length())
                     : currentSsid;
             // Saving again through setPassphrase moves a passphrase still held in prefs into
-            // entitlementPrefs and deletes the legacy copy. If neither store has one, the
-            // getPassphrase fallback is persisted, so the contains check passes next time.
-            String passphrase = getPassphrase();
+            // entitlementPrefs and deletes the legacy copy. If neither store has one, a random
+            // passphrase is persisted, so the contains check passes next time.
+            String passphrase = entitlementPrefs.contains(KEY_PASSPHRASE) || prefs.contains(KEY_PASSPHRASE)
+                    ? getPassphrase()
+                    : DirectSsidUtils.randomPassphrase();
             setSsid(ssid);
             setPassphrase(passphrase);
         }
