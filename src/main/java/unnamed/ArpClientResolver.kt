@@ -212,7 +212,7 @@ object ArpClientResolver {
 
             if (prev != null) {
                 // Keep a real hostname; replace a placeholder with the lease name or a generated fallback
-                val finalHostname = if (prev.hostname == "Unknown Node" || prev.hostname.startsWith("Node-")) {
+                val finalHostname = if (prev.hostname == "Unknown Node" || prev.hostname.startsWith("Node-") || prev.hostname.endsWith("-Node-${ip.substringAfterLast('.')}")) {
                     val activeLeaseName = if (mac.isNotEmpty()) hostNameMap[mac] else null
                     if (!activeLeaseName.isNullOrBlank()) {
                         activeLeaseName
@@ -298,7 +298,7 @@ object ArpClientResolver {
         if (result.size == 1 && hostnames.size == 1) {
             val dhcpName = hostnames[0].hostname.trim()
             val firstClient = result[0]
-            if (dhcpName.isNotEmpty() && firstClient.hostname.startsWith("Node-")) {
+            if (dhcpName.isNotEmpty() && (firstClient.hostname.startsWith("Node-") || firstClient.hostname.endsWith("-Node-${firstClient.ip.substringAfterLast('.')}"))) {
                 result[0] = firstClient.copy(hostname = dhcpName)
             }
         }
