@@ -94,12 +94,13 @@ public abstract class ConnectionComponentsKt {
             ImageVectorCache extenderIcon = IconRegistry.extenderIcon();
             boolean extenderSelected = selectedTab.equals("relay");
             composer.startReplaceableGroup(5004770);
-            // The click wrapper is built only while the remembered slot still holds EMPTY. Later
-            // compositions reuse the first wrapper, so it keeps the onTabSelected instance it was
-            // first built with.
+            // The click wrapper is built while the remembered slot still holds EMPTY, and rebuilt
+            // whenever onTabSelected is a different instance, so it always holds the current
+            // callback.
+            boolean extenderCallbackChanged = composer.changedInstance(onTabSelected);
             Object extenderClick = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
-            if (extenderClick == empty) {
+            if (extenderCallbackChanged || extenderClick == empty) {
                 extenderClick = new ActionWrapper(onTabSelected, (byte) 7);
                 composer.updateValue(extenderClick);
             }
@@ -112,8 +113,9 @@ public abstract class ConnectionComponentsKt {
             ImageVectorCache clientsIcon = FlowUtils.clientsIcon();
             boolean clientsSelected = selectedTab.equals("clients");
             composer.startReplaceableGroup(5004770);
+            boolean clientsCallbackChanged = composer.changedInstance(onTabSelected);
             Object clientsClick = composer.rememberedValue();
-            if (clientsClick == empty) {
+            if (clientsCallbackChanged || clientsClick == empty) {
                 clientsClick = new ActionWrapper(onTabSelected, (byte) 8);
                 composer.updateValue(clientsClick);
             }
@@ -127,8 +129,9 @@ public abstract class ConnectionComponentsKt {
             ImageVectorCache connectorIcon = IconCatalog.connectorIcon();
             boolean connectorSelected = selectedTab.equals("connector");
             composer.startReplaceableGroup(5004770);
+            boolean connectorCallbackChanged = composer.changedInstance(onTabSelected);
             Object connectorClick = composer.rememberedValue();
-            if (connectorClick == empty) {
+            if (connectorCallbackChanged || connectorClick == empty) {
                 connectorClick = new ActionWrapper(onTabSelected, (byte) 6);
                 composer.updateValue(connectorClick);
             }
