@@ -381,8 +381,9 @@ public final class DualProxyServer implements Runnable {
                 }
             }
         } finally {
-            // Whatever ends the loop, the running flag is cleared and the server socket is closed.
-            running.set(false);
+            // Whatever ends the loop, the server socket is closed; the running flag is cleared
+            // only while this socket is still the current one, so a restarted server keeps it.
+            if (serverSocket == ss) running.set(false);
             try { if (!ss.isClosed()) ss.close(); } catch (final IOException ignored) {}
         }
     }
