@@ -45,7 +45,7 @@ object ExhaustionChecker {
         return calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR)
     }
 
-    private const val CHANGED_LOW_BITS = 0b100_100_100_100_100_100_100_100_100_100_0
+    private const val CHANGED_LOW_BITS = 0b001_001_001_001_001_001_001_001_001_001_0
     private const val CHANGED_HIGH_BITS = CHANGED_LOW_BITS shl 1
     private const val CHANGED_MASK = (CHANGED_LOW_BITS or CHANGED_HIGH_BITS).inv()
 
