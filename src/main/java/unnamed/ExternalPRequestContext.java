@@ -16,7 +16,7 @@ public final class ExternalPRequestContext extends RequestContextBase {
   public final boolean equals(final Object object) {
     if (object == this) {
       return true;
-    } else if (object instanceof RequestContextBase) {
+    } else if (object instanceof ExternalPRequestContext) {
       final RequestContextBase external = (RequestContextBase) object;
       final ExternalPRequestContext otherPRequest = (ExternalPRequestContext) external;
       // Two contexts with null ids are equal, which matches hashCode giving both the same value.
