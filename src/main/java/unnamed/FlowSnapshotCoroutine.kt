@@ -2,7 +2,8 @@
  * A suspend function object of arity two that collects an event channel's flow into a sink. invoke
  * builds a fresh instance through create and starts it with Unit. Its first run hands
  * EventFlow.collect a SnapshotCollector that holds a new empty list, the sink and mode, then
- * suspends. The next resume only passes the result to r82.r and finishes with Unit.
+ * suspends unless collect completes at once, in which case it finishes with Unit. The next resume
+ * only passes the result to r82.r and finishes with Unit.
  */
 package unnamed
 
@@ -27,8 +28,9 @@ class FlowSnapshotCoroutine<T, R>(
                 val collector = SnapshotCollector(collected, sink, mode)
                 // started is set before collect so that the resume takes the second branch.
                 started = true
-                EventFlow.collect(flow, collector, this)
-                return coroutineState
+                if (EventFlow.collect(flow, collector, this) === coroutineState) {
+                    return coroutineState
+                }
             }
 
             started -> r82.r(result)
