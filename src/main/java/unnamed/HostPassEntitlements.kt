@@ -291,6 +291,7 @@ class HostPassEntitlements(
 
     /** Switch the host to the Basic tier, clearing any paid pass. */
     fun startBasicTier(nowMs: Long) {
+        synchronized(lock) {
         // Drops usage counted under the previous tier before the state switches to Basic.
         pendingUsageBytes.set(0L)
         pendingSessionBytes.set(0L)
@@ -367,6 +368,7 @@ class HostPassEntitlements(
         )
 
         publish(next)
+        }
     }
 
     /**
