@@ -352,6 +352,8 @@ class HostSessionManager(
         val cleanIp = AddressUtils.normalize(ip)
         synchronized(stateLock) {
             activeClients.remove(cleanIp)
+            activeClientIds.remove(cleanIp)
+            lastSeenTimes.remove(cleanIp)
             if (clientStatusMap[cleanIp] == "Active Client Slots Full") {
                 clientStatusMap.remove(cleanIp, "Active Client Slots Full")
             }
