@@ -12,6 +12,8 @@ public final class ListCursor implements ListIterator, MutableIteratorMarker {
 
     public int cursor;
 
+    private int last = -1;
+
     public ListCursor(int cursor, List list) {
         this.list = list;
         this.cursor = cursor;
@@ -41,6 +43,7 @@ public final class ListCursor implements ListIterator, MutableIteratorMarker {
         int index = this.cursor;
         // There is no bounds check here; an index past the end fails inside list.get.
         this.cursor = index + 1;
+        this.last = index;
         return list.get(index);
     }
 
@@ -54,6 +57,7 @@ public final class ListCursor implements ListIterator, MutableIteratorMarker {
         List list = this.list;
         int index = this.cursor - 1;
         this.cursor = index;
+        this.last = index;
         return list.get(index);
     }
 
@@ -64,14 +68,15 @@ public final class ListCursor implements ListIterator, MutableIteratorMarker {
 
     @Override
     public final void remove() {
-        // Deletes the element just before the cursor, which after next() is the element it
-        // returned.
-        this.cursor--;
-        this.list.remove(this.cursor);
+        // Deletes the element last returned by next() or previous().
+        this.list.remove(this.last);
+        if (this.last < this.cursor) {
+            this.cursor--;
+        }
     }
 
     @Override
     public final void set(Object obj) {
-        this.list.set(this.cursor, obj);
+        this.list.set(this.last, obj);
     }
 }
