@@ -196,6 +196,7 @@ public final class NetworkBinder {
             this.wifiValidated = false;
         }
         if (networkCapabilities.hasTransport(0)) {
+            this.cellNetwork = network;
             this.cellValidated = hasCapability;
         }
         // Any internet-capable, non-VPN network becomes the fallback, whatever its transport.
