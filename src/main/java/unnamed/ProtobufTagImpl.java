@@ -6,12 +6,10 @@ package unnamed;
 
 public final class ProtobufTagImpl implements ic2 {
 
-    public final byte tag;
+    public final int tag;
 
     public ProtobufTagImpl(int i) {
-        // Only the low 8 bits are kept, and they are read back signed: 300 is stored as 44, and
-        // 200 comes back from tag as -56.
-        this.tag = (byte) i;
+        this.tag = i;
     }
 
     @Override
@@ -38,7 +36,7 @@ public final class ProtobufTagImpl implements ic2 {
 
     @Override
     public final int hashCode() {
-        byte b = (byte) this.tag;
+        int b = this.tag;
         return (b ^ 0xde0d66) + (gc2.DEFAULT.hashCode() ^ 0x79ad669e);
     }
 
@@ -49,14 +47,14 @@ public final class ProtobufTagImpl implements ic2 {
 
     @Override
     public final int tag() {
-        return (int) this.tag;
+        return this.tag;
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("@com.google.firebase.encoders.proto.Protobuf(tag=");
-        sb.append((int) this.tag);
+        sb.append(this.tag);
         sb.append("intEncoding=");
         sb.append(gc2.DEFAULT);
         sb.append(")");
