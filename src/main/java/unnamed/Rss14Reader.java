@@ -14,6 +14,7 @@ import com.google.zxing.DecodeHintType;
 import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
 import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 import com.google.zxing.common.BitArray;
 import com.google.zxing.common.detector.MathUtils;
 
@@ -184,12 +185,12 @@ public final class Rss14Reader extends AbstractRSSReader {
         Arrays.fill(counters, 0);
         int[] startEnd = pattern.startEnd;
         if (outsideChar) {
-            // The outside character is read forward from the finder's start. The inside character
-            // is read backwards from the finder's end and the counters are then swapped end for
+            // The outside character is read backwards from the finder's start. The inside character
+            // is read forward from the finder's end and the counters are then swapped end for
             // end, so both arrive in the same element order.
-            PatternUtils.recordPattern(startEnd[0], row, counters);
+            PatternUtils.recordPatternReversed(startEnd[0], row, counters);
         } else {
-            PatternUtils.recordPatternReversed(startEnd[1], row, counters);
+            PatternUtils.recordPattern(startEnd[1], row, counters);
             int i = 0;
 
             for (int j = counters.length - 1; i < j; --j) {
@@ -340,7 +341,7 @@ public final class Rss14Reader extends AbstractRSSReader {
                 throw NotFoundException.getNotFoundInstance();
             }
 
-            increment(evenCounts, oddRoundingErrors);
+            increment(evenCounts, evenRoundingErrors);
         }
 
         if (decrementEven) {
@@ -405,9 +406,15 @@ public final class Rss14Reader extends AbstractRSSReader {
     public final RssPair decodePair(BitArray row, boolean right, int rowNumber, Map hints) {
         try {
             FinderPattern pattern = this.parseFoundFinderPattern(row, rowNumber, right, this.findFinderPattern(row, right));
-            // A result point callback hint is not supported here.
+            // A result point callback hint is given the centre of the finder pattern.
             if (hints != null && hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK) != null) {
-                throw new ClassCastException();
+                ResultPointCallback resultPointCallback = (ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
+                int[] patternStartEnd = pattern.startEnd;
+                float center = (patternStartEnd[0] + patternStartEnd[1] - 1) / 2.0F;
+                if (right) {
+                    center = row.getSize() - 1 - center;
+                }
+                resultPointCallback.foundPossibleResultPoint(new ResultPoint(center, rowNumber));
             }
 
             DecodeResult outside = this.decodeDataCharacter(row, pattern, true);
