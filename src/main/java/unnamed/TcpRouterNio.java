@@ -1063,6 +1063,7 @@ public final class TcpRouterNio extends Thread {
 
             connection.window = Math.max(windowSize, 1460);
             connection.lastActivity = System.currentTimeMillis();
+            boolean dataDropped = false;
 
             if (payloadLength > 0) {
                 packet.position(ipHeaderLength + tcpHeaderLength);
@@ -1092,8 +1093,10 @@ public final class TcpRouterNio extends Thread {
                     // Data ahead of recvSeq, or more than sendBuffer can hold, is dropped with a
                     // duplicate ACK, so the client sends it again later.
                     if (offset > 0) {
+                        dataDropped = true;
                         sendTcpControl(connection, 16);
                     } else if (connection.sendBuffer.remaining() < dataLength) {
+                        dataDropped = true;
                         sendTcpControl(connection, 16);
                     } else {
                         connection.recvSeq = (connection.recvSeq + dataLength) & 0xffffffffL;
@@ -1111,8 +1114,8 @@ public final class TcpRouterNio extends Thread {
             }
 
             // A FIN consumes one sequence number, counted once even if the FIN is retransmitted,
-            // and it is always acknowledged.
-            if (fin) {
+            // and it is always acknowledged. A FIN whose data was dropped waits for the resend.
+            if (fin && !dataDropped) {
                 if (!connection.peerFinished) {
                     connection.peerFinished = true;
                     connection.recvSeq = (connection.recvSeq + 1) & 0xffffffffL;
