@@ -5,11 +5,10 @@
 package unnamed;
 
 public final class ThresholdSelector implements TimedSpec {
-    public final byte duration;
+    public final int duration;
 
     public ThresholdSelector(int duration) {
-        // Stored as a byte, so only -128 to 127 survive; for example, 200 becomes -56.
-        this.duration = (byte) duration;
+        this.duration = duration;
     }
 
     @Override
