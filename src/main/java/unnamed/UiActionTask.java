@@ -215,7 +215,7 @@ public class UiActionTask implements ClickAction {
                 Applier applier = (Applier) obj3;
                 MutableValue mutableValue13 = (MutableValue) obj2;
                 MutableValue mutableValue14 = (MutableValue) obj;
-                AppDataCleaner.clearLocalState(context6);
+                AppDataCleaner.clearCache(context6);
                 // z stays true only when the first holder's text matches "host" and the permission
                 // check returns 0. On API 33 and later the permission checked is
                 // NEARBY_WIFI_DEVICES; before that it is ACCESS_FINE_LOCATION.
