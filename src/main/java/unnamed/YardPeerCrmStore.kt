@@ -533,6 +533,7 @@ class YardPeerCrmStore(
                     prepaidTimeRemainingMs = timerMs,
                     hasActiveTimerLimit = hasTimer,
                     prepaidBytesRemaining = prepaidBytesRemaining,
+                    prepaidBytesTotal = prepaidBytesTotal,
                     hasActiveByteLimit = hasByteLimit,
                     iouMinutesOwed = item.optInt("iouMinutesBalance", 0).coerceAtLeast(0),
                     iouAmountZar = 0,
