@@ -208,9 +208,8 @@ public final class DiagnosticsAction implements ClickHandler {
             intent.putExtra("android.intent.extra.SUBJECT", "LinkSpot Diagnostics (v1.0.0)");
             intent.putExtra("android.intent.extra.TEXT", text);
             Intent chooser = Intent.createChooser(intent, "Share LinkSpot Diagnostics");
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed because context may not be an
-            // Activity.
-            chooser.addFlags(268435456);
+            // FLAG_ACTIVITY_NEW_TASK is needed because context may not be an Activity.
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 context.startActivity(chooser);
             } catch (Throwable ignored) {

@@ -2150,8 +2150,7 @@ public abstract class ProfileEncoder {
       // The URL passes normalizeHttpsUrl first, so only accepted URLs or the fixed fallback are
       // ever opened. Each attempt stores a thrown error as a Failure rather than letting it propagate;
       // the result is true if the custom tab launch succeeds or, failing that, the view intent
-      // does. 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, required when context is not an
-      // Activity.
+      // does. FLAG_ACTIVITY_NEW_TASK is required when context is not an Activity.
       Object result = ac3.a;
       Uri uri = Uri.parse(normalizeHttpsUrl(url));
       Object attempt;
@@ -2159,7 +2158,7 @@ public abstract class ProfileEncoder {
          bf builder = new bf((byte) 16);
          ((Intent) builder.b).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
          cr2 customTabs = builder.l();
-         ((Intent) customTabs.b).addFlags(268435456);
+         ((Intent) customTabs.b).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          customTabs.a0(context, uri);
          attempt = result;
       } catch (Throwable e) {
@@ -2170,7 +2169,7 @@ public abstract class ProfileEncoder {
       }
       try {
          Intent intent = new Intent("android.intent.action.VIEW", uri);
-         intent.addFlags(268435456);
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          context.startActivity(intent);
       } catch (Throwable e) {
          result = new Failure(e);

@@ -91,7 +91,7 @@ public final class TetherSetupViewModel extends ProfileRule {
             try {
                 Intent intent = new Intent();
                 intent.setComponent(component);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 return;
             } catch (Exception e) {}
@@ -99,7 +99,7 @@ public final class TetherSetupViewModel extends ProfileRule {
         try {
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.setData(Uri.parse("package:" + context.getPackageName()));
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (Exception e) {
             log("Could not open system settings");
