@@ -171,15 +171,14 @@ public final class NetworkBinder {
     }
 
     /**
-     * Uses the Android constants for capability 12 (INTERNET), capability 16 (VALIDATED) and
-     * transports 4 (VPN), 1 (WIFI) and 0 (CELLULAR). For example, a Wi-Fi network with INTERNET
-     * but not yet VALIDATED becomes wifiNetwork with wifiValidated false.
+     * For example, a Wi-Fi network with INTERNET but not yet VALIDATED becomes wifiNetwork with
+     * wifiValidated false.
      */
     public final void updateCapabilities(Network network, NetworkCapabilities networkCapabilities){
         // Null capabilities, no internet, or a VPN transport count as unusable. Such a network
         // only clears the Wi-Fi fields when it is the current Wi-Fi network, and lastNetwork is
         // left as it was.
-        if (networkCapabilities == null || !networkCapabilities.hasCapability(12) || networkCapabilities.hasTransport(4)) {
+        if (networkCapabilities == null || !networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
             if (ObjectsUtil.equal(this.wifiNetwork, network)) {
                 this.wifiNetwork = null;
                 this.wifiValidated = false;
@@ -187,22 +186,20 @@ public final class NetworkBinder {
             }
             return;
         }
-        boolean hasCapability = networkCapabilities.hasCapability(16);
-        if (networkCapabilities.hasTransport(1)) {
+        boolean validated = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
             this.wifiNetwork = network;
-            this.wifiValidated = hasCapability;
+            this.wifiValidated = validated;
         } else if (ObjectsUtil.equal(this.wifiNetwork, network)) {
             this.wifiNetwork = null;
             this.wifiValidated = false;
         }
-        if (networkCapabilities.hasTransport(0)) {
+        if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
             this.cellNetwork = network;
-            this.cellValidated = hasCapability;
+            this.cellValidated = validated;
         }
         // Any internet-capable, non-VPN network becomes the fallback, whatever its transport.
         this.lastNetwork = network;
-        networkCapabilities.hasTransport(0);
-        networkCapabilities.hasTransport(1);
     }
 
     /**
