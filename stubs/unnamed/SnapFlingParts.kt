@@ -130,8 +130,8 @@ class FlingBlock(
     val completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(coroutineScope: CoroutineScope): Any? {
-        val decayOffset = controller.coroutineScope.floatDecay.targetValue(0f, initialVelocity)
-        val initialOffset = controller.durationMs.calculateApproachOffset(initialVelocity, decayOffset)
+        val decayOffset = controller.highVelocityAnimationSpec.floatDecay.targetValue(0f, initialVelocity)
+        val initialOffset = controller.snapLayoutInfoProvider.calculateApproachOffset(initialVelocity, decayOffset)
         var remainingScrollOffset = abs(initialOffset) * sign(initialVelocity)
         onRemainingScrollOffsetUpdate.invoke(remainingScrollOffset)
         val step = SettleListener { delta ->
@@ -139,9 +139,9 @@ class FlingBlock(
             onRemainingScrollOffsetUpdate.invoke(remainingScrollOffset)
         }
         val approachState = controller.runApproach(scope, remainingScrollOffset, initialVelocity, step)
-        val snapOffset = controller.durationMs.calculateSnapOffset(approachState.velocityValue)
+        val snapOffset = controller.snapLayoutInfoProvider.calculateSnapOffset(approachState.velocityValue)
         remainingScrollOffset = snapOffset
-        return animateWithTarget(scope, snapOffset, snapOffset, approachState.copy(value = 0f), controller.settleSpec, step)
+        return animateWithTarget(scope, snapOffset, snapOffset, approachState.copy(value = 0f), controller.snapAnimationSpec, step)
     }
 }
 
