@@ -562,7 +562,7 @@ public final class AccountSettingsContent implements Function2 {
             ClickHandler termsAction = (ClickHandler) termsClick;
             composer.endGroup(false);
             PassUiHelpers.PassInfoRow(imageVector7, "Terms of Service", "Personal LAN & household cost-splitting pass terms", 0L, termsAction, composer, 432, 8);
-            ImageVector imageVector8 = AppDataCleaner.cachedIcon;
+            ImageVector imageVector8 = HapticFeedback.cachedIcon;
             if (imageVector8 == null) {
                 VectorBuilder vectorBuilder4 = new VectorBuilder("Filled.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType4 = VectorKt.defaultFillType;
@@ -591,7 +591,7 @@ public final class AccountSettingsContent implements Function2 {
                 pathBuilder4.close();
                 VectorBuilder.addPath(vectorBuilder4, pathBuilder4.nodes, solidBrush4);
                 imageVector8 = vectorBuilder4.build();
-                AppDataCleaner.cachedIcon = imageVector8;
+                HapticFeedback.cachedIcon = imageVector8;
             }
             composer.startReplaceableGroup(-1633490746);
             boolean privacyChanged = composer.changed(itemSelectedHandler) | composer.changed(legalClickHandler);

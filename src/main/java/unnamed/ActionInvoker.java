@@ -99,7 +99,7 @@ public final class ActionInvoker implements ClickHandler {
                 ConnectedClient client = (ConnectedClient) third;
                 MutableValue state = (MutableValue) second;
 
-                AppDataCleaner.onPrimaryAction(context);
+                HapticFeedback.onPrimaryAction(context);
                 String ip = client.getIp();
                 String banner = client.getVendorName() + "" + client.getIp();
                 String customName = client.getCustomName();
@@ -126,7 +126,7 @@ public final class ActionInvoker implements ClickHandler {
                 ValueCallback callback = (ValueCallback) second;
                 String message = (String) third;
 
-                AppDataCleaner.onSendAction(context);
+                HapticFeedback.onSendAction(context);
                 callback.invoke(message);
                 return unit;
             }
@@ -135,7 +135,7 @@ public final class ActionInvoker implements ClickHandler {
                 MainViewModel viewModel = (MainViewModel) second;
                 PassEntitlementState runClick = (PassEntitlementState) third;
 
-                AppDataCleaner.onPrimaryAction(context);
+                HapticFeedback.onPrimaryAction(context);
                 String ssid = (String) viewModel.hostState.flow.getValue();
                 boolean locked = runClick.isKickstartLockedOut();
                 Intent startIntent = RangeFactory.createStartIntent(ssid, locked);
@@ -147,7 +147,7 @@ public final class ActionInvoker implements ClickHandler {
                 ValueCallback launchCb = (ValueCallback) second;
                 PaidHostPass convertedTier = (PaidHostPass) third;
 
-                AppDataCleaner.onPurchaseAction(context);
+                HapticFeedback.onPurchaseAction(context);
                 launchCb.invoke(convertedTier);
                 return unit;
             }

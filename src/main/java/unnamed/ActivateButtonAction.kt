@@ -21,7 +21,7 @@ open class ActivateButtonAction(
     val context: Context,
 ) : ClickHandler {
     override fun invoke(): Any? {
-        AppDataCleaner.onPrimaryAction(context)
+        HapticFeedback.onPrimaryAction(context)
         val key = keyTextState.value as String
         busyState.value = true
         errorState.value = null

@@ -26,7 +26,7 @@ public final class BossPassClickAction implements bw0 {
 
     @Override
     public Object invoke() {
-        AppDataCleaner.onPrimaryAction(context);
+        HapticFeedback.onPrimaryAction(context);
         if (isDevMode && entitlementState.getHasActivePaidPass()) {
             onSwitchToBasic.invoke();
         }

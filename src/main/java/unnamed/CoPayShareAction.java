@@ -24,7 +24,7 @@ public final class CoPayShareAction implements bw0 {
 
     @Override
     public Object invoke() {
-        AppDataCleaner.onSendAction(context);
+        HapticFeedback.onSendAction(context);
         PaidHostPass pass = kickstartR2Used ? PaidHostPass.CASUAL_R10 : PaidHostPass.KICKSTART_R2;
         StringBuilder message = new StringBuilder("Please co-pay a ").append(pass.getTitle())
                 .append(" (").append(pass.getPrimaryPrice()).append(", ").append(pass.getSecondaryBreakdown()).append(")");

@@ -26,7 +26,7 @@ public class ContextActionLambda implements bw0 {
             case 5:
             case 10:
             case 11:
-                AppDataCleaner.onPrimaryAction(context);
+                HapticFeedback.onPrimaryAction(context);
                 action.invoke();
                 return kind == 5 ? Unit.INSTANCE : ac3.a;
             default:

@@ -21,7 +21,7 @@ public final class ContextCallbackLambda implements dw0 {
     public Object invoke(Object value) {
         switch (kind) {
             case 4:
-                AppDataCleaner.onPrimaryAction(context);
+                HapticFeedback.onPrimaryAction(context);
                 callback.invoke(value);
                 return ac3.a;
             default:

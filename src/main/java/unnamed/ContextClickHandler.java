@@ -1,5 +1,5 @@
 /*
- * A click that gives the app's click feedback (AppDataCleaner's short vibration) before running
+ * A click that gives the app's click feedback (HapticFeedback's short vibration) before running
  * the action (kind 13: a bottom tab; kind 14, ContextClickAction: the activated voucher sheet's
  * button).
  */
@@ -20,7 +20,7 @@ public class ContextClickHandler implements ClickHandler {
 
     @Override
     public Object invoke() {
-        AppDataCleaner.clear(context);
+        HapticFeedback.click(context);
         return onClick.invoke();
     }
 }

@@ -25,7 +25,7 @@ public final class ContextPassLambda implements bw0 {
     public Object invoke() {
         switch (kind) {
             case 6:
-                AppDataCleaner.onPurchaseAction(context);
+                HapticFeedback.onPurchaseAction(context);
                 callback.invoke(pass);
                 return ac3.a;
             default:

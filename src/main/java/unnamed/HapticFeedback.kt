@@ -12,22 +12,10 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
 
-object AppDataCleaner {
+object HapticFeedback {
     @JvmField
     @Volatile
     var hapticFeedbackEnabled: Boolean = true
-
-    @JvmStatic
-    fun clear(context: Context) = click(context)
-
-    @JvmStatic
-    fun clearCache(context: Context) = click(context)
-
-    @JvmStatic
-    fun cleanUp(context: Context) = click(context)
-
-    @JvmStatic
-    fun clearLocalState(context: Context) = click(context)
 
     @JvmStatic
     fun onCopied(context: Context) = click(context)
@@ -41,7 +29,8 @@ object AppDataCleaner {
     @JvmStatic
     fun onPurchaseAction(context: Context) = vibrate(context, heavy = true)
 
-    private fun click(context: Context) = vibrate(context, heavy = false)
+    @JvmStatic
+    fun click(context: Context) = vibrate(context, heavy = false)
 
     private fun vibrate(context: Context, heavy: Boolean) {
         if (!hapticFeedbackEnabled) return
@@ -68,5 +57,5 @@ object AppDataCleaner {
 
     /** The share icon of the "Share Diagnostics" label. */
     @JvmStatic
-    fun h(): ImageVector = AppIcons.named("Filled.Share")
+    fun shareIcon(): ImageVector = AppIcons.named("Filled.Share")
 }

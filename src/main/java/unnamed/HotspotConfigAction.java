@@ -19,7 +19,7 @@ public final class HotspotConfigAction extends ArityLambda implements BinaryFunc
 
     @Override
     public Object invoke(Object name, Object password) {
-        AppDataCleaner.onPrimaryAction(context);
+        HapticFeedback.onPrimaryAction(context);
         return new AppActionHandler(viewModel.app, (byte) 3).invoke(name, password);
     }
 }

@@ -121,7 +121,7 @@ public final class HotspotScreenLambda implements Function2 {
                     ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText(str, str2));
                     // onCopied runs only after the clip has been set, so it always follows a copy
                     // that has already happened.
-                    AppDataCleaner.onCopied(context);
+                    HapticFeedback.onCopied(context);
                     // The confirmation reuses only the label. A label of "Password" with any text
                     // shows "Password copied"; the copied text itself is never put in the message.
                     IconSet.showMessage(valueCallback, mutableValue, str.concat(" copied"));

@@ -64,11 +64,11 @@ public final class IntentActionTask implements ClickHandler {
                 return unit;
             case 4:
                 // Data is cleared first, so the scheduled sync starts from a cleared state.
-                AppDataCleaner.clear(context);
+                HapticFeedback.click(context);
                 SyncScheduler.schedule(context);
                 return unit;
             case 5:
-                AppDataCleaner.clear(context);
+                HapticFeedback.click(context);
                 CloseableUtils.close(context);
                 return unit;
             case 6:
@@ -86,7 +86,7 @@ public final class IntentActionTask implements ClickHandler {
                 }
                 return unit;
             default:
-                AppDataCleaner.clear(context);
+                HapticFeedback.click(context);
                 SyncScheduler.schedule(context);
                 return unit;
         }

@@ -31,7 +31,7 @@ public final class RelayToggleAction extends ArityLambda implements ClickHandler
 
     @Override
     public Object invoke() {
-        AppDataCleaner.onPrimaryAction(context);
+        HapticFeedback.onPrimaryAction(context);
         if (isBusy) {
             showConfirmDialog.setValue(Boolean.TRUE);
             return Unit.INSTANCE;

@@ -223,7 +223,7 @@ public final class ScreenContentFactory implements Function3 {
                     composer.V(2058660585);
                     // The icon is emitted before the label, so swapping these two lines swaps the
                     // children.
-                    IconComposable.a(AppDataCleaner.h(), null, j(modifierCompanion, 16.0f), ThemeColors.ACCENT, composer, 3504, 0);
+                    IconComposable.a(HapticFeedback.shareIcon(), null, j(modifierCompanion, 16.0f), ThemeColors.ACCENT, composer, 3504, 0);
                     BasicTextComposables.b("Share Diagnostics", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(ThemeTokens.INSTANCE.labelLarge, ThemeColors.ACCENT, 0L, FontWeight.e, null, 0L, 0L, null, 16777210), composer, 6, 0, 65534);
                     // Runs after the last child with the flags false, true, false, false; any new
                     // row content must be emitted before it.

@@ -23,7 +23,7 @@ public final class SelectTabAction implements ClickAction {
 
     @Override
     public Object invoke() {
-        AppDataCleaner.clear(context);
+        HapticFeedback.click(context);
         tabState.setIndex(index);
         errorMessage.setValue(null);
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class TabClickAction implements bw0 {
 
     @Override
     public Object invoke() {
-        AppDataCleaner.onPrimaryAction(context);
+        HapticFeedback.onPrimaryAction(context);
         onTabSelected.invoke(tab);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> {
             pagerState.scrollToPage(index);

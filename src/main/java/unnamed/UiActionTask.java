@@ -116,7 +116,7 @@ public class UiActionTask implements ClickAction {
                 SessionSheet sessionSheet = (SessionSheet) obj3;
                 YardPeerCrmRecord yardPeerCrmRecord = (YardPeerCrmRecord) obj2;
                 ConnectedClient connectedClient = (ConnectedClient) obj;
-                AppDataCleaner.clearCache(context);
+                HapticFeedback.click(context);
                 String displayName = yardPeerCrmRecord.getDisplayName();
                 sessionSheet.showDebtDialog(context, StringUtils.isBlank(displayName) ? connectedClient.getDisplayName() : displayName, yardPeerCrmRecord.getIouAmountZar(), yardPeerCrmRecord.getIouMinutesOwed());
                 return unit;
@@ -148,7 +148,7 @@ public class UiActionTask implements ClickAction {
                 mutableValue4.setValue(Boolean.FALSE);
                 try {
                     Intent intent = new Intent("android.settings.WIFI_SETTINGS");
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context3.startActivity(intent);
                 } catch (Exception unused) {
                     // Any exception while starting the Wi-Fi settings screen falls back to an
@@ -185,7 +185,7 @@ public class UiActionTask implements ClickAction {
                 // With no Activity nothing happens, not even the cache clear; otherwise the string
                 // in the holder is sent to request an OTP.
                 if (activity != null) {
-                    AppDataCleaner.clearCache(context5);
+                    HapticFeedback.click(context5);
                     firebaseAuthManager2.sendPhoneOtp((String) mutableValue9.getValue(), activity);
                 }
                 return unit;
@@ -215,7 +215,7 @@ public class UiActionTask implements ClickAction {
                 Applier applier = (Applier) obj3;
                 MutableValue mutableValue13 = (MutableValue) obj2;
                 MutableValue mutableValue14 = (MutableValue) obj;
-                AppDataCleaner.clearCache(context6);
+                HapticFeedback.click(context6);
                 // z stays true only when the first holder's text matches "host" and the permission
                 // check returns 0. On API 33 and later the permission checked is
                 // NEARBY_WIFI_DEVICES; before that it is ACCESS_FINE_LOCATION.
@@ -231,7 +231,7 @@ public class UiActionTask implements ClickAction {
                 ClipboardSource clipboardSource = (ClipboardSource) obj3;
                 MutableValue mutableValue15 = (MutableValue) obj2;
                 MutableValue mutableValue16 = (MutableValue) obj;
-                AppDataCleaner.clearCache(context7);
+                HapticFeedback.click(context7);
                 ClipboardHolder clipboardHolder = (ClipboardHolder) clipboardSource;
                 // The in-app clip holder is tried first, and the system clipboard is read only
                 // when the holder yields no text.

@@ -27,7 +27,7 @@ public final class UpdateButtonAction implements ClickAction {
         Unit unit = UnitResult.INSTANCE;
         switch (actionType) {
             case 0:
-                AppDataCleaner.cleanUp(this.context);
+                HapticFeedback.click(this.context);
                 UpdateInfo updateInfo = (UpdateInfo) this.viewModel.billingFlow.state.getValue();
                 // The fallback address is used only when no update info has been published yet.
                 String str = updateInfo != null ? updateInfo.downloadUrl : "https://app.example";
@@ -37,7 +37,7 @@ public final class UpdateButtonAction implements ClickAction {
                 }
                 break;
             default:
-                AppDataCleaner.cleanUp(this.context);
+                HapticFeedback.click(this.context);
                 UpdateInfo updateInfo2 = (UpdateInfo) this.viewModel.billingFlow.state.getValue();
                 if (updateInfo2 != null) {
                     int versionCode = updateInfo2.versionCode;

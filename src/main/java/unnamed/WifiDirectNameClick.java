@@ -26,7 +26,7 @@ public final class WifiDirectNameClick implements ClickAction {
 
     @Override
     public Object invoke() {
-        AppDataCleaner.onPrimaryAction(context);
+        HapticFeedback.onPrimaryAction(context);
         return new ClientRenameAction(deviceName, record.getLastIpAddress(), editorState, (byte) 0).invoke(input);
     }
 }

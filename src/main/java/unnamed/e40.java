@@ -71,7 +71,7 @@ public final class e40 implements Function2<Object, Object, Object> {
             String address = "192.168.49.1:" + proxyPort;
             ProfileEncoder.LabelValueRow("Proxy", address, composer, 54);
             bw0 copy = () -> {
-                AppDataCleaner.onCopied(context);
+                HapticFeedback.onCopied(context);
                 onCopyText.invoke(address);
                 return ac3.a;
             };

@@ -24,7 +24,7 @@ public final class fw implements dw0<Object, Object> {
     public Object invoke(Object checked) {
         switch (kind) {
             case 1:
-                AppDataCleaner.onPrimaryAction(context);
+                HapticFeedback.onPrimaryAction(context);
                 viewModel.app.getSettingsRepository().setHostPauseEnabled((Boolean) checked);
                 return Unit.INSTANCE;
             default:

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import org.json.JSONObject
 import unnamed.AppActionHandler
-import unnamed.AppDataCleaner
+import unnamed.HapticFeedback
 import unnamed.AppEventHandler
 import unnamed.AppUpdateChecker
 import unnamed.CancellableJob
@@ -115,7 +115,7 @@ class IxriRixApp : Application() {
         appUpdateChecker = AppUpdateChecker(preferences)
         // The flag is copied here once and copied again whenever a setting changes, through
         // onSettingChanged.
-        AppDataCleaner.hapticFeedbackEnabled = preferences.isHapticFeedbackEnabled()
+        HapticFeedback.hapticFeedbackEnabled = preferences.isHapticFeedbackEnabled()
         
         settingsRepository = ConfigHolder2(preferences)
         yardPocketCrmManager = YardPeerCrmStore(preferences)
@@ -261,7 +261,7 @@ class IxriRixApp : Application() {
 
         // Settings Subscriptions
         settingsRepository.onSettingChanged = {
-            AppDataCleaner.hapticFeedbackEnabled = preferences.isHapticFeedbackEnabled()
+            HapticFeedback.hapticFeedbackEnabled = preferences.isHapticFeedbackEnabled()
         }
         // A saved Wi-Fi name or password goes to the Wi-Fi Direct controller for the next group.
         settingsRepository.listener = AppActionHandler(this, 2)
