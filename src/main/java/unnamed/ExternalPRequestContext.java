@@ -17,8 +17,7 @@ public final class ExternalPRequestContext extends RequestContextBase {
     if (object == this) {
       return true;
     } else if (object instanceof ExternalPRequestContext) {
-      final RequestContextBase external = (RequestContextBase) object;
-      final ExternalPRequestContext otherPRequest = (ExternalPRequestContext) external;
+      final ExternalPRequestContext otherPRequest = (ExternalPRequestContext) object;
       // Two contexts with null ids are equal, which matches hashCode giving both the same value.
       return this.associatedProductId == null
           ? otherPRequest.associatedProductId == null

@@ -435,7 +435,7 @@ class IxriRixApp : Application() {
             deviceId = preferences.getDeviceInstallationId(),
             targetHostUid = authManager.currentUser.value?.uid,
             isCoPay = true,
-            clientRemainingSeconds = activeRemaining.takeIf { it != null }
+            clientRemainingSeconds = activeRemaining
         ).getOrElse { throwable ->
             return ValuePair(
                 502,
