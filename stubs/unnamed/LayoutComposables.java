@@ -13,7 +13,7 @@ public final class LayoutComposables {
 
     @SuppressWarnings("unchecked")
     public static void layout(LayoutStateHolder state, UiModifier modifier, LayoutPolicy policy, Function2 content, Composer composer, int changed) {
-        fw0<Object, Object, Object> measure = content instanceof fw0 ? (fw0<Object, Object, Object>) content : content::invoke;
+        Function2<Object, Object, Object> measure = content instanceof Function2 ? (Function2<Object, Object, Object>) content : content::invoke;
         ProfileEncoder.DrawerContent((s03) state, (rr1) modifier, measure, (n10) composer, changed);
     }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
@@ -17,7 +18,7 @@ public final class LazyItemFactory {
         this.b = itemProvider;
     }
 
-    public fw0 a(int index, Object key, Object contentType) {
+    public Function2 a(int index, Object key, Object contentType) {
         CachedContent cached = cache.get(key);
         if (cached == null || cached.index != index) {
             cached = new CachedContent(index, key);
@@ -26,7 +27,7 @@ public final class LazyItemFactory {
         return cached;
     }
 
-    private final class CachedContent implements fw0 {
+    private final class CachedContent implements Function2 {
         final int index;
         final Object key;
 

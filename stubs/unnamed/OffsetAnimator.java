@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class OffsetAnimator {
     public final Object deltaState = new FloatBox(Float.NaN);
     private final DraggableAnchors anchors;
@@ -36,13 +38,13 @@ public final class OffsetAnimator {
     }
 
     public final SnapshotState f = new SnapshotState(null);
-    public dw0 c = value -> Boolean.TRUE;
+    public Function1 c = value -> Boolean.TRUE;
     public final FloatBox k = new FloatBox(0f);
     private float positionalThreshold;
     private float velocityThreshold;
 
     /** An anchored state resting at initialValue, with its thresholds in pixels. */
-    public OffsetAnimator(DraggableAnchors anchors, Object initialValue, dw0 confirmValueChange, float positionalThreshold, float velocityThreshold) {
+    public OffsetAnimator(DraggableAnchors anchors, Object initialValue, Function1 confirmValueChange, float positionalThreshold, float velocityThreshold) {
         this(anchors);
         f.setValue(initialValue);
         c = confirmValueChange;

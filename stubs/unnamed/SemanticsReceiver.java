@@ -19,7 +19,7 @@ public class SemanticsReceiver extends LinkedHashMap<String, Object> implements 
         put(property, value);
     }
 
-    /** The properties block sets on a fresh receiver (a dw0/Function1 taking the receiver). */
+    /** The properties block sets on a fresh receiver (a Function1 taking the receiver). */
     public static SemanticsReceiver apply(Object block) {
         SemanticsReceiver receiver = new SemanticsReceiver();
         if (block instanceof kotlin.jvm.functions.Function1) {

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 public interface ip1 extends kc0 {
@@ -19,7 +20,7 @@ public interface ip1 extends kc0 {
 
     float Z(long value);
 
-    hp1 a0(int width, int height, Map alignmentLines, dw0 placementBlock);
+    hp1 a0(int width, int height, Map alignmentLines, Function1 placementBlock);
 
     long g0(float value);
 

@@ -5,8 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 public interface t03 extends ip1 {
-    List T(Object slotId, fw0 content);
+    List T(Object slotId, Function2 content);
 }

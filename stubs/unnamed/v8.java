@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class v8 implements bw0 {
+import kotlin.jvm.functions.Function0;
+
+public final class v8 implements Function0<Object> {
     private final int initialPage;
     private final Object pageCount;
 

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ye1 implements fw0 {
+import kotlin.jvm.functions.Function2;
+
+public final class ye1 implements Function2 {
     public final sg1 state;
     public final boolean vertical;
     public final g22 contentPadding;

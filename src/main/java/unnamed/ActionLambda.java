@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.ixririx.data.billing.PaywallTab;
 
-public final class ActionLambda implements bw0 {
+public final class ActionLambda implements Function0<Object> {
     public final byte kind;
 
     public ActionLambda(byte kind) {

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -727,7 +728,7 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 	 * and forwards everything to y53.a with the bits repacked into the two masks that y53.a takes.
 	 */
 	public final void drawTextField(String value,
-	                                fw0 onValueChange,
+	                                Function2 onValueChange,
 	                                boolean enabled,
 	                                boolean readOnly,
 	                                kh3 textStyle,

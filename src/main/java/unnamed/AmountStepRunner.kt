@@ -14,7 +14,7 @@ class AmountStepRunner(
     val amount: Float,
     completion: h50<Any?>?,
     val variant: Byte
-) : i13(2, completion), fw0<Any?, Any?, Any?> {
+) : i13(2, completion), Function2<Any?, Any?, Any?> {
     var started: Boolean = false
 
     override fun create(value: Any?, completion: h50<Any?>): h50<Any?> {
@@ -74,7 +74,7 @@ class AmountStepRunner(
             val currentValue = (anchoredState.f as z32<*>).value
             val targetValue = anchoredState.d(anchoredState.i(), amount, currentValue)
             // Animates to the computed target only if it is accepted, else back to the current value.
-            val accepted = (anchoredState.c as dw0<Any?, Any?>).invoke(targetValue) as Boolean
+            val accepted = (anchoredState.c as Function1<Any?, Any?>).invoke(targetValue) as Boolean
             val outcome = if (accepted) {
                 ct.j(anchoredState, targetValue, amount, this)
             } else {

@@ -5,18 +5,19 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.ixririx.data.billing.PassEntitlementState;
 
-public final class BossPassClickAction implements bw0 {
+public final class BossPassClickAction implements Function0<Object> {
     public final boolean isDevMode;
     public final PassEntitlementState entitlementState;
     public final Context context;
-    public final bw0 onSwitchToBasic;
-    public final bw0 onClose;
+    public final Function0<Object> onSwitchToBasic;
+    public final Function0<Object> onClose;
 
-    public BossPassClickAction(boolean isDevMode, PassEntitlementState entitlementState, Context context, bw0 onSwitchToBasic, bw0 onClose) {
+    public BossPassClickAction(boolean isDevMode, PassEntitlementState entitlementState, Context context, Function0<Object> onSwitchToBasic, Function0<Object> onClose) {
         this.isDevMode = isDevMode;
         this.entitlementState = entitlementState;
         this.context = context;

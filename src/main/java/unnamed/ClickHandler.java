@@ -6,5 +6,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface ClickHandler extends Function0<Object>, bw0 {
+public interface ClickHandler extends Function0<Object> {
 }

@@ -5,13 +5,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 
 import com.ixririx.data.billing.PaidHostPass;
 
-public final class CoPayShareAction implements bw0 {
+public final class CoPayShareAction implements Function0<Object> {
     public final Context context;
     public final String bridgeName;
     public final boolean kickstartR2Used;

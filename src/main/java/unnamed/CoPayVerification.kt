@@ -44,7 +44,7 @@ object CoPayVerification {
 class CoPayCallbackHandler(
     val source: g50,
     val completion: h50<Any?>?,
-    val logSink: dw0<Any?, Any?>,
+    val logSink: Function1<Any?, Any?>,
     val launcher: an1,
     val verifyingState: vt1<Boolean>,
     val errorState: vt1<String?>,

@@ -14,7 +14,7 @@ import com.ixririx.IxriRixApp
 // Variant 0 collects the Co-Pay callback reference and hands each value to
 // CoPayCallbackHandler. Variant 1 verifies a Co-Pay reference and, once it is
 // confirmed, starts the Receiver tunnel (or first shows the VPN disclosure).
-class CoPayVerifier : i13, fw0<Any?, Any?, Any?> {
+class CoPayVerifier : i13, Function2<Any?, Any?, Any?> {
     /**
      * Marks that the first step ran, so the next invokeSuspend call treats result as the value to
      * resume with.
@@ -33,7 +33,7 @@ class CoPayVerifier : i13, fw0<Any?, Any?, Any?> {
     val app: IxriRixApp
     val checkoutState: vt1<Any?>
     val checkoutPendingState: vt1<Boolean?>
-    val logSink: dw0<Any?, Any?>
+    val logSink: Function1<Any?, Any?>
     val logState: vt1<String?>
     val launcher: an1
     val tunnelState: vt1<Boolean?>
@@ -44,7 +44,7 @@ class CoPayVerifier : i13, fw0<Any?, Any?, Any?> {
     constructor(
         source: g50,
         completion: h50<Any?>?,
-        logSink: dw0<Any?, Any?>,
+        logSink: Function1<Any?, Any?>,
         launcher: an1,
         verifyingState: vt1<Boolean>,
         errorState: vt1<String?>,
@@ -84,7 +84,7 @@ class CoPayVerifier : i13, fw0<Any?, Any?, Any?> {
         app: IxriRixApp,
         checkoutState: vt1<Any?>,
         checkoutPendingState: vt1<Boolean?>,
-        logSink: dw0<Any?, Any?>,
+        logSink: Function1<Any?, Any?>,
         logState: vt1<String?>,
         launcher: an1,
         tunnelState: vt1<Boolean?>,

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.provider.Settings;
 
@@ -1165,8 +1166,8 @@ public abstract class ConnectionComponentsKt {
         renderToggle(checked, onCheckedChange, modifier, enabled, composer, changedFlags, defaultFlags);
     }
 
-    /** ToggleSwitch with a Kotlin (Boolean) -> Unit change handler (dw0). */
-    public static final void ToggleSwitch(boolean checked, dw0 onCheckedChange, ModifierChain modifier, boolean enabled, Composer composer, int changedFlags, int defaultFlags) {
+    /** ToggleSwitch with a Kotlin (Boolean) -> Unit change handler (Function1). */
+    public static final void ToggleSwitch(boolean checked, Function1 onCheckedChange, ModifierChain modifier, boolean enabled, Composer composer, int changedFlags, int defaultFlags) {
         ValueCallback handler = onCheckedChange == null ? null : value -> onCheckedChange.invoke(value);
         renderToggle(checked, handler, modifier, enabled, composer, changedFlags, defaultFlags);
     }

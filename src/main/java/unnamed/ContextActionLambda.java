@@ -5,16 +5,17 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import kotlin.Unit;
 
-public class ContextActionLambda implements bw0 {
+public class ContextActionLambda implements Function0<Object> {
     public final Context context;
-    public final bw0 action;
+    public final Function0<Object> action;
     public final byte kind;
 
-    public ContextActionLambda(Context context, bw0 action, byte kind) {
+    public ContextActionLambda(Context context, Function0<Object> action, byte kind) {
         this.context = context;
         this.action = action;
         this.kind = kind;

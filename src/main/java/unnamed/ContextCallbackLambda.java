@@ -4,14 +4,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
-public final class ContextCallbackLambda implements dw0 {
+public final class ContextCallbackLambda implements Function1 {
     public final Context context;
-    public final dw0 callback;
+    public final Function1 callback;
     public final byte kind;
 
-    public ContextCallbackLambda(Context context, dw0 callback, byte kind) {
+    public ContextCallbackLambda(Context context, Function1 callback, byte kind) {
         this.context = context;
         this.callback = callback;
         this.kind = kind;

@@ -4,17 +4,19 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.ixririx.data.billing.PaidHostPass;
 
-public final class ContextPassLambda implements bw0 {
+public final class ContextPassLambda implements Function0<Object> {
     public final Context context;
-    public final dw0 callback;
+    public final Function1 callback;
     public final PaidHostPass pass;
     public final byte kind;
 
-    public ContextPassLambda(Context context, dw0 callback, PaidHostPass pass, byte kind) {
+    public ContextPassLambda(Context context, Function1 callback, PaidHostPass pass, byte kind) {
         this.context = context;
         this.callback = callback;
         this.pass = pass;

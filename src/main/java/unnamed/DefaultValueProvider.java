@@ -1,5 +1,5 @@
 /*
- * A single dw0 function whose behavior is picked by the switcher byte given at construction, so
+ * A single Function1 function whose behavior is picked by the switcher byte given at construction, so
  * one class serves as many small functions. Most values, and every unlisted one through default,
  * cast the argument to op2, call yp2.e with 0 and return ac3.a. The rest return fixed values,
  * fresh counters, a random int, a negation, or pairs of enter and exit transitions built with mk0.
@@ -7,11 +7,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.ixririx.ui.MainActivity;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class DefaultValueProvider implements dw0<Object, Object>, ValueCallback, BooleanAction {
+public final class DefaultValueProvider implements Function1<Object, Object>, ValueCallback, BooleanAction {
 
     /**
      * Set once and never changed, so each instance always takes the same branch.

@@ -4,15 +4,17 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DeviceCard {
     private DeviceCard() {
     }
 
-    private static ClickHandler handler(bw0 action) {
+    private static ClickHandler handler(Function0<Object> action) {
         return action == null || action instanceof ClickHandler ? (ClickHandler) action : action::invoke;
     }
 
-    public static void render(p80 model, bw0 onClose, bw0 onHeaderAction, bw0 onReceiverAction, bw0 onHeaderSecondaryAction, bw0 onSettingsAction, bw0 onUpgrade, n10 composer, int changed) {
+    public static void render(p80 model, Function0<Object> onClose, Function0<Object> onHeaderAction, Function0<Object> onReceiverAction, Function0<Object> onHeaderSecondaryAction, Function0<Object> onSettingsAction, Function0<Object> onUpgrade, n10 composer, int changed) {
         ExtenderUiKt.extenderScreen((MainViewModel) (Object) model, handler(onClose), handler(onHeaderAction), handler(onReceiverAction), handler(onHeaderSecondaryAction), handler(onSettingsAction), handler(onUpgrade), composer, changed);
     }
 }

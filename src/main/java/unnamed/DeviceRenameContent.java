@@ -1,7 +1,7 @@
 /*
  * Packs the arguments of two screen bodies into one callable whose invoke(composer, changed) runs
  * one of them, chosen by the kind each constructor sets. The seven generic fields are shared
- * slots. The kind 0 constructor fills them with a p80 model and six bw0 actions, which invoke
+ * slots. The kind 0 constructor fills them with a p80 model and six Function0 actions, which invoke
  * forwards to DeviceCard.render. The kind 1 constructor fills them with a list of names, two vt1
  * states, two strings and two callbacks. The dialog built from these reads the two states to
  * decide which chip is highlighted and whether a text field appears, and wires the close,
@@ -9,10 +9,14 @@
  */
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.WeakHashMap;
 
-public final class DeviceRenameContent implements fw0 {
+public final class DeviceRenameContent implements Function2 {
     // Selects the body run by invoke: 0 renders the device card, 1 the rename dialog.
     public final byte kind;
     /**
@@ -29,7 +33,7 @@ public final class DeviceRenameContent implements fw0 {
      * Shared by both kinds: the card's first action, or the dialog's dismiss action wired to the
      * close button and captured by both bottom buttons.
      */
-    public final bw0 onDismiss;
+    public final Function0<Object> onDismiss;
     /**
      * Kind 0 stores the third action here; kind 1 stores the String drawn under the dialog title.
      */
@@ -46,18 +50,18 @@ public final class DeviceRenameContent implements fw0 {
      */
     public final Object originalName;
     /**
-     * Typed lw0 so it can take both a bw0 (kind 0 sixth action) and a dw0 (kind 1 rename
+     * Typed Function so it can take both a Function0 (kind 0 sixth action) and a Function1 (kind 1 rename
      * callback); invoke casts it back to whichever its kind stored.
      */
-    public final lw0 onRename;
+    public final Function onRename;
 
     /**
      * Fills the slots for kind 0: firstAction goes to onDismiss and secondAction through
      * sixthAction go to the next five slots, and invoke hands them back to DeviceCard.render in
      * that same order.
      */
-    public DeviceRenameContent(p80 model, bw0 firstAction, bw0 secondAction, bw0 thirdAction, bw0 fourthAction,
-            bw0 fifthAction, bw0 sixthAction, int flags) {
+    public DeviceRenameContent(p80 model, Function0<Object> firstAction, Function0<Object> secondAction, Function0<Object> thirdAction, Function0<Object> fourthAction,
+            Function0<Object> fifthAction, Function0<Object> sixthAction, int flags) {
         kind = 0;
         this.options = model;
         this.onDismiss = firstAction;
@@ -75,7 +79,7 @@ public final class DeviceRenameContent implements fw0 {
         // ClassCastException.
         byte kind = this.kind;
         ac3 unit = ac3.a;
-        lw0 onRename = this.onRename;
+        Function onRename = this.onRename;
         Object originalName = this.originalName;
         Object customMode = this.customMode;
         Object deviceName = this.deviceName;
@@ -85,11 +89,11 @@ public final class DeviceRenameContent implements fw0 {
             case 0:
                 {
                     p80 model = (p80) options;
-                    bw0 secondAction = (bw0) selectedName;
-                    bw0 thirdAction = (bw0) deviceName;
-                    bw0 fourthAction = (bw0) customMode;
-                    bw0 fifthAction = (bw0) originalName;
-                    bw0 sixthAction = (bw0) onRename;
+                    Function0<Object> secondAction = (Function0<Object>) selectedName;
+                    Function0<Object> thirdAction = (Function0<Object>) deviceName;
+                    Function0<Object> fourthAction = (Function0<Object>) customMode;
+                    Function0<Object> fifthAction = (Function0<Object>) originalName;
+                    Function0<Object> sixthAction = (Function0<Object>) onRename;
                     n10 composer = (n10) composerObject;
                     ((Integer) changedObject).getClass();
                     int changedFlags = f42.P(1797169);
@@ -110,7 +114,7 @@ public final class DeviceRenameContent implements fw0 {
                     String subtitle = (String) deviceName;
                     vt1 customState = (vt1) customMode;
                     String resetName = (String) originalName;
-                    dw0 renameCallback = (dw0) onRename;
+                    Function1 renameCallback = (Function1) onRename;
                     n10 composer = (n10) composerObject;
                     int changed = (Integer) changedObject;
                     jn center = g01.e;
@@ -336,12 +340,12 @@ public final class DeviceRenameContent implements fw0 {
                             closeSemantics = new mh1((byte) 17);
                             composer.g0(closeSemantics);
                         }
-                        dw0 closeSemanticsBlock = (dw0) closeSemantics;
+                        Function1 closeSemanticsBlock = (Function1) closeSemantics;
                         composer.r(false);
                         rr1 closeSemanticsModifier = qp2.a(closeSize, false, closeSemanticsBlock);
                         // The same onDismiss is used by the close button here and captured by both
                         // bottom buttons, so all three routes share one dismiss action.
-                        bw0 dismiss = this.onDismiss;
+                        Function0<Object> dismiss = this.onDismiss;
                         // The close box passes dismiss to androidx.compose.foundation.a.e, the
                         // same call that later receives each chip's click object and the custom
                         // chip's click object.
@@ -449,7 +453,7 @@ public final class DeviceRenameContent implements fw0 {
                                 optionSemantics = new mh1((byte) 18);
                                 composer.g0(optionSemantics);
                             }
-                            dw0 optionSemanticsBlock = (dw0) optionSemantics;
+                            Function1 optionSemanticsBlock = (Function1) optionSemantics;
                             composer.r(false);
                             rr1 optionSemanticsModifier = qp2.a(optionModifier, false, optionSemanticsBlock);
                             composer.V(-1746271574);
@@ -466,7 +470,7 @@ public final class DeviceRenameContent implements fw0 {
                                 optionClick = new dw(option, customState, nameState, (byte) 8);
                                 composer.g0(optionClick);
                             }
-                            bw0 onOptionClick = (bw0) optionClick;
+                            Function0<Object> onOptionClick = (Function0<Object>) optionClick;
                             composer.r(false);
                             rr1 optionPadded = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.e(optionSemanticsModifier,
                                     false, null, onOptionClick, 7), 8.0F, 4.0F);
@@ -532,7 +536,7 @@ public final class DeviceRenameContent implements fw0 {
                             customSemantics = new mh1((byte) 19);
                             composer.g0(customSemantics);
                         }
-                        dw0 customSemanticsBlock = (dw0) customSemantics;
+                        Function1 customSemanticsBlock = (Function1) customSemantics;
                         composer.r(false);
                         rr1 customSemanticsModifier = qp2.a(customModifier, false, customSemanticsBlock);
                         composer.V(5004770);
@@ -545,7 +549,7 @@ public final class DeviceRenameContent implements fw0 {
                             customClick = new nm1(customState, (byte) 5);
                             composer.g0(customClick);
                         }
-                        bw0 onCustomClick = (bw0) customClick;
+                        Function0<Object> onCustomClick = (Function0<Object>) customClick;
                         composer.r(false);
                         rr1 customPadded = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.e(customSemanticsModifier, false,
                                 null, onCustomClick, 7), 8.0F, 4.0F);
@@ -613,7 +617,7 @@ public final class DeviceRenameContent implements fw0 {
                                 valueChange = new q30(nameState, (byte) 6);
                                 composer.g0(valueChange);
                             }
-                            dw0 onValueChange = (dw0) valueChange;
+                            Function1 onValueChange = (Function1) valueChange;
                             composer.r(false);
                             // The label and placeholder come from RenameDialogSlots.nameLabel and
                             // RenameDialogSlots.namePlaceholder, and the value shown is the
@@ -661,7 +665,7 @@ public final class DeviceRenameContent implements fw0 {
                                 secondaryClick = new an0(renameCallback, dismiss, (byte) 7);
                                 composer.g0(secondaryClick);
                             }
-                            bw0 onSecondary = (bw0) secondaryClick;
+                            Function0<Object> onSecondary = (Function0<Object>) secondaryClick;
                             composer.u();
                             er0.e(onSecondary, androidx.compose.foundation.layout.d.f(pk2.a(1.0F), 48.0F), false, jk2.a(8.0F),
                                     sa3.m(py.g(composer), composer), null, null, null, null, RenameDialogSlots.secondaryButtonLabel, composer, 805306368, 484);
@@ -679,7 +683,7 @@ public final class DeviceRenameContent implements fw0 {
                             confirmClick = new dw(renameCallback, dismiss, nameState, (byte) 9);
                             composer.g0(confirmClick);
                         }
-                        bw0 onConfirm = (bw0) confirmClick;
+                        Function0<Object> onConfirm = (Function0<Object>) confirmClick;
                         composer.u();
                         // The confirm button's colour comes from the n field of the d23 read via
                         // composer.k(py.h), while the secondary button uses py.g(composer).
@@ -711,8 +715,8 @@ public final class DeviceRenameContent implements fw0 {
      * Fills the slots for kind 1; each argument goes to the field of the same name, and invoke's
      * default branch casts them back.
      */
-    public DeviceRenameContent(List options, vt1 selectedName, bw0 onDismiss, String deviceName, vt1 customMode,
-            String originalName, dw0 onRename) {
+    public DeviceRenameContent(List options, vt1 selectedName, Function0<Object> onDismiss, String deviceName, vt1 customMode,
+            String originalName, Function1 onRename) {
         kind = 1;
         this.options = options;
         this.selectedName = selectedName;

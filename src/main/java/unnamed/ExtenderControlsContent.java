@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.ixririx.data.billing.HostPassTier;
@@ -18,7 +21,7 @@ import com.ixririx.data.billing.PassEntitlementState;
  * Holds every input for one rendering. All fields are final, so a changed value needs a new
  * instance.
  */
-public final class ExtenderControlsContent implements fw0 {
+public final class ExtenderControlsContent implements Function2 {
     /**
      * Highest-priority flag: when true, the title, icon background and indicator show the paused
      * variant whatever extenderRunning and extenderStarting say.
@@ -27,7 +30,7 @@ public final class ExtenderControlsContent implements fw0 {
     public final boolean bossHoldEnabled;
     public final PassEntitlementState entitlementState;
     public final MainViewModel sessionController;
-    public final bw0 onSessionAction;
+    public final Function0<Object> onSessionAction;
     public final boolean extenderRunning;
     public final Context context;
     /**
@@ -39,7 +42,7 @@ public final class ExtenderControlsContent implements fw0 {
      * onPauseToggle.
      */
     public final boolean clientsPaused;
-    public final bw0 onPauseToggle;
+    public final Function0<Object> onPauseToggle;
     public final boolean extenderStarting;
     /**
      * Shown only in the running subtitle; e.g. channel 6 with networkName "Home" gives "Extender
@@ -57,7 +60,7 @@ public final class ExtenderControlsContent implements fw0 {
      * Stores the arguments unchanged with no validation; entitlementState must be non-null,
      * because invoke always calls getHasActiveBossPass on it.
      */
-    public ExtenderControlsContent(boolean extenderSessionPaused, boolean bossHoldEnabled, PassEntitlementState entitlementState, MainViewModel sessionController, bw0 onSessionAction, boolean extenderRunning, Context context, boolean readOnly, boolean clientsPaused, bw0 onPauseToggle, boolean extenderStarting, int channel, String networkName, String startingMessage) {
+    public ExtenderControlsContent(boolean extenderSessionPaused, boolean bossHoldEnabled, PassEntitlementState entitlementState, MainViewModel sessionController, Function0<Object> onSessionAction, boolean extenderRunning, Context context, boolean readOnly, boolean clientsPaused, Function0<Object> onPauseToggle, boolean extenderStarting, int channel, String networkName, String startingMessage) {
         this.extenderSessionPaused = extenderSessionPaused;
         this.bossHoldEnabled = bossHoldEnabled;
         this.entitlementState = entitlementState;
@@ -270,7 +273,7 @@ public final class ExtenderControlsContent implements fw0 {
             pd.t(composer, false, true, false, false);
             boolean toggleEnabled = !this.readOnly;
             composer.V(5004770);
-            bw0 pauseToggle = this.onPauseToggle;
+            Function0<Object> pauseToggle = this.onPauseToggle;
             // The pause wrapper is rebuilt and stored only when composer.f reports onPauseToggle
             // as changed or nothing is stored yet (i10.a). Otherwise the stored y1 is reused, so
             // the same object reaches ToggleSwitch across renders.
@@ -281,14 +284,14 @@ public final class ExtenderControlsContent implements fw0 {
                 pauseCallback = new y1(pauseToggle, (byte) 1);
                 composer.g0(pauseCallback);
             }
-            dw0 onPauseChange = (dw0) pauseCallback;
+            Function1 onPauseChange = (Function1) pauseCallback;
             composer.r(false);
             ConnectionComponentsKt.ToggleSwitch(this.clientsPaused, onPauseChange, null, toggleEnabled, composer, 0, 4);
             // Closes the header row; the cards that follow are direct children of the outer
             // column.
             pd.t(composer, false, true, false, false);
             MainViewModel viewModel = this.sessionController;
-            bw0 sessionAction = this.onSessionAction;
+            Function0<Object> sessionAction = this.onSessionAction;
             // The pass-limit card appears when paused and either boss hold is off or the state is
             // exhausted. E.g. paused with boss hold on and a non-exhausted state shows no card.
             // Each branch calls V with its own key so the single r(false) after the if/else pairs
@@ -304,7 +307,7 @@ public final class ExtenderControlsContent implements fw0 {
                     passLimitCallback = new n80(viewModel, (byte) 1);
                     composer.g0(passLimitCallback);
                 }
-                bw0 onPassLimitAction = (bw0) passLimitCallback;
+                Function0<Object> onPassLimitAction = (Function0<Object>) passLimitCallback;
                 composer.r(false);
                 ListFactory.PassLimitCard(state, onPassLimitAction, sessionAction, composer, 0);
             } else {
@@ -394,7 +397,7 @@ public final class ExtenderControlsContent implements fw0 {
                     bossToggleCallback = new fw(context, viewModel, (byte) 1);
                     composer.g0(bossToggleCallback);
                 }
-                dw0 onBossToggle = (dw0) bossToggleCallback;
+                Function1 onBossToggle = (Function1) bossToggleCallback;
                 composer.r(false);
                 ConnectionComponentsKt.ToggleSwitch(bossHold, onBossToggle, null, true, composer, 3072, 4);
                 pd.t(composer, false, true, false, false);
@@ -429,7 +432,7 @@ public final class ExtenderControlsContent implements fw0 {
                     primaryCallback = new dw(context, viewModel, state, (byte) 5);
                     composer.g0(primaryCallback);
                 }
-                bw0 onPrimaryAction = (bw0) primaryCallback;
+                Function0<Object> onPrimaryAction = (Function0<Object>) primaryCallback;
                 composer.r(false);
                 composer.V(-1633490746);
                 // The secondary callback captures context and onSessionAction and is rebuilt when
@@ -440,7 +443,7 @@ public final class ExtenderControlsContent implements fw0 {
                     secondaryCallback = new lw(context, sessionAction, (byte) 5);
                     composer.g0(secondaryCallback);
                 }
-                bw0 onSecondaryAction = (bw0) secondaryCallback;
+                Function0<Object> onSecondaryAction = (Function0<Object>) secondaryCallback;
                 composer.r(false);
                 ListFactory.PassExpiringCard(offerBossPass, onPrimaryAction, onSecondaryAction, composer, 0);
             } else {

@@ -1,7 +1,9 @@
 /*
- * A Kotlin function value under another name (ScreenContent, a four-argument one): kotlin.Function, as lw0.
+ * A Kotlin function value under another name (ScreenContent, a four-argument one): kotlin.Function.
  */
 package unnamed;
 
-public interface FunctionType extends lw0<Object> {
+import kotlin.Function;
+
+public interface FunctionType extends Function<Object> {
 }

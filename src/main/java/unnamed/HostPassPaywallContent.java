@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -24,7 +27,7 @@ import java.util.WeakHashMap;
 /**
  * Composable body of the host pass paywall card: status banner, header, tab row and pass picker.
  */
-public final class HostPassPaywallContent implements fw0 {
+public final class HostPassPaywallContent implements Function2 {
     /**
      * Picks the status banner text: six known subclasses map to fixed or carried messages, and
      * anything else falls back to $fallbackMessage.
@@ -34,28 +37,28 @@ public final class HostPassPaywallContent implements fw0 {
      * Invoked once per pass; its result is cast to Number and used as the current time in
      * milliseconds for the remaining-time check.
      */
-    public final bw0 $nowMillisProvider;
+    public final Function0<Object> $nowMillisProvider;
     /**
      * Shared by the close button, the active boss pass card and the boss pass click action, so
      * every close path calls the same callback.
      */
-    public final bw0 $onClose;
-    public final bw0 $onManage;
-    public final bw0 $onUpgrade;
+    public final Function0<Object> $onClose;
+    public final Function0<Object> $onManage;
+    public final Function0<Object> $onUpgrade;
     /**
      * When true, the active boss pass card is never shown and the picker is drawn instead; the
      * flag is also passed to the picker and the boss pass action.
      */
     public final boolean $bossPassBypass;
-    public final dw0 $onPlanSelected;
-    public final dw0 $onPurchase;
-    public final dw0 $onRestore;
+    public final Function1 $onPlanSelected;
+    public final Function1 $onPurchase;
+    public final Function1 $onRestore;
     /**
      * Drives the subtitle, the subtitle colour, the expiry check and the boss pass action.
      */
     public final PassEntitlementState $entitlementState;
-    public final bw0 $onBossPassClick;
-    public final bw0 $onRetry;
+    public final Function0<Object> $onBossPassClick;
+    public final Function0<Object> $onRetry;
     /**
      * Read only when no boss or paid pass is active, to pick a subtitle for two reasons.
      */
@@ -91,7 +94,7 @@ public final class HostPassPaywallContent implements fw0 {
      * Only stores its arguments; all work happens in invoke, which reads these fields on every
      * pass, so a new instance is needed to change any of them.
      */
-    public HostPassPaywallContent(final CheckoutUiState $checkoutState, final String $fallbackMessage, final PassEntitlementState $entitlementState, final bw0 $nowMillisProvider, final boolean $bossPassBypass, final bw0 $onClose, final z22 $tabSelector, final PaidHostPass $hostPass, final PaywallTab $selectedTab, final boolean $isSessionActive, final boolean $isPrepaidMode, final boolean $isSandbox, final String $userEmail, final android.content.Context $context, final dw0 $onPurchase, final dw0 $onRestore, final bw0 $onUpgrade, final bw0 $onBossPassClick, final bw0 $onManage, final PaywallTriggerReason $triggerReason, final dw0 $onPlanSelected, final g50 $analytics, final bw0 $onRetry) {
+    public HostPassPaywallContent(final CheckoutUiState $checkoutState, final String $fallbackMessage, final PassEntitlementState $entitlementState, final Function0<Object> $nowMillisProvider, final boolean $bossPassBypass, final Function0<Object> $onClose, final z22 $tabSelector, final PaidHostPass $hostPass, final PaywallTab $selectedTab, final boolean $isSessionActive, final boolean $isPrepaidMode, final boolean $isSandbox, final String $userEmail, final android.content.Context $context, final Function1 $onPurchase, final Function1 $onRestore, final Function0<Object> $onUpgrade, final Function0<Object> $onBossPassClick, final Function0<Object> $onManage, final PaywallTriggerReason $triggerReason, final Function1 $onPlanSelected, final g50 $analytics, final Function0<Object> $onRetry) {
         this.$checkoutState = $checkoutState;
         this.$fallbackMessage = $fallbackMessage;
         this.$entitlementState = $entitlementState;
@@ -327,12 +330,12 @@ public final class HostPassPaywallContent implements fw0 {
                 closeSemantics = new DefaultValueProvider((byte) 14);
                 composer.g0(closeSemantics);
             }
-            final dw0 closeSemanticsBlock = (dw0) closeSemantics;
+            final Function1 closeSemanticsBlock = (Function1) closeSemantics;
             composer.r(false);
             // The 48 by 48 box gets semantics first and then the click with onClose, so the whole
             // 48 area is the touch target while the visible chip is 36.
             final rr1 closeSemanticsModifier = qp2.a(closeButtonModifier, false, closeSemanticsBlock);
-            final bw0 onClose = this.$onClose;
+            final Function0<Object> onClose = this.$onClose;
             final rr1 closeClickModifier = androidx.compose.foundation.a.e(closeSemanticsModifier, false, null, onClose, 7);
             composer.V(733328855);
             final gp1 measurePolicy9 = oo.c(centerAlignment, false, composer);
@@ -470,12 +473,12 @@ public final class HostPassPaywallContent implements fw0 {
                         tabSemantics = new TabSelectedAction((byte) 4, selected);
                         composer.g0(tabSemantics);
                     }
-                    final dw0 tabSemanticsBlock = (dw0) tabSemantics;
+                    final Function1 tabSemanticsBlock = (Function1) tabSemantics;
                     composer.r(false);
                     final rr1 tabSemanticsModifier = qp2.a(tabBackgroundModifier, false, tabSemanticsBlock);
                     composer.V(-1224400529);
                     final boolean contextChanged = composer.h(context);
-                    final dw0 onPlanSelected = this.$onPlanSelected;
+                    final Function1 onPlanSelected = this.$onPlanSelected;
                     // Uses | rather than || so every check runs on each pass, whatever the earlier
                     // results are.
                     final boolean tabChanged = contextChanged | composer.f(onPlanSelected) | composer.d(tab.ordinal());
@@ -489,7 +492,7 @@ public final class HostPassPaywallContent implements fw0 {
                         tabClick = new TabClickAction(context, onPlanSelected, tab, analytics, tabSelector, index);
                         composer.g0(tabClick);
                     }
-                    final bw0 onTabClick = (bw0) tabClick;
+                    final Function0<Object> onTabClick = (Function0<Object>) tabClick;
                     composer.r(false);
                     final rr1 tabClickModifier = androidx.compose.foundation.a.e(tabSemanticsModifier, false, null, onTabClick, 7);
                     composer.V(733328855);
@@ -535,7 +538,7 @@ public final class HostPassPaywallContent implements fw0 {
                 composer.r(false);
                 final PaidHostPass paidHostPass = this.$hostPass;
                 final boolean isSessionActive = this.$isSessionActive;
-                final dw0 onPurchase = this.$onPurchase;
+                final Function1 onPurchase = this.$onPurchase;
                 // The pager shares tabSelector with the tabs and takes weight 1 with fill false,
                 // so it fills the column height left after the banner, header and tab strip.
                 ar2.n(tabSelector,
@@ -548,18 +551,18 @@ public final class HostPassPaywallContent implements fw0 {
                 final boolean hasActivePaidPass = entitlement.getHasActivePaidPass();
                 composer.V(-1633490746);
                 // Purchase callback is keyed only on context and onPurchase; the chosen plan is
-                // not captured, so it arrives as the dw0 argument when called.
+                // not captured, so it arrives as the Function1 argument when called.
                 final boolean purchaseInputsChanged = composer.h(context) | composer.f(onPurchase);
                 Object purchaseClick = composer.L();
                 if (purchaseInputsChanged || purchaseClick == emptyValue) {
                     purchaseClick = new ContextCallbackLambda(context, onPurchase, (byte) 4);
                     composer.g0(purchaseClick);
                 }
-                final dw0 onPurchaseClick = (dw0) purchaseClick;
+                final Function1 onPurchaseClick = (Function1) purchaseClick;
                 composer.r(false);
                 composer.V(-1746271574);
                 final boolean restoreContextChanged = composer.h(context);
-                final dw0 onRestore = this.$onRestore;
+                final Function1 onRestore = this.$onRestore;
                 // Restore also keys on the pass ordinal, because the action captures paidHostPass
                 // and would otherwise keep restoring a previously shown pass.
                 final boolean restoreInputsChanged = restoreContextChanged | composer.f(onRestore) | composer.d(paidHostPass.ordinal());
@@ -568,43 +571,43 @@ public final class HostPassPaywallContent implements fw0 {
                     restoreClick = new ContextPassLambda(context, onRestore, paidHostPass, (byte) 6);
                     composer.g0(restoreClick);
                 }
-                final bw0 onRestoreClick = (bw0) restoreClick;
+                final Function0<Object> onRestoreClick = (Function0<Object>) restoreClick;
                 composer.r(false);
                 composer.V(-1633490746);
                 final boolean upgradeContextChanged = composer.h(context);
-                final bw0 onUpgrade = this.$onUpgrade;
+                final Function0<Object> onUpgrade = this.$onUpgrade;
                 final boolean upgradeInputsChanged = upgradeContextChanged | composer.f(onUpgrade);
                 Object upgradeClick = composer.L();
                 if (upgradeInputsChanged || upgradeClick == emptyValue) {
                     upgradeClick = new ContextActionLambda(context, onUpgrade, (byte) 10);
                     composer.g0(upgradeClick);
                 }
-                final bw0 onUpgradeClick = (bw0) upgradeClick;
+                final Function0<Object> onUpgradeClick = (Function0<Object>) upgradeClick;
                 composer.r(false);
                 composer.V(-1224400529);
                 // The boss action captures the bypass flag, the entitlement, context,
                 // onBossPassClick and onClose, and all five are checked so that no stale value
                 // stays in use.
                 final boolean bossStateChanged = composer.g(bossPassBypass) | composer.f(entitlement) | composer.h(context);
-                final bw0 onBossPassClick = this.$onBossPassClick;
+                final Function0<Object> onBossPassClick = this.$onBossPassClick;
                 final boolean bossInputsChanged = bossStateChanged | composer.f(onBossPassClick) | composer.f(onClose);
                 Object bossPassClick = composer.L();
                 if (bossInputsChanged || bossPassClick == emptyValue) {
                     bossPassClick = new BossPassClickAction(bossPassBypass, entitlement, context, onBossPassClick, onClose);
                     composer.g0(bossPassClick);
                 }
-                final bw0 onBossPassAction = (bw0) bossPassClick;
+                final Function0<Object> onBossPassAction = (Function0<Object>) bossPassClick;
                 composer.r(false);
                 composer.V(-1633490746);
                 final boolean manageContextChanged = composer.h(context);
-                final bw0 onManage = this.$onManage;
+                final Function0<Object> onManage = this.$onManage;
                 final boolean manageInputsChanged = manageContextChanged | composer.f(onManage);
                 Object manageClick = composer.L();
                 if (manageInputsChanged || manageClick == emptyValue) {
                     manageClick = new ContextActionLambda(context, onManage, (byte) 11);
                     composer.g0(manageClick);
                 }
-                final bw0 onManageClick = (bw0) manageClick;
+                final Function0<Object> onManageClick = (Function0<Object>) manageClick;
                 composer.r(false);
                 // Every callback passed here is one of the stored instances above, so the picker
                 // gets the same objects between passes unless their inputs changed.

@@ -4,9 +4,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.ixririx.data.billing.PaidHostPass;
 
-public final class HostPassPickerCallback implements fw0 {
+public final class HostPassPickerCallback implements Function2 {
     private final PaidHostPass selectedPass;
     private final boolean showPassPills;
     private final boolean kickstartR2Used;
@@ -15,14 +18,14 @@ public final class HostPassPickerCallback implements fw0 {
     private final boolean isDevMode;
     private final boolean hasGroupProofMode;
     private final String bridgeName;
-    private final dw0 onPassSelected;
-    private final bw0 onPurchaseClick;
-    private final bw0 onCoPayClick;
-    private final bw0 onProofModeClick;
-    private final bw0 onRestoreClick;
+    private final Function1 onPassSelected;
+    private final Function0<Object> onPurchaseClick;
+    private final Function0<Object> onCoPayClick;
+    private final Function0<Object> onProofModeClick;
+    private final Function0<Object> onRestoreClick;
     private final int changed;
 
-    public HostPassPickerCallback(PaidHostPass selectedPass, boolean showPassPills, boolean kickstartR2Used, boolean isProcessing, boolean showCoPayButton, boolean isDevMode, boolean hasGroupProofMode, String bridgeName, dw0 onPassSelected, bw0 onPurchaseClick, bw0 onCoPayClick, bw0 onProofModeClick, bw0 onRestoreClick, int changed) {
+    public HostPassPickerCallback(PaidHostPass selectedPass, boolean showPassPills, boolean kickstartR2Used, boolean isProcessing, boolean showCoPayButton, boolean isDevMode, boolean hasGroupProofMode, String bridgeName, Function1 onPassSelected, Function0<Object> onPurchaseClick, Function0<Object> onCoPayClick, Function0<Object> onProofModeClick, Function0<Object> onRestoreClick, int changed) {
         this.selectedPass = selectedPass;
         this.showPassPills = showPassPills;
         this.kickstartR2Used = kickstartR2Used;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -75,7 +77,7 @@ public final class LazyItemMeasurer implements ip1 {
         Object itemKey = it.d(key);
         Object contentType = it.e(key);
 
-        fw0 content = this.factory.a(key, itemKey, contentType);
+        Function2 content = this.factory.a(key, itemKey, contentType);
 
         List measurables = this.measureScope.T(itemKey, content);
 
@@ -93,7 +95,7 @@ public final class LazyItemMeasurer implements ip1 {
     }
 
     @Override
-    public final hp1 a0(int width, int height, Map map, dw0 block) {
+    public final hp1 a0(int width, int height, Map map, Function1 block) {
         return measureScope.a0(width, height, map, block);
     }
 

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.ixririx.data.billing.PassEntitlementState;
@@ -107,17 +108,17 @@ public final class ListFactory {
     }
 
     /** The extender screen's pass-limit card: HotspotScreenLambda kind 3 (entitlementBanner). */
-    public static void PassLimitCard(PassEntitlementState state, bw0 onStop, bw0 onUpgrade, Composer composer, int changed) {
+    public static void PassLimitCard(PassEntitlementState state, Function0<Object> onStop, Function0<Object> onUpgrade, Composer composer, int changed) {
         new HotspotScreenLambda(state, (ClickHandler) onStop::invoke, (ClickHandler) onUpgrade::invoke, changed, (byte) 3).invoke(composer, changed);
     }
 
     /** The extender screen's pass-expiring card: HostPassCardLambda variant 2 (animatedCard). */
-    public static void PassExpiringCard(boolean offerBossPass, bw0 onBossPass, bw0 onUpgrade, Composer composer, int changed) {
+    public static void PassExpiringCard(boolean offerBossPass, Function0<Object> onBossPass, Function0<Object> onUpgrade, Composer composer, int changed) {
         new HostPassCardLambda(offerBossPass, onBossPass::invoke, onUpgrade::invoke, changed).invoke(composer, changed);
     }
 
     /** The extender screen's pass card: HotspotScreenLambda kind 2 (entitlementCard). */
-    public static void PassStatusCard(MainViewModel viewModel, PassEntitlementState state, bw0 onUpgrade, Composer composer, int changed) {
+    public static void PassStatusCard(MainViewModel viewModel, PassEntitlementState state, Function0<Object> onUpgrade, Composer composer, int changed) {
         new HotspotScreenLambda(viewModel, state, onUpgrade::invoke, changed, (byte) 2).invoke(composer, changed);
     }
 }

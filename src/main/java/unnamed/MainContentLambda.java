@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -163,7 +164,7 @@ public final class MainContentLambda implements Function3<Object, Object, Object
         // Tap Start Receiver to Co-Pay (ExtenderStatusContent's detail while the host turns this Receiver away for want of a slot or of
         // an active pass): the pass picked below is paid for through the host's checkout (off the main thread: it asks the host).
         boolean coPay = reason != null && !linked && (reason.equals("slots_full") || reason.equals("host_pass_ended"));
-        bw0 startAnyway = () -> {
+        Function0<Object> startAnyway = () -> {
             PaidHostPass pass = coPay ? (PaidHostPass) selectedPass.getValue() : null;
             if (pass != null) {
                 CoroutineLauncher.launch(screenScope, Dispatchers.getIO(), (Function2<Object, Object, Object>) (receiver, continuation) -> VpnCoPayCheckoutCoroutineKt
@@ -176,18 +177,18 @@ public final class MainContentLambda implements Function3<Object, Object, Object
             }
             return Unit.INSTANCE;
         };
-        bw0 startJoined = () -> hostNetwork == null ? new ResetToggleAction(joinFirst, (byte) 17).invoke() : startAnyway.invoke();
-        bw0 startReceiver = () -> mainViewModel.isRelayActive() ? new ResetToggleAction(extenderRunning, (byte) 17).invoke() : startJoined.invoke();
+        Function0<Object> startJoined = () -> hostNetwork == null ? new ResetToggleAction(joinFirst, (byte) 17).invoke() : startAnyway.invoke();
+        Function0<Object> startReceiver = () -> mainViewModel.isRelayActive() ? new ResetToggleAction(extenderRunning, (byte) 17).invoke() : startJoined.invoke();
         HotspotScreenLambda copy = new HotspotScreenLambda(context, (ValueCallback) copied -> {
             mainViewModel.postStatus((String) copied);
             return Unit.INSTANCE;
         }, new SnapshotState(null), (byte) 1);
-        dw0 copyText = text -> copy.invoke("Proxy address", text);
+        Function1 copyText = text -> copy.invoke("Proxy address", text);
         UiActionTask stop = new UiActionTask(app, context, vpnPermissionNeeded, selectedPass, (byte) 3);
         MutableValue manualProxy = remembered(composer, false);
         MutableValue platform = remembered(composer, "android");
         boolean manual = (Boolean) manualProxy.getValue();
-        fw0 stepContent = (c, flags) -> {
+        Function2 stepContent = (c, flags) -> {
             new ProxySetupContent(new IntentActionTask(context, (byte) 3), show(manualProxy, !manual), manual, copy, (String) platform.getValue(), linked,
                     Endpoints.hostAddress(), hostNetwork != null, null, context, value -> {
                         platform.setValue(value);
@@ -237,7 +238,7 @@ public final class MainContentLambda implements Function3<Object, Object, Object
                     }).invoke(composer, 0);
         }
         // The payment's return (CoPayVerifier variant 0): each reference is verified through the host, which then starts the Receiver.
-        dw0 log = text -> {
+        Function1 log = text -> {
             mainViewModel.postStatus((String) text);
             return Unit.INSTANCE;
         };
@@ -438,7 +439,7 @@ public final class MainContentLambda implements Function3<Object, Object, Object
         SnapshotState typed = ModifierUtils.state(composer, -1402330210, customName == null ? "" : customName);
         SnapshotState custom = ModifierUtils.state(composer, -1402330211, Boolean.TRUE);
         ClientRenameAction save = new ClientRenameAction(hotspotViewModel, key, FlowUtils.mutableState(key), (byte) 0);
-        new DeviceRenameContent(List.of(), typed, new ResetToggleAction(rename, (byte) 1), (String) labels.first, custom, customName, (dw0) save::invoke)
+        new DeviceRenameContent(List.of(), typed, new ResetToggleAction(rename, (byte) 1), (String) labels.first, custom, customName, (Function1) save::invoke)
                 .invoke(composer, 0);
     }
 

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -167,33 +169,33 @@ public final class MainScreenParts {
             CheckoutUiState checkout = (CheckoutUiState) RowLayout.collectAsValue(billing.getCheckoutState(), composer).getValue();
             // The host's Wi-Fi name: who a co-pay request asks the pass for.
             String hostName = (String) RowLayout.collectAsValue(viewModel.displayName, composer).getValue();
-            bw0 clock = () -> System.currentTimeMillis();
-            dw0 onSelectPass = pass -> {
+            Function0<Object> clock = () -> System.currentTimeMillis();
+            Function1 onSelectPass = pass -> {
                 billing.selectPass((PaidHostPass) pass);
                 return Unit.INSTANCE;
             };
-            dw0 onSelectTab = selected -> {
+            Function1 onSelectTab = selected -> {
                 billing.selectTab((PaywallTab) selected);
                 return Unit.INSTANCE;
             };
-            dw0 onBuy = pass -> {
+            Function1 onBuy = pass -> {
                 billing.startPaystackCheckout((PaidHostPass) pass, activity);
                 return Unit.INSTANCE;
             };
-            bw0 onVerifyPayment = () -> {
+            Function0<Object> onVerifyPayment = () -> {
                 billing.verifyPendingPaymentNow();
                 return Unit.INSTANCE;
             };
-            bw0 onSwitchToBasic = () -> {
+            Function0<Object> onSwitchToBasic = () -> {
                 billing.switchToBasicFreeDevMode();
                 return Unit.INSTANCE;
             };
-            bw0 onRestore = () -> {
+            Function0<Object> onRestore = () -> {
                 billing.requestRestorePass();
                 return Unit.INSTANCE;
             };
             PaywallScreens.PaywallContent(entitlement, selectedPass, tab, reason, checkout, message, billing.isDevFreeMode(), hostName, clock, onSelectPass,
-                    onSelectTab, onBuy, onVerifyPayment, onSwitchToBasic, onRestore, new IntentActionTask(activity, (byte) 7), (bw0) onPurchase, (n10) composer, 0);
+                    onSelectTab, onBuy, onVerifyPayment, onSwitchToBasic, onRestore, new IntentActionTask(activity, (byte) 7), (Function0<Object>) onPurchase, (n10) composer, 0);
             // A voucher key (prepaid or Co-Pay) unlocks a pass too: "Redeem Voucher Key" opens the voucher sheet.
             composer.startReplaceableGroup(-1519262102);
             Object voucherShown = composer.rememberedValue();
@@ -265,7 +267,7 @@ public final class MainScreenParts {
             boolean kickstartUsed = ((PassEntitlementState) RowLayout.collectAsValue(viewModel.entitlementState, composer).getValue()).isKickstartLockedOut();
             ComposeUi.node(composer, 2067520040, null, () -> {
                 ComposeUi.text(composer, "Help & Offline FAQ");
-                dw0 onQueryChange = value -> {
+                Function1 onQueryChange = value -> {
                     query.setValue(value);
                     return Unit.INSTANCE;
                 };

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.ixririx.data.billing.PaidHostPass;
 
 import kotlin.jvm.functions.Function4;
@@ -13,10 +15,10 @@ import kotlin.jvm.functions.Function4;
 public final class PagerPageContent implements Function4<Object, Object, Object, Object, Object> {
     public final PaidHostPass selectedPass;
     public final boolean kickstartLockedOut;
-    public final dw0 onSelectPass;
-    public final bw0 onContactSupport;
+    public final Function1 onSelectPass;
+    public final Function0<Object> onContactSupport;
 
-    public PagerPageContent(PaidHostPass selectedPass, boolean kickstartLockedOut, dw0 onSelectPass, bw0 onContactSupport) {
+    public PagerPageContent(PaidHostPass selectedPass, boolean kickstartLockedOut, Function1 onSelectPass, Function0<Object> onContactSupport) {
         this.selectedPass = selectedPass;
         this.kickstartLockedOut = kickstartLockedOut;
         this.onSelectPass = onSelectPass;

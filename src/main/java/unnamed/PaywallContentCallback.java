@@ -4,13 +4,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.ixririx.data.billing.CheckoutUiState;
 import com.ixririx.data.billing.PaidHostPass;
 import com.ixririx.data.billing.PassEntitlementState;
 import com.ixririx.data.billing.PaywallTab;
 import com.ixririx.data.billing.PaywallTriggerReason;
 
-public final class PaywallContentCallback implements fw0 {
+public final class PaywallContentCallback implements Function2 {
     private final PassEntitlementState entitlementState;
     private final PaidHostPass selectedPass;
     private final PaywallTab initialTab;
@@ -19,18 +22,18 @@ public final class PaywallContentCallback implements fw0 {
     private final String bridgeName;
     private final boolean isR2Active;
     private final String userEmail;
-    private final bw0 onRestoreClick;
-    private final dw0 onIndependentTrialClick;
-    private final dw0 onCoPayRequestSendClick;
-    private final dw0 onPassSelected;
-    private final bw0 onPurchaseClick;
-    private final bw0 onContinuePlanCoPayClick;
-    private final bw0 onHostPassCoPayClick;
-    private final bw0 onContactSupportClick;
-    private final bw0 onDismissPaywall;
+    private final Function0<Object> onRestoreClick;
+    private final Function1 onIndependentTrialClick;
+    private final Function1 onCoPayRequestSendClick;
+    private final Function1 onPassSelected;
+    private final Function0<Object> onPurchaseClick;
+    private final Function0<Object> onContinuePlanCoPayClick;
+    private final Function0<Object> onHostPassCoPayClick;
+    private final Function0<Object> onContactSupportClick;
+    private final Function0<Object> onDismissPaywall;
     private final int changed;
 
-    public PaywallContentCallback(PassEntitlementState entitlementState, PaidHostPass selectedPass, PaywallTab initialTab, PaywallTriggerReason triggerReason, CheckoutUiState checkoutState, String bridgeName, boolean isR2Active, String userEmail, bw0 onRestoreClick, dw0 onIndependentTrialClick, dw0 onCoPayRequestSendClick, dw0 onPassSelected, bw0 onPurchaseClick, bw0 onContinuePlanCoPayClick, bw0 onHostPassCoPayClick, bw0 onContactSupportClick, bw0 onDismissPaywall, int changed) {
+    public PaywallContentCallback(PassEntitlementState entitlementState, PaidHostPass selectedPass, PaywallTab initialTab, PaywallTriggerReason triggerReason, CheckoutUiState checkoutState, String bridgeName, boolean isR2Active, String userEmail, Function0<Object> onRestoreClick, Function1 onIndependentTrialClick, Function1 onCoPayRequestSendClick, Function1 onPassSelected, Function0<Object> onPurchaseClick, Function0<Object> onContinuePlanCoPayClick, Function0<Object> onHostPassCoPayClick, Function0<Object> onContactSupportClick, Function0<Object> onDismissPaywall, int changed) {
         this.entitlementState = entitlementState;
         this.selectedPass = selectedPass;
         this.initialTab = initialTab;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.ixririx.data.billing.PaidHostPass;
 import com.ixririx.data.billing.PaywallTab;
 
@@ -13,7 +15,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PaywallEffectTask extends SuspendLambda implements fw0<Object, Object, Object> {
+public final class PaywallEffectTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private static final byte LOCKOUT = -1;
 
     public final byte kind;
@@ -21,9 +23,9 @@ public final class PaywallEffectTask extends SuspendLambda implements fw0<Object
     private final z22 pagerState;
     private final boolean kickstartLockedOut;
     private final PaidHostPass selectedPass;
-    private final dw0 onSelectPass;
+    private final Function1 onSelectPass;
 
-    private PaywallEffectTask(byte kind, PaywallTab tab, z22 pagerState, boolean kickstartLockedOut, PaidHostPass selectedPass, dw0 onSelectPass, Continuation<?> completion) {
+    private PaywallEffectTask(byte kind, PaywallTab tab, z22 pagerState, boolean kickstartLockedOut, PaidHostPass selectedPass, Function1 onSelectPass, Continuation<?> completion) {
         super(2, (Continuation<Object>) completion);
         this.kind = kind;
         this.tab = tab;
@@ -37,7 +39,7 @@ public final class PaywallEffectTask extends SuspendLambda implements fw0<Object
         this(kind, tab, pagerState, false, null, null, completion);
     }
 
-    public PaywallEffectTask(boolean kickstartLockedOut, PaidHostPass selectedPass, dw0 onSelectPass, Continuation<?> completion) {
+    public PaywallEffectTask(boolean kickstartLockedOut, PaidHostPass selectedPass, Function1 onSelectPass, Continuation<?> completion) {
         this(LOCKOUT, null, null, kickstartLockedOut, selectedPass, onSelectPass, completion);
     }
 

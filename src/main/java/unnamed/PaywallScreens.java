@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.ixririx.data.billing.CheckoutUiState;
@@ -24,7 +27,7 @@ public abstract class PaywallScreens {
      * entitlementState to onIndependentTrialClick, go into dirty, which is seeded with changed,
      * and the last seven callbacks go into dirtyCallbacks.
      */
-    public static final void PaywallContent(final PassEntitlementState entitlementState, final PaidHostPass selectedPass, final PaywallTab initialTab, final PaywallTriggerReason triggerReason, final CheckoutUiState checkoutState, final String bridgeName, final boolean isR2Active, final String userEmail, final bw0 onRestoreClick, final dw0 onIndependentTrialClick, final dw0 onCoPayRequestSendClick, final dw0 onPassSelected, final bw0 onPurchaseClick, final bw0 onContinuePlanCoPayClick, final bw0 onHostPassCoPayClick, final bw0 onContactSupportClick, final bw0 onDismissPaywall, final n10 composer, final int changed) {
+    public static final void PaywallContent(final PassEntitlementState entitlementState, final PaidHostPass selectedPass, final PaywallTab initialTab, final PaywallTriggerReason triggerReason, final CheckoutUiState checkoutState, final String bridgeName, final boolean isR2Active, final String userEmail, final Function0<Object> onRestoreClick, final Function1 onIndependentTrialClick, final Function1 onCoPayRequestSendClick, final Function1 onPassSelected, final Function0<Object> onPurchaseClick, final Function0<Object> onContinuePlanCoPayClick, final Function0<Object> onHostPassCoPayClick, final Function0<Object> onContactSupportClick, final Function0<Object> onDismissPaywall, final n10 composer, final int changed) {
         composer.W(-1182371928);
         // Changed-flag bitmask for the parameters, two bits per parameter
         int dirty = changed | (composer.f(entitlementState) ? 4 : 2)
@@ -108,7 +111,7 @@ public abstract class PaywallScreens {
                 pageCountValue = new ActionLambda((byte)12);
                 composer.g0(pageCountValue);
             }
-            final bw0 pageCount = (bw0)pageCountValue;
+            final Function0<Object> pageCount = (Function0<Object>)pageCountValue;
             composer.r(false);
             final q22 pagerDefaults = b32.a;
             composer.V(-1210768637);
@@ -124,7 +127,7 @@ public abstract class PaywallScreens {
                 factoryValue = new v8(initialPage, pageCount);
                 composer.g0(factoryValue);
             }
-            final bw0 pagerFactory = (bw0)factoryValue;
+            final Function0<Object> pagerFactory = (Function0<Object>)factoryValue;
             composer.r(false);
             // inputs is an empty array, so only saver and pagerFactory feed a82.l here.
             final z22 pagerState = (z22)a82.l(inputs, saver, pagerFactory, composer, 4);
@@ -142,7 +145,7 @@ public abstract class PaywallScreens {
                 tabEffectValue = new PaywallEffectTask(initialTab, pagerState, null, (byte)17);
                 composer.g0(tabEffectValue);
             }
-            final fw0 tabEffect = (fw0)tabEffectValue;
+            final Function2 tabEffect = (Function2)tabEffectValue;
             composer.r(false);
             // The effect is keyed on initialTab, one of the two values the task captures.
             bm3.i(composer, tabEffect, initialTab);
@@ -168,7 +171,7 @@ public abstract class PaywallScreens {
                 lockoutEffectValue = new PaywallEffectTask(kickstartLockedOut, selectedPass, onIndependentTrialClick, null);
                 composer.g0(lockoutEffectValue);
             }
-            final fw0 lockoutEffect = (fw0)lockoutEffectValue;
+            final Function2 lockoutEffect = (Function2)lockoutEffectValue;
             composer.r(false);
             // Keys are the lockout flag and selectedPass; onIndependentTrialClick reaches the task
             // only through its capture.
@@ -193,7 +196,7 @@ public abstract class PaywallScreens {
      * callbacks in dirtyCallbacks. Here selectedPass.ordinal() is read with no null check, so
      * selectedPass must not be null or a NullPointerException is thrown at once.
      */
-    public static final void HostPassPicker(final PaidHostPass selectedPass, final boolean showPassPills, final boolean kickstartR2Used, final boolean isProcessing, final boolean showCoPayButton, final boolean isDevMode, final boolean hasGroupProofMode, final String bridgeName, final dw0 onPassSelected, final bw0 onPurchaseClick, final bw0 onCoPayClick, final bw0 onProofModeClick, final bw0 onRestoreClick, final n10 composer, final int changed) {
+    public static final void HostPassPicker(final PaidHostPass selectedPass, final boolean showPassPills, final boolean kickstartR2Used, final boolean isProcessing, final boolean showCoPayButton, final boolean isDevMode, final boolean hasGroupProofMode, final String bridgeName, final Function1 onPassSelected, final Function0<Object> onPurchaseClick, final Function0<Object> onCoPayClick, final Function0<Object> onProofModeClick, final Function0<Object> onRestoreClick, final n10 composer, final int changed) {
         final jn centerAlignment = g01.e;
         final wn1 rectangleShape = sa3.m;
         final ld spacedAlignment = ld.c;
@@ -309,7 +312,7 @@ public abstract class PaywallScreens {
                         selectionValue = new SelectionSemantics((byte)3, isSelected);
                         composer.g0(selectionValue);
                     }
-                    final dw0 selectionBlock = (dw0)selectionValue;
+                    final Function1 selectionBlock = (Function1)selectionValue;
                     composer.r(false);
                     final rr1 pillSemantics = qp2.a(pillBackgroundModifier, false, selectionBlock);
                     // isEnabled is false only for the used R2 pill, and it is passed into the
@@ -325,7 +328,7 @@ public abstract class PaywallScreens {
                         clickValue = new PassClickAction(onPassSelected, pass, (byte)2);
                         composer.g0(clickValue);
                     }
-                    final bw0 onPillClick = (bw0)clickValue;
+                    final Function0<Object> onPillClick = (Function0<Object>)clickValue;
                     composer.r(false);
                     final rr1 pillModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.e(pillSemantics, isEnabled, null, onPillClick, 6), 8.0F, 10.0F);
                     composer.V(733328855);
@@ -413,7 +416,7 @@ public abstract class PaywallScreens {
                 coPaySemanticsValue = new RoleSemantics((byte)11);
                 composer.g0(coPaySemanticsValue);
             }
-            final dw0 coPaySemanticsBlock = (dw0)coPaySemanticsValue;
+            final Function1 coPaySemanticsBlock = (Function1)coPaySemanticsValue;
             composer.r(false);
             final rr1 coPayRequestSemantics = qp2.a(coPayRequestBackground, false, coPaySemanticsBlock);
             composer.V(-1746271574);
@@ -426,7 +429,7 @@ public abstract class PaywallScreens {
                 shareValue = new CoPayShareAction(context, bridgeName, kickstartR2Used);
                 composer.g0(shareValue);
             }
-            final bw0 onCoPayRequestClick = (bw0)shareValue;
+            final Function0<Object> onCoPayRequestClick = (Function0<Object>)shareValue;
             composer.r(false);
             final rr1 coPayRequestModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.e(coPayRequestSemantics, false, null, onCoPayRequestClick, 7), 14.0F, 10.0F);
             composer.V(733328855);
@@ -521,7 +524,7 @@ public abstract class PaywallScreens {
                 proofSemanticsValue = new RoleSemantics((byte)12);
                 composer.g0(proofSemanticsValue);
             }
-            final dw0 proofSemanticsBlock = (dw0)proofSemanticsValue;
+            final Function1 proofSemanticsBlock = (Function1)proofSemanticsValue;
             composer.r(false);
             final rr1 proofModeModifier = androidx.compose.foundation.a.e(qp2.a(proofModeMinSize, false, proofSemanticsBlock), false, null, onProofModeClick, 7);
             final jn startAlignment = g01.d;
@@ -561,7 +564,7 @@ public abstract class PaywallScreens {
                     restoreSemanticsValue = new RoleSemantics((byte)13);
                     composer.g0(restoreSemanticsValue);
                 }
-                final dw0 restoreSemanticsBlock = (dw0)restoreSemanticsValue;
+                final Function1 restoreSemanticsBlock = (Function1)restoreSemanticsValue;
                 composer.r(false);
                 final rr1 restoreModifier = androidx.compose.foundation.a.e(qp2.a(restoreMinSize, false, restoreSemanticsBlock), false, null, onRestoreClick, 7);
                 final jn endAlignment = g01.f;

@@ -14,7 +14,7 @@ import com.ixririx.data.repository.YardPeerCrmRecord
 class PeerCrmRecordAdjuster(
     val timestampMs: Long,
     val variant: Byte
-) : dw0<Any?, Any?> {
+) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         // Variants 0, 1 and 2 clear or reduce balances, and variant 3 and the else branch add
         // time. Any byte outside 0–3 takes the else branch.

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 public class PeerUiUtils {
@@ -105,7 +106,7 @@ public class PeerUiUtils {
      * onCopy; copyDescription describes its icon).
      */
     public static void copyableField(String label, String value, TextStyle valueStyle, String copyDescription, ModifierChain modifier, ClickHandler onCopy, Composer composer, int changed) {
-        bw0 onClick = onCopy instanceof bw0 ? (bw0) onCopy : onCopy::invoke;
+        Function0<Object> onClick = onCopy instanceof Function0 ? (Function0<Object>) onCopy : onCopy::invoke;
         ProfileEncoder.InfoCard(label, value, (y73) valueStyle, copyDescription, (rr1) modifier, onClick, (n10) composer, changed);
     }
 

@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Result.Failure;
 
 import android.content.Context;
@@ -1010,7 +1015,7 @@ public abstract class ProfileEncoder {
     * holding every argument.
     */
    public static final void WifiProxyStepContent(boolean isHostReady, String networkName, p11 connectionState, boolean isProxyRunning,
-         String proxyPort, bw0 onStartProxyHelper, dw0 onCopyText, bw0 onOpenWifiSettings, fw0 content, n10 composer, int changed) {
+         String proxyPort, Function0<Object> onStartProxyHelper, Function1 onCopyText, Function0<Object> onOpenWifiSettings, Function2 content, n10 composer, int changed) {
       composer.W(124888839);
       if (((changed | (composer.g(isHostReady) ? 4 : 2) | (composer.f(networkName) ? 32 : 16) | (composer.f(connectionState) ? 256 : 128)
             | (composer.g(isProxyRunning) ? 2048 : 1024) | (composer.f(proxyPort) ? 16384 : 8192)
@@ -1139,7 +1144,7 @@ public abstract class ProfileEncoder {
     */
    public static final void ConnectionPanel(rr1 modifier, sg1 state, g22 padding, boolean vertical, ba0 flingBehavior,
          boolean scrollEnabled, hn horizontalAlignment, wf verticalArrangement, in verticalAlignment, uf horizontalArrangement,
-         dw0 content, n10 composer, int changed, int changed1, int defaults) {
+         Function1 content, n10 composer, int changed, int changed1, int defaults) {
       composer.W(620764179);
       int flags;
       if ((changed & 0xe) == 0) {
@@ -1309,7 +1314,7 @@ public abstract class ProfileEncoder {
             composer.g0(measurePolicy);
          }
          composer.r(false);
-         fw0 policy = (fw0) measurePolicy;
+         Function2 policy = (Function2) measurePolicy;
          composer.r(false);
          v12 overscroll = s82.p(composer);
          q02 verticalOrientation = q02.Vertical;
@@ -1484,7 +1489,7 @@ public abstract class ProfileEncoder {
     * with title and value and a small badge with an icon described by iconDescription. valueStyle
     * is passed straight to the value text.
     */
-   public static final void InfoCard(String title, String value, y73 valueStyle, String iconDescription, rr1 modifier, bw0 onClick,
+   public static final void InfoCard(String title, String value, y73 valueStyle, String iconDescription, rr1 modifier, Function0<Object> onClick,
          n10 composer, int changed) {
       Integer zero = 0;
       composer.W(1870223567);
@@ -1508,7 +1513,7 @@ public abstract class ProfileEncoder {
             cachedSemantics = new u1((byte) 15);
             composer.g0(cachedSemantics);
          }
-         dw0 semantics = (dw0) cachedSemantics;
+         Function1 semantics = (Function1) cachedSemantics;
          composer.r(false);
          rr1 cardModifier = androidx.compose.foundation.layout.a.g(
                androidx.compose.foundation.a.e(qp2.a(background, false, semantics), false, null, onClick, 7), 10.0F);
@@ -1690,7 +1695,7 @@ public abstract class ProfileEncoder {
     * Bit 1 of defaults marks modifier as omitted, substituting or1.a. An s03 built from g01.F is
     * created on first composition, kept in the slot and handed to DrawerContent with measure.
     */
-   public static final void ProgressPanel(rr1 modifier, fw0 measure, n10 composer, int changed, int defaults) {
+   public static final void ProgressPanel(rr1 modifier, Function2 measure, n10 composer, int changed, int defaults) {
       composer.W(-1298353104);
       int noModifier = defaults & 1;
       int flags;
@@ -1734,7 +1739,7 @@ public abstract class ProfileEncoder {
     * materialized modifier into it through d82.q. A gb3 factory makes the node when composer.O is
     * set. When composer.D() is false afterwards, bm3.n runs with an h92 wrapping state.
     */
-   public static final void DrawerContent(s03 state, rr1 modifier, fw0 measure, n10 composer, int changed) {
+   public static final void DrawerContent(s03 state, rr1 modifier, Function2 measure, n10 composer, int changed) {
       composer.W(-511989831);
       int compositeKey = composer.P;
       l10 compositionContext = ct.a0(composer);
@@ -1770,12 +1775,12 @@ public abstract class ProfileEncoder {
    /**
     * Recursive: an rw2 holder passes only if its policy is g01.E, g01.N or m23.u and its inner
     * value passes, with a null inner value counting as accepted. Other values must be instances of
-    * a parcelableTypes entry, so null returns false. An lw0 that is also Serializable is rejected
+    * a parcelableTypes entry, so null returns false. A kotlin.Function that is also Serializable is rejected
     * before the type loop, even though Serializable alone would accept it.
     */
    public static final boolean isSerializableValue(Object value) {
       if (!(value instanceof rw2)) {
-         if (value instanceof lw0 && value instanceof Serializable) {
+         if (value instanceof Function && value instanceof Serializable) {
             return false;
          }
          for (int index = 0; index < 7; index++) {
@@ -1801,7 +1806,7 @@ public abstract class ProfileEncoder {
     * continuation. p60.COROUTINE_SUSPENDED is returned as is so the caller suspends; any other
     * completion returns ac3.a and drops the block's own result.
     */
-   public static final Object runInCoroutine(h50 continuation, wr0 collector, gw0 transform, vr0[] flows) {
+   public static final Object runInCoroutine(h50 continuation, wr0 collector, Function3<Object, Object, Object, Object> transform, vr0[] flows) {
       gz block = new gz(null, collector, gw0Cast(transform), flows);
       xr0 scope = new xr0(continuation, continuation.getContext());
       Object result = e62.m(scope, scope, block);
@@ -1814,7 +1819,7 @@ public abstract class ProfileEncoder {
    /**
     * Returns its argument unchanged.
     */
-   private static gw0 gw0Cast(gw0 transform) {
+   private static Function3<Object, Object, Object, Object> gw0Cast(Function3<Object, Object, Object, Object> transform) {
       return transform;
    }
 

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class RoleSemantics implements dw0 {
+import kotlin.jvm.functions.Function1;
+
+public final class RoleSemantics implements Function1 {
     public final byte kind;
 
     public RoleSemantics(byte kind) {

@@ -13,7 +13,7 @@ class SessionRunner(
     val sheetState: yt2,
     completion: h50<Any?>?,
     val variant: Byte
-) : i13(2, completion), fw0<Any?, Any?, Any?> {
+) : i13(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Set before the action is first started, so the next invokeSuspend call takes the resume
      * branch instead of starting the action again.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.ixririx.data.billing.PaywallTab;
@@ -12,15 +14,15 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class TabClickAction implements bw0 {
+public final class TabClickAction implements Function0<Object> {
     public final Context context;
-    public final dw0 onTabSelected;
+    public final Function1 onTabSelected;
     public final PaywallTab tab;
     public final g50 scope;
     public final z22 pagerState;
     public final int index;
 
-    public TabClickAction(Context context, dw0 onTabSelected, PaywallTab tab, g50 scope, z22 pagerState, int index) {
+    public TabClickAction(Context context, Function1 onTabSelected, PaywallTab tab, g50 scope, z22 pagerState, int index) {
         this.context = context;
         this.onTabSelected = onTabSelected;
         this.tab = tab;

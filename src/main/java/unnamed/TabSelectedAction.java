@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class TabSelectedAction implements dw0 {
+import kotlin.jvm.functions.Function1;
+
+public final class TabSelectedAction implements Function1 {
     public final byte kind;
     public final boolean selected;
 

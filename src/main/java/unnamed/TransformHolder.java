@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TransformHolder {
 
-    public dw0 transform;
+    public Function1 transform;
 
-    public TransformHolder(dw0 transform) {
+    public TransformHolder(Function1 transform) {
         this.transform = transform;
     }
 

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.ixririx.data.billing.PaidHostPass;
 import com.ixririx.data.billing.PassEntitlementState;
 
@@ -15,7 +16,7 @@ public final class URLLoader {
     private URLLoader() {
     }
 
-    public static void ActiveBossPassCard(PassEntitlementState entitlement, bw0 onClose, n10 composer, int changed) {
+    public static void ActiveBossPassCard(PassEntitlementState entitlement, Function0<Object> onClose, n10 composer, int changed) {
         composer.W(-1935266374);
         fb3 typography = ThemeTokens.typography;
         Long expiresAtMs = entitlement.getExpiresAtMs();

@@ -5,12 +5,15 @@
  */
 package unnamed;
 
-public final class an0 implements bw0 {
-    public final dw0 callback;
-    public final bw0 dismiss;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class an0 implements Function0<Object> {
+    public final Function1 callback;
+    public final Function0<Object> dismiss;
     public final byte kind;
 
-    public an0(dw0 callback, bw0 dismiss, byte kind) {
+    public an0(Function1 callback, Function0<Object> dismiss, byte kind) {
         this.callback = callback;
         this.dismiss = dismiss;
         this.kind = kind;

@@ -4,16 +4,19 @@
  */
 package unnamed;
 
-public final class d40 implements fw0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class d40 implements Function2 {
     private final String title;
     private final String value;
     private final y73 valueStyle;
     private final String iconDescription;
     private final rr1 modifier;
-    private final bw0 onClick;
+    private final Function0<Object> onClick;
     private final int changed;
 
-    public d40(String title, String value, y73 valueStyle, String iconDescription, rr1 modifier, bw0 onClick, int changed) {
+    public d40(String title, String value, y73 valueStyle, String iconDescription, rr1 modifier, Function0<Object> onClick, int changed) {
         this.title = title;
         this.value = value;
         this.valueStyle = valueStyle;

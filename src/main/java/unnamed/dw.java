@@ -7,7 +7,10 @@
  */
 package unnamed;
 
-public final class dw implements bw0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class dw implements Function0<Object> {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -29,8 +32,8 @@ public final class dw implements bw0 {
                 return ac3.a;
             case 9: {
                 Object name = ((vt1) third).getValue();
-                ((dw0) first).invoke(name == null ? "" : name.toString().trim());
-                ((bw0) second).invoke();
+                ((Function1) first).invoke(name == null ? "" : name.toString().trim());
+                ((Function0<Object>) second).invoke();
                 return ac3.a;
             }
             case 5:

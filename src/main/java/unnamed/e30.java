@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class e30 implements fw0 {
+import kotlin.jvm.functions.Function2;
+
+public final class e30 implements Function2 {
     private final String first;
     private final String second;
     private final int changed;

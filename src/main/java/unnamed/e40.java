@@ -6,24 +6,26 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
 
 public final class e40 implements Function2<Object, Object, Object> {
-    public final bw0 onOpenWifiSettings;
-    public final bw0 onStartProxyHelper;
+    public final Function0<Object> onOpenWifiSettings;
+    public final Function0<Object> onStartProxyHelper;
     public final boolean isProxyRunning;
-    public final fw0 content;
+    public final Function2 content;
     public final String proxyPort;
     public final boolean isConnected;
     public final String networkName;
     public final boolean isHostReady;
     public final p11 connectionState;
     public final Context context;
-    public final dw0 onCopyText;
+    public final Function1 onCopyText;
 
-    public e40(bw0 onOpenWifiSettings, bw0 onStartProxyHelper, boolean isProxyRunning, fw0 content, String proxyPort, boolean isConnected, String networkName, boolean isHostReady, p11 connectionState, Context context, dw0 onCopyText) {
+    public e40(Function0<Object> onOpenWifiSettings, Function0<Object> onStartProxyHelper, boolean isProxyRunning, Function2 content, String proxyPort, boolean isConnected, String networkName, boolean isHostReady, p11 connectionState, Context context, Function1 onCopyText) {
         this.onOpenWifiSettings = onOpenWifiSettings;
         this.onStartProxyHelper = onStartProxyHelper;
         this.isProxyRunning = isProxyRunning;
@@ -70,7 +72,7 @@ public final class e40 implements Function2<Object, Object, Object> {
             composer.V(-1250745521);
             String address = "192.168.49.1:" + proxyPort;
             ProfileEncoder.LabelValueRow("Proxy", address, composer, 54);
-            bw0 copy = () -> {
+            Function0<Object> copy = () -> {
                 HapticFeedback.onCopied(context);
                 onCopyText.invoke(address);
                 return ac3.a;

@@ -4,19 +4,23 @@
  */
 package unnamed;
 
-public final class f40 implements fw0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class f40 implements Function2 {
     private final boolean isHostReady;
     private final String networkName;
     private final p11 connectionState;
     private final boolean isProxyRunning;
     private final String proxyPort;
-    private final bw0 onStartProxyHelper;
-    private final dw0 onCopyText;
-    private final bw0 onOpenWifiSettings;
-    private final fw0 content;
+    private final Function0<Object> onStartProxyHelper;
+    private final Function1 onCopyText;
+    private final Function0<Object> onOpenWifiSettings;
+    private final Function2 content;
     private final int changed;
 
-    public f40(boolean isHostReady, String networkName, p11 connectionState, boolean isProxyRunning, String proxyPort, bw0 onStartProxyHelper, dw0 onCopyText, bw0 onOpenWifiSettings, fw0 content, int changed) {
+    public f40(boolean isHostReady, String networkName, p11 connectionState, boolean isProxyRunning, String proxyPort, Function0<Object> onStartProxyHelper, Function1 onCopyText, Function0<Object> onOpenWifiSettings, Function2 content, int changed) {
         this.isHostReady = isHostReady;
         this.networkName = networkName;
         this.connectionState = connectionState;

@@ -5,11 +5,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import kotlin.Unit;
 
-public final class fw implements dw0<Object, Object> {
+public final class fw implements Function1<Object, Object> {
     public final Context context;
     public final MainViewModel viewModel;
     public final byte kind;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class gv implements fw0 {
+import kotlin.jvm.functions.Function2;
+
+public final class gv implements Function2 {
     private final String value;
     private final int changed;
     public final byte kind;

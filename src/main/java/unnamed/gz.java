@@ -5,18 +5,20 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.internal.CombineKt;
 
-public final class gz extends SuspendLambda implements fw0<Object, Object, Object> {
+public final class gz extends SuspendLambda implements Function2<Object, Object, Object> {
     private final wr0 collector;
-    private final gw0 transform;
+    private final Function3<Object, Object, Object, Object> transform;
     private final vr0[] flows;
     private int label;
 
-    public gz(Continuation<?> completion, wr0 collector, gw0 transform, vr0[] flows) {
+    public gz(Continuation<?> completion, wr0 collector, Function3<Object, Object, Object, Object> transform, vr0[] flows) {
         super(2, (Continuation<Object>) completion);
         this.collector = collector;
         this.transform = transform;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class h12 implements fw0 {
+import kotlin.jvm.functions.Function2;
+
+public final class h12 implements Function2 {
     private final AddressUtils2 owner;
     private final boolean checked;
     private final ft1 interactionSource;

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
-public final class i12 implements fw0 {
+import kotlin.jvm.functions.Function2;
+
+public final class i12 implements Function2 {
     private final AddressUtils2 owner;
     private final String value;
-    private final fw0 onValueChange;
+    private final Function2 onValueChange;
     private final boolean enabled;
     private final boolean readOnly;
     private final kh3 textStyle;
@@ -21,7 +23,7 @@ public final class i12 implements fw0 {
     private final t00 minLines;
     private final int changed;
 
-    public i12(AddressUtils2 owner, String value, fw0 onValueChange, boolean enabled, boolean readOnly, kh3 textStyle, ft1 interactionSource, t00 cursorBrush, t00 outputTransformation, t00 decorator, t00 placeholder, o53 colors, g22 contentPadding, t00 minLines, int changed) {
+    public i12(AddressUtils2 owner, String value, Function2 onValueChange, boolean enabled, boolean readOnly, kh3 textStyle, ft1 interactionSource, t00 cursorBrush, t00 outputTransformation, t00 decorator, t00 placeholder, o53 colors, g22 contentPadding, t00 minLines, int changed) {
         this.owner = owner;
         this.value = value;
         this.onValueChange = onValueChange;

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class jg1 implements fw0 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class jg1 implements Function2 {
     private final rr1 modifier;
     private final sg1 state;
     private final g22 padding;
@@ -15,12 +18,12 @@ public final class jg1 implements fw0 {
     private final wf verticalArrangement;
     private final in verticalAlignment;
     private final uf horizontalArrangement;
-    private final dw0 content;
+    private final Function1 content;
     private final int changed;
     private final int changed1;
     private final int defaults;
 
-    public jg1(rr1 modifier, sg1 state, g22 padding, boolean vertical, ba0 flingBehavior, boolean scrollEnabled, hn horizontalAlignment, wf verticalArrangement, in verticalAlignment, uf horizontalArrangement, dw0 content, int changed, int changed1, int defaults) {
+    public jg1(rr1 modifier, sg1 state, g22 padding, boolean vertical, ba0 flingBehavior, boolean scrollEnabled, hn horizontalAlignment, wf verticalArrangement, in verticalAlignment, uf horizontalArrangement, Function1 content, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.state = state;
         this.padding = padding;

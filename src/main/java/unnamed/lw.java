@@ -4,10 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 public final class lw extends ContextActionLambda {
-    public lw(Context context, bw0 action, byte kind) {
+    public lw(Context context, Function0<Object> action, byte kind) {
         super(context, action, kind);
     }
 }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class mh1 implements dw0 {
+import kotlin.jvm.functions.Function1;
+
+public final class mh1 implements Function1 {
     public final byte kind;
 
     public mh1(byte kind) {

@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class n80 implements bw0 {
+public final class n80 implements Function0<Object> {
     public final MainViewModel viewModel;
     public final byte kind;
 

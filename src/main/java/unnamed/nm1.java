@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class nm1 implements bw0 {
+import kotlin.jvm.functions.Function0;
+
+public final class nm1 implements Function0<Object> {
     public final vt1 state;
     public final byte kind;
 

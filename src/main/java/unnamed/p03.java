@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class p03 implements fw0 {
+import kotlin.jvm.functions.Function2;
+
+public final class p03 implements Function2 {
     private final rr1 modifier;
-    private final fw0 measure;
+    private final Function2 measure;
     private final int changed;
     private final int defaults;
 
-    public p03(rr1 modifier, fw0 measure, int changed, int defaults) {
+    public p03(rr1 modifier, Function2 measure, int changed, int defaults) {
         this.modifier = modifier;
         this.measure = measure;
         this.changed = changed;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class q30 implements dw0 {
+import kotlin.jvm.functions.Function1;
+
+public final class q30 implements Function1 {
     public final vt1 state;
     public final byte kind;
 

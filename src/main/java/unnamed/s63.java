@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class s63 implements fw0 {
+import kotlin.jvm.functions.Function2;
+
+public final class s63 implements Function2 {
     private final AddressUtils2 owner;
     private final s51 labelPosition;
     private final long labelSmallTextStyle;

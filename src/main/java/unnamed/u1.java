@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class u1 implements dw0 {
+import kotlin.jvm.functions.Function1;
+
+public final class u1 implements Function1 {
     public final byte kind;
 
     public u1(byte kind) {

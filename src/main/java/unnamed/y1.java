@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class y1 implements dw0<Object, Object> {
+public final class y1 implements Function1<Object, Object> {
     public final Object action;
     public final byte kind;
 
@@ -19,7 +21,7 @@ public final class y1 implements dw0<Object, Object> {
     public Object invoke(Object checked) {
         switch (kind) {
             case 1:
-                ((bw0) action).invoke();
+                ((Function0<Object>) action).invoke();
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No y1 of kind " + kind);
