@@ -27,12 +27,12 @@ class AmountStepRunner(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as o60, p2 as h50<Any?>) as AmountStepRunner).invokeSuspend(ac3.a)
+        return (create(p1 as o60, p2 as h50<Any?>) as AmountStepRunner).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = p60.COROUTINE_SUSPENDED
-        val unit = ac3.a
+        val unit = Unit
         if (this.variant == 0.toByte()) {
             if (started) {
                 if (!started) {

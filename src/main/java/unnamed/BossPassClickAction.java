@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
@@ -32,6 +33,6 @@ public final class BossPassClickAction implements Function0<Object> {
             onSwitchToBasic.invoke();
         }
         onClose.invoke();
-        return ac3.a;
+        return Unit.INSTANCE;
     }
 }

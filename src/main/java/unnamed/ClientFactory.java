@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClientFactory implements BooleanAction {
     public final byte kind;
 
@@ -14,6 +16,6 @@ public final class ClientFactory implements BooleanAction {
     @Override
     public Object invoke(Object receiver) {
         yp2.e((op2) receiver, 0);
-        return ac3.a;
+        return Unit.INSTANCE;
     }
 }

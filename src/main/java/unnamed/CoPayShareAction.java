@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -40,6 +41,6 @@ public final class CoPayShareAction implements Function0<Object> {
         } catch (ActivityNotFoundException ignored) {
             // No app can share text: nothing to open.
         }
-        return ac3.a;
+        return Unit.INSTANCE;
     }
 }

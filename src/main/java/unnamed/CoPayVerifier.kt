@@ -130,7 +130,7 @@ class CoPayVerifier : i13, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as o60, p2 as h50<Any?>) as CoPayVerifier).invokeSuspend(ac3.a)
+        return (create(p1 as o60, p2 as h50<Any?>) as CoPayVerifier).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -157,13 +157,13 @@ class CoPayVerifier : i13, Function2<Any?, Any?, Any?> {
                         disclosureVisibleState, appContext, app
                     )
                     started = true
-                    // The runner only suspends here; after a resume it returns ac3.a without
+                    // The runner only suspends here; after a resume it returns Unit without
                     // further work.
                     if (ar2.w(callbackReference, handler, this) === suspended) {
                         return suspended
                     }
                 }
-                return ac3.a
+                return Unit
             }
             else -> {
                 val outcome: Any?
@@ -214,7 +214,7 @@ class CoPayVerifier : i13, Function2<Any?, Any?, Any?> {
                 if (error != null) {
                     errorState.value = error.localizedMessage ?: "Payment not confirmed yet — tap Retry once completed"
                 }
-                return ac3.a
+                return Unit
             }
         }
     }

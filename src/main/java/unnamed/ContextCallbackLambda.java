@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
@@ -24,7 +25,7 @@ public final class ContextCallbackLambda implements Function1 {
             case 4:
                 HapticFeedback.onPrimaryAction(context);
                 callback.invoke(value);
-                return ac3.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No ContextCallbackLambda of kind " + kind);
         }

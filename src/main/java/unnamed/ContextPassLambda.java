@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -29,7 +30,7 @@ public final class ContextPassLambda implements Function0<Object> {
             case 6:
                 HapticFeedback.onPurchaseAction(context);
                 callback.invoke(pass);
-                return ac3.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No ContextPassLambda of kind " + kind);
         }

@@ -1,12 +1,13 @@
 /*
  * A single Function1 function whose behavior is picked by the switcher byte given at construction, so
  * one class serves as many small functions. Most values, and every unlisted one through default,
- * cast the argument to op2, call yp2.e with 0 and return ac3.a. The rest return fixed values,
+ * cast the argument to op2, call yp2.e with 0 and return Unit.INSTANCE. The rest return fixed values,
  * fresh counters, a random int, a negation, or pairs of enter and exit transitions built with mk0.
  * Case 7 creates its own instances with switchers 5, 8 and 9.
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.ixririx.ui.MainActivity;
 
@@ -30,7 +31,7 @@ public final class DefaultValueProvider implements Function1<Object, Object>, Va
                 final op2 scope = (op2) obj;
                 yp2.e(scope, 0);
 
-                return ac3.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -43,7 +44,7 @@ public final class DefaultValueProvider implements Function1<Object, Object>, Va
                 final op2 scope = (op2) obj;
                 yp2.e(scope, 0);
 
-                return ac3.a;
+                return Unit.INSTANCE;
             }
 
             case 20: {
@@ -88,7 +89,7 @@ public final class DefaultValueProvider implements Function1<Object, Object>, Va
                 Long longObj = (Long) obj;
                 longObj.getClass();
 
-                return ac3.a;
+                return Unit.INSTANCE;
             }
             case 5:
             case 9: {
@@ -105,7 +106,7 @@ public final class DefaultValueProvider implements Function1<Object, Object>, Va
                 scope.getClass();
                 yp2.e(scope, 0);
 
-                return ac3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final fd fd1 = (fd) obj;
@@ -148,7 +149,7 @@ public final class DefaultValueProvider implements Function1<Object, Object>, Va
                 scope.getClass();
                 yp2.e(scope, 0);
 
-                return ac3.a;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -157,7 +158,7 @@ public final class DefaultValueProvider implements Function1<Object, Object>, Va
                 scope.getClass();
                 yp2.e(scope, 0);
 
-                return ac3.a;
+                return Unit.INSTANCE;
             }
 
             case 12: {
@@ -166,7 +167,7 @@ public final class DefaultValueProvider implements Function1<Object, Object>, Va
                 scope.getClass();
                 yp2.e(scope, 0);
 
-                return ac3.a;
+                return Unit.INSTANCE;
             }
 
             case 13: {
@@ -175,7 +176,7 @@ public final class DefaultValueProvider implements Function1<Object, Object>, Va
                 scope.getClass();
                 yp2.e(scope, 0);
 
-                return ac3.a;
+                return Unit.INSTANCE;
             }
 
             case 14: {
@@ -184,7 +185,7 @@ public final class DefaultValueProvider implements Function1<Object, Object>, Va
                 scope.getClass();
                 yp2.e(scope, 0);
 
-                return ac3.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final op2 scope = (op2) obj;
@@ -192,34 +193,34 @@ public final class DefaultValueProvider implements Function1<Object, Object>, Va
                 scope.getClass();
                 yp2.e(scope, 0);
 
-                return ac3.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final op2 scope = (op2) obj;
 
                 scope.getClass();
                 yp2.e(scope, 0);
-                return ac3.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final op2 scope = (op2) obj;
 
                 scope.getClass();
                 yp2.e(scope, 0);
-                return ac3.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final op2 scope = (op2) obj;
 
                 scope.getClass();
                 yp2.e(scope, 0);
-                return ac3.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final op2 scope = (op2) obj;
                 scope.getClass();
                 yp2.e(scope, 0);
-                return ac3.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 String key = (String) obj;
@@ -263,7 +264,7 @@ public final class DefaultValueProvider implements Function1<Object, Object>, Va
                 scope.getClass();
                 yp2.e(scope, 0);
 
-                return ac3.a;
+                return Unit.INSTANCE;
             }
 
             case 28: {
@@ -272,7 +273,7 @@ public final class DefaultValueProvider implements Function1<Object, Object>, Va
                 scope.getClass();
                 yp2.e(scope, 0);
 
-                return ac3.a;
+                return Unit.INSTANCE;
             }
 
             // Any switcher outside the listed cases, such as 29 or a negative byte, ends up here.
@@ -282,7 +283,7 @@ public final class DefaultValueProvider implements Function1<Object, Object>, Va
                 scope.getClass();
                 yp2.e(scope, 0);
 
-                return ac3.a;
+                return Unit.INSTANCE;
             }
         }
     }

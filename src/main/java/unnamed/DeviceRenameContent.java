@@ -5,10 +5,11 @@
  * forwards to DeviceCard.render. The kind 1 constructor fills them with a list of names, two vt1
  * states, two strings and two callbacks. The dialog built from these reads the two states to
  * decide which chip is highlighted and whether a text field appears, and wires the close,
- * secondary and confirm actions to onDismiss and onRename. invoke returns ac3.a on every path.
+ * secondary and confirm actions to onDismiss and onRename. invoke returns Unit.INSTANCE on every path.
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +79,7 @@ public final class DeviceRenameContent implements Function2 {
         // types its own constructor stored; reading a slot under the wrong kind fails with
         // ClassCastException.
         byte kind = this.kind;
-        ac3 unit = ac3.a;
+        Unit unit = Unit.INSTANCE;
         Function onRename = this.onRename;
         Object originalName = this.originalName;
         Object customMode = this.customMode;
@@ -705,7 +706,7 @@ public final class DeviceRenameContent implements Function2 {
                         composer.u();
                         composer.u();
                     }
-                    // Both the skip path and the full render path return the same ac3.a.
+                    // Both the skip path and the full render path return the same Unit.INSTANCE.
                     return unit;
                 }
         }

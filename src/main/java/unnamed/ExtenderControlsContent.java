@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -456,6 +457,6 @@ public final class ExtenderControlsContent implements Function2 {
             // Closes the outer column opened at the start of the else branch.
             pd.t(composer, false, true, false, false);
         }
-        return ac3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -122,7 +123,7 @@ public final class HostPassPaywallContent implements Function2 {
 
     /**
      * Receives the composer and the changed bits as untyped objects, casts them, lays out the
-     * whole card and always returns ac3.a, whichever branch runs.
+     * whole card and always returns Unit.INSTANCE, whichever branch runs.
      */
     @Override
     public final Object invoke(final Object composerObject, final Object changedObject) {
@@ -619,6 +620,6 @@ public final class HostPassPaywallContent implements Function2 {
             pd.t(composer, false, true, false, false);
             pd.t(composer, false, true, false, false);
         }
-        return ac3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -45,6 +46,6 @@ public final class HostPassPickerCallback implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         PaywallScreens.HostPassPicker(selectedPass, showPassPills, kickstartR2Used, isProcessing, showCoPayButton, isDevMode, hasGroupProofMode, bridgeName, onPassSelected, onPurchaseClick, onCoPayClick, onProofModeClick, onRestoreClick, (n10) composer, ExhaustionChecker.changedFlags(changed | 1));
-        return ac3.a;
+        return Unit.INSTANCE;
     }
 }

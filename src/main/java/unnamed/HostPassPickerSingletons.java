@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class HostPassPickerSingletons {
@@ -11,7 +12,7 @@ public final class HostPassPickerSingletons {
         n10 composer = (n10) composerObject;
         y73 style = y73.a(ThemeTokens.typography.o, 0L, 0L, hu0.f, null, 0L, 0L, null, 16777211);
         j73.b("I've Paid \u00b7 Verify Now", null, ThemeColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
-        return ac3.a;
+        return Unit.INSTANCE;
     };
 
     private HostPassPickerSingletons() {

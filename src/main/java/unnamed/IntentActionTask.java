@@ -2,10 +2,11 @@
  * Runs one of several fixed actions chosen by a byte code set at construction, each using the
  * stored Context. The actions open app details settings, a terms web page, Wi-Fi settings or a
  * support email draft, or clear app data and then schedule a sync or close. Every branch returns
- * ac3.a except case 6, which returns the value read from TetherPreferences.
+ * Unit.INSTANCE except case 6, which returns the value read from TetherPreferences.
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -27,7 +28,7 @@ public final class IntentActionTask implements ClickHandler {
     @Override
     public final Object invoke() {
         byte action = this.action;
-        ac3 unit = ac3.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         // Codes outside 0 to 7 reach the default branch, which does the same work as case 4.
         switch (action) {
@@ -72,7 +73,7 @@ public final class IntentActionTask implements ClickHandler {
                 CloseableUtils.close(context);
                 return unit;
             case 6:
-                // This is the only branch whose result is not ac3.a.
+                // This is the only branch whose result is not Unit.INSTANCE.
                 return TetherPreferences.readAndroidId2(context);
             case 7:
                 Intent intent14 = new Intent("android.intent.action.SENDTO");

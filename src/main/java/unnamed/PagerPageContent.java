@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import com.ixririx.data.billing.PaidHostPass;
@@ -65,6 +66,6 @@ public final class PagerPageContent implements Function4<Object, Object, Object,
             composer.r(false);
         }
         composer.endNode();
-        return ac3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.ixririx.data.billing.PaidHostPass;
 
 import kotlin.jvm.functions.Function1;
@@ -25,7 +26,7 @@ public final class PassClickAction implements ClickHandler {
             case 0:
             case 2:
                 ((Function1<Object, Object>) callback).invoke(pass);
-                return ac3.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No PassClickAction of kind " + kind);
         }

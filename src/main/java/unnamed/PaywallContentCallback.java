@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -57,6 +58,6 @@ public final class PaywallContentCallback implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         PaywallScreens.PaywallContent(entitlementState, selectedPass, initialTab, triggerReason, checkoutState, bridgeName, isR2Active, userEmail, onRestoreClick, onIndependentTrialClick, onCoPayRequestSendClick, onPassSelected, onPurchaseClick, onContinuePlanCoPayClick, onHostPassCoPayClick, onContactSupportClick, onDismissPaywall, (n10) composer, ExhaustionChecker.changedFlags(changed | 1));
-        return ac3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.ixririx.data.billing.PaidHostPass;
@@ -68,18 +69,18 @@ public final class PaywallEffectTask extends SuspendLambda implements Function2<
                         break;
                     default:
                         i4.e();
-                        return ac3.a;
+                        return Unit.INSTANCE;
                 }
                 if (pagerState.j() != page) {
                     pagerState.scrollToPage(page);
                 }
-                return ac3.a;
+                return Unit.INSTANCE;
             }
             case LOCKOUT:
                 if (kickstartLockedOut && selectedPass == PaidHostPass.KICKSTART_R2) {
                     onSelectPass.invoke(PaidHostPass.CASUAL_R10);
                 }
-                return ac3.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No PaywallEffectTask of kind " + kind);
         }

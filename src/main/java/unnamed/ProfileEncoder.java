@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -1804,7 +1805,7 @@ public abstract class ProfileEncoder {
    /**
     * Runs a gz block built from collector, transform and flows under an xr0 scope derived from
     * continuation. p60.COROUTINE_SUSPENDED is returned as is so the caller suspends; any other
-    * completion returns ac3.a and drops the block's own result.
+    * completion returns Unit.INSTANCE and drops the block's own result.
     */
    public static final Object runInCoroutine(h50 continuation, wr0 collector, Function3<Object, Object, Object, Object> transform, vr0[] flows) {
       gz block = new gz(null, collector, gw0Cast(transform), flows);
@@ -1813,7 +1814,7 @@ public abstract class ProfileEncoder {
       if (result == p60.COROUTINE_SUSPENDED) {
          return result;
       }
-      return ac3.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -2156,7 +2157,7 @@ public abstract class ProfileEncoder {
       // ever opened. Each attempt stores a thrown error as a Failure rather than letting it propagate;
       // the result is true if the custom tab launch succeeds or, failing that, the view intent
       // does. FLAG_ACTIVITY_NEW_TASK is required when context is not an Activity.
-      Object result = ac3.a;
+      Object result = Unit.INSTANCE;
       Uri uri = Uri.parse(normalizeHttpsUrl(url));
       Object attempt;
       try {

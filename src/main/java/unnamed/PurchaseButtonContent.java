@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.ixririx.data.billing.PaidHostPass;
 
 import kotlin.jvm.functions.Function3;
@@ -42,6 +43,6 @@ public final class PurchaseButtonContent implements Function3<Object, Object, Ob
             }
             composer.r(false);
         }
-        return ac3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -18,6 +19,6 @@ public final class RenameDialogSlots {
 
     private static Object text(String text, n10 composer) {
         j73.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.labelStyle(composer), composer, 6, 0, 65530);
-        return ac3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class RoleSemantics implements Function1 {
@@ -20,7 +21,7 @@ public final class RoleSemantics implements Function1 {
             case 12:
             case 13:
                 ((SemanticsReceiver) receiver).set("role", SemanticsReceiver.ROLE_BUTTON);
-                return ac3.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No RoleSemantics of kind " + kind);
         }

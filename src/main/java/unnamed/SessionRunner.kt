@@ -29,17 +29,17 @@ class SessionRunner(
      * instance.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as o60, p2 as h50<Any?>) as SessionRunner).invokeSuspend(ac3.a)
+        return (create(p1 as o60, p2 as h50<Any?>) as SessionRunner).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         // Only variants 2 and 4 use this value.
         val expanded = zt2.Expanded
-        val unit: Any? = ac3.a
+        val unit: Any? = Unit
         val suspended = p60.COROUTINE_SUSPENDED
         when (this.variant) {
             0.toByte() -> {
-                // On resume, result goes to r82.r and control falls through to return ac3.a.
+                // On resume, result goes to r82.r and control falls through to return Unit.
                 if (started) {
                     if (started) {
                         r82.r(result)

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class StatusMessageLambda implements Function3<Object, Object, Object, Object> {
@@ -26,7 +27,7 @@ public final class StatusMessageLambda implements Function3<Object, Object, Obje
                 rr1 strip = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.a(sa3.n(androidx.compose.foundation.layout.d.d(or1.a, 1.0F), jk2.a(8.0F)), ny.b(color, 0.12F), sa3.m), 12.0F, 8.0F);
                 String text = message == null ? "" : message;
                 j73.b(text, strip, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.labelStyle(composer), composer, 0, 0, 65528);
-                return ac3.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("No StatusMessageLambda of kind " + kind);

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -39,6 +40,6 @@ public final class TabClickAction implements Function0<Object> {
             pagerState.scrollToPage(index);
             return kotlin.Unit.INSTANCE;
         });
-        return ac3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class TabSelectedAction implements Function1 {
@@ -22,7 +23,7 @@ public final class TabSelectedAction implements Function1 {
                 SemanticsReceiver semantics = (SemanticsReceiver) receiver;
                 semantics.set("role", SemanticsReceiver.ROLE_TAB);
                 semantics.set("selected", selected);
-                return ac3.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("No TabSelectedAction of kind " + kind);

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.ixririx.data.billing.PaidHostPass;
 import com.ixririx.data.billing.PassEntitlementState;
@@ -30,7 +31,7 @@ public final class URLLoader {
         er0.e(onClose, androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(or1.a, 1.0F), 48.0F), true, jk2.a(8.0F), sa3.m(ThemeColors.accent, composer), null, null, null, null,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, c, flags) -> {
                     j73.b("Continue", null, ThemeColors.DEFAULT.onPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.o, (n10) c, 6, 0, 65530);
-                    return ac3.a;
+                    return Unit.INSTANCE;
                 }, composer, 805306368, 480);
         composer.endNode();
         composer.v();

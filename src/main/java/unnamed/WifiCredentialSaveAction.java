@@ -3,10 +3,11 @@
  * the network name, any other mode the passphrase. On success the value goes into the config
  * holder's state and config, the holder's listener (if set) gets the current name and passphrase,
  * a message is shown and busy is cleared. On failure the exception's message, or a fallback text,
- * is put into error. Both paths return ac3.a.
+ * is put into error. Both paths return Unit.INSTANCE.
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.Result.Failure;
 
 import java.io.Serializable;
@@ -30,7 +31,7 @@ public final class WifiCredentialSaveAction implements ClickHandler {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        ac3 unit = ac3.a;
+        Unit unit = Unit.INSTANCE;
         MutableValue errorState = this.error;
         MutableValue busyState = this.busy;
         ReadableValue input = this.input;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +26,7 @@ public final class an0 implements Function0<Object> {
             case 7:
                 callback.invoke("");
                 dismiss.invoke();
-                return ac3.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No an0 of kind " + kind);
         }

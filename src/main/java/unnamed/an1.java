@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class an1 extends zo1 {
     public final o3 y;
 
@@ -13,10 +15,10 @@ public final class an1 extends zo1 {
 
     public final void X(Object input) {
         r3 launcher = this.y.a;
-        ac3 result;
+        Unit result;
         if (launcher != null) {
             launcher.X(input);
-            result = ac3.a;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class cs implements Function3<Object, Object, Object, Object> {
@@ -27,6 +28,6 @@ public final class cs implements Function3<Object, Object, Object, Object> {
                 throw new IllegalStateException("No cs of kind " + kind);
         }
         j73.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.labelStyle((n10) composer), (n10) composer, 6, 0, 65530);
-        return ac3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -29,6 +30,6 @@ public final class d40 implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         ProfileEncoder.InfoCard(title, value, valueStyle, iconDescription, modifier, onClick, (n10) composer, ExhaustionChecker.changedFlags(changed | 1));
-        return ac3.a;
+        return Unit.INSTANCE;
     }
 }

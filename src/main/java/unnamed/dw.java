@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -29,12 +30,12 @@ public final class dw implements Function0<Object> {
             case 8:
                 ((vt1) second).setValue(Boolean.FALSE);
                 ((vt1) third).setValue(first);
-                return ac3.a;
+                return Unit.INSTANCE;
             case 9: {
                 Object name = ((vt1) third).getValue();
                 ((Function1) first).invoke(name == null ? "" : name.toString().trim());
                 ((Function0<Object>) second).invoke();
-                return ac3.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 // The expiring-pass card's boss-pass button: ActionInvoker's kind 5 (context,

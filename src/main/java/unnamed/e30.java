@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class e30 implements Function2 {
@@ -24,10 +25,10 @@ public final class e30 implements Function2 {
         switch (kind) {
             case 1:
                 ProfileEncoder.NumberedStep(first, second, (n10) composer, ExhaustionChecker.changedFlags(changed | 1));
-                return ac3.a;
+                return Unit.INSTANCE;
             case 2:
                 ProfileEncoder.LabelValueRow(first, second, (n10) composer, ExhaustionChecker.changedFlags(changed | 1));
-                return ac3.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No e30 of kind " + kind);
         }

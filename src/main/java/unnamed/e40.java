@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -75,7 +76,7 @@ public final class e40 implements Function2<Object, Object, Object> {
             Function0<Object> copy = () -> {
                 HapticFeedback.onCopied(context);
                 onCopyText.invoke(address);
-                return ac3.a;
+                return Unit.INSTANCE;
             };
             er0.g(copy, full, true, jk2.a(8.0F), sa3.H(ColorValues.TRANSPARENT, py.a, composer, 12), new fo(1.0F, new ix2(py.a)), null, null, ProfileEncoder.fourthComposableLambda, composer, 805306416, 416);
             er0.e(onStartProxyHelper, full, false, jk2.a(8.0F), sa3.m(py.g(composer), composer), null, null, null, null, ProfileEncoder.fifthComposableLambda, composer, 805306416, 480);
@@ -87,6 +88,6 @@ public final class e40 implements Function2<Object, Object, Object> {
         }
         content.invoke(composer, 0);
         composer.endNode();
-        return ac3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -36,6 +37,6 @@ public final class f40 implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         ProfileEncoder.WifiProxyStepContent(isHostReady, networkName, connectionState, isProxyRunning, proxyPort, onStartProxyHelper, onCopyText, onOpenWifiSettings, content, (n10) composer, ExhaustionChecker.changedFlags(changed | 1));
-        return ac3.a;
+        return Unit.INSTANCE;
     }
 }

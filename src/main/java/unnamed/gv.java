@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class gv implements Function2 {
@@ -23,6 +24,6 @@ public final class gv implements Function2 {
             throw new IllegalStateException("No gv of kind " + kind);
         }
         ProfileEncoder.PlatformSetupGuide(value, (n10) composer, ExhaustionChecker.changedFlags(changed | 1));
-        return ac3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
@@ -45,9 +46,9 @@ public final class gz extends SuspendLambda implements Function2<Object, Object,
             if (outcome == p60.COROUTINE_SUSPENDED) {
                 return outcome;
             }
-            return ac3.a;
+            return Unit.INSTANCE;
         }
         ResultKt.throwOnFailure(result);
-        return ac3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class h12 implements Function2 {
@@ -32,6 +33,6 @@ public final class h12 implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         owner.drawSwitchThumb(checked, interactionSource, colors, thumbShape, thumbSize, thumbPressedSize, (n10) composer, ExhaustionChecker.changedFlags(changed | 1), defaults);
-        return ac3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class i12 implements Function2 {
@@ -44,6 +45,6 @@ public final class i12 implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         owner.drawTextField(value, onValueChange, enabled, readOnly, textStyle, interactionSource, cursorBrush, outputTransformation, decorator, placeholder, colors, contentPadding, minLines, (n10) composer, ExhaustionChecker.changedFlags(changed | 1));
-        return ac3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -43,6 +44,6 @@ public final class jg1 implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         ProfileEncoder.ConnectionPanel(modifier, state, padding, vertical, flingBehavior, scrollEnabled, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement, content, (n10) composer, ExhaustionChecker.changedFlags(changed | 1), ExhaustionChecker.changedFlags(changed1), defaults);
-        return ac3.a;
+        return Unit.INSTANCE;
     }
 }

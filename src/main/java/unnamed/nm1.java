@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class nm1 implements Function0<Object> {
@@ -20,7 +21,7 @@ public final class nm1 implements Function0<Object> {
         switch (kind) {
             case 5:
                 state.setValue(Boolean.TRUE);
-                return ac3.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No nm1 of kind " + kind);
         }

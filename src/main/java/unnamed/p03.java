@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class p03 implements Function2 {
@@ -22,6 +23,6 @@ public final class p03 implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         ProfileEncoder.ProgressPanel(modifier, measure, (n10) composer, ExhaustionChecker.changedFlags(changed | 1), defaults);
-        return ac3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class q30 implements Function1 {
@@ -20,7 +21,7 @@ public final class q30 implements Function1 {
         switch (kind) {
             case 6:
                 state.setValue(value);
-                return ac3.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No q30 of kind " + kind);
         }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class s00 implements Function2 {
@@ -27,6 +28,6 @@ public final class s00 implements Function2 {
             throw new IllegalStateException("No s00 of kind " + kind);
         }
         ProfileEncoder.DrawerContent(state, modifier, measure, (n10) composer, ExhaustionChecker.changedFlags(changed | 1));
-        return ac3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class s63 implements Function2 {
@@ -30,6 +31,6 @@ public final class s63 implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         owner.drawTextFieldState(labelPosition, labelSmallTextStyle, labelLargeTextStyle, labelTransition, labelColor, label, (n10) composer, ExhaustionChecker.changedFlags(changed | 1));
-        return ac3.a;
+        return Unit.INSTANCE;
     }
 }

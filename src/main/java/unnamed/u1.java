@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class u1 implements Function1 {
@@ -18,6 +19,6 @@ public final class u1 implements Function1 {
             throw new IllegalStateException("No u1 of kind " + kind);
         }
         ((SemanticsReceiver) receiver).set("role", SemanticsReceiver.ROLE_BUTTON);
-        return ac3.a;
+        return Unit.INSTANCE;
     }
 }

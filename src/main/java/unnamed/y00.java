@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class y00 implements Function2<Object, Object, Object> {
@@ -44,6 +45,6 @@ public final class y00 implements Function2<Object, Object, Object> {
             wifi = builder.b();
         }
         q31.a(wifi, "Wi-Fi", androidx.compose.foundation.layout.d.j(or1.a, 18.0F), py.a, (n10) composer, 432, 0);
-        return ac3.a;
+        return Unit.INSTANCE;
     }
 }
