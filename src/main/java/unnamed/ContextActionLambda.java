@@ -29,7 +29,7 @@ public class ContextActionLambda implements Function0<Object> {
             case 11:
                 HapticFeedback.onPrimaryAction(context);
                 action.invoke();
-                return kind == 5 ? Unit.INSTANCE : Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No " + getClass().getSimpleName() + " of kind " + kind);
         }
