@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+
 public final class u93 {
     public final SnapshotState c;
     private Object currentState;
@@ -25,7 +27,7 @@ public final class u93 {
         return currentState;
     }
 
-    public j32<Object, Object> c() {
-        return new j32<>(currentState, c.getValue());
+    public Pair<Object, Object> c() {
+        return new Pair<>(currentState, c.getValue());
     }
 }

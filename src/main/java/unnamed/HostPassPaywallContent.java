@@ -24,6 +24,7 @@ import com.ixririx.data.billing.PaywallTriggerReason;
 
 import java.util.Iterator;
 import java.util.WeakHashMap;
+import kotlin.Pair;
 
 /**
  * Composable body of the host pass paywall card: status banner, header, tab row and pass picker.
@@ -430,9 +431,9 @@ public final class HostPassPaywallContent implements Function2 {
                 composer.V(-194512186);
                 // Exactly two tabs in a fixed order; each tab's index in this list is captured by
                 // its click action.
-                final j32[] tabs = new j32[2];
-                tabs[0] = new j32(PaywallTab.HOST_PASSES, "Host Passes");
-                tabs[1] = new j32(PaywallTab.COMPARE, "Compare");
+                final Pair[] tabs = new Pair[2];
+                tabs[0] = new Pair(PaywallTab.HOST_PASSES, "Host Passes");
+                tabs[1] = new Pair(PaywallTab.COMPARE, "Compare");
                 final Iterator iterator = k61.O(tabs).iterator();
                 int index = 0;
                 final PaywallTab selectedTab = this.$selectedTab;
@@ -445,9 +446,9 @@ public final class HostPassPaywallContent implements Function2 {
                         k61.f0();
                         throw null;
                     }
-                    final j32 valuePair = (j32) next;
-                    final PaywallTab tab = (PaywallTab) valuePair.a;
-                    final String label = (String) valuePair.b;
+                    final Pair valuePair = (Pair) next;
+                    final PaywallTab tab = (PaywallTab) valuePair.getFirst();
+                    final String label = (String) valuePair.getSecond();
                     // Identity comparison is enough for enum values; when $selectedTab is neither
                     // tab, no tab is highlighted.
                     final boolean selected = selectedTab == tab;
