@@ -30,6 +30,7 @@ import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.concurrent.Executor;
@@ -288,9 +289,9 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 	// Percent-encodes every byte outside printable ASCII, and '%' itself.
 	@Override
 	public final byte[] encode(Object input) {
-		// The charset qt.b fixes which bytes a non-ASCII character becomes before escaping; decode
+		// The charset UTF-8 fixes which bytes a non-ASCII character becomes before escaping; decode
 		// turns them back into a string with the same charset.
-		byte[] bytes = ((String) input).getBytes(qt.b);
+		byte[] bytes = ((String) input).getBytes(StandardCharsets.UTF_8);
 
 		int numPassthroughBytes;
 		// Counts the longest run of leading bytes that need no escape, so a string with nothing to
@@ -359,7 +360,7 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 
 		if (index == input.length) {
 			// The fast path uses the String(byte[], int hibyte) constructor, which turns each byte
-			// into a char with a zero high byte instead of running the qt.b charset.
+			// into a char with a zero high byte instead of running the UTF-8 charset.
 			return new String(input, 0);
 		}
 
@@ -373,7 +374,7 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 			// followed by the two letters.
 			if (input[readOffset] == 37 && readOffset + 2 < input.length) {
 				try {
-					byteBuffer.put((byte) Integer.parseInt(new String(input, readOffset + 1, 2, qt.a), 16));
+					byteBuffer.put((byte) Integer.parseInt(new String(input, readOffset + 1, 2, StandardCharsets.US_ASCII), 16));
 					readOffset += 3;
 					continue;
 				} catch (NumberFormatException e) {
@@ -386,7 +387,7 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 		}
 
 		// Only the filled part of the buffer, up to position(), is turned into the string.
-		return new String(byteBuffer.array(), 0, byteBuffer.position(), qt.b);
+		return new String(byteBuffer.array(), 0, byteBuffer.position(), StandardCharsets.UTF_8);
 	}
 
 	@Override

@@ -18,6 +18,7 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.SocketException;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
@@ -175,7 +176,7 @@ public final class DohServer {
             // The running length includes the dots, so a name is limited to 253 characters as
             // written in dotted form.
             if (nameBuilder.length() + labelLen > 253) return null;
-            String label = new String(buf, offset, labelLen, pt.b);
+            String label = new String(buf, offset, labelLen, StandardCharsets.UTF_8);
             Locale root = Locale.ROOT;
             String lower = label.toLowerCase(root);
             nameBuilder.append(lower);
