@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.ixririx.data.billing.PaidHostPass;
+import kotlin.text.StringsKt;
 
 public final class CoPayShareAction implements Function0<Object> {
     public final Context context;
@@ -30,7 +31,7 @@ public final class CoPayShareAction implements Function0<Object> {
         PaidHostPass pass = kickstartR2Used ? PaidHostPass.CASUAL_R10 : PaidHostPass.KICKSTART_R2;
         StringBuilder message = new StringBuilder("Please co-pay a ").append(pass.getTitle())
                 .append(" (").append(pass.getPrimaryPrice()).append(", ").append(pass.getSecondaryBreakdown()).append(")");
-        if (bridgeName != null && !iz2.I(bridgeName)) {
+        if (bridgeName != null && !StringsKt.isBlank(bridgeName)) {
             message.append(" for ").append(bridgeName);
         }
         message.append(" so our hotspot stays up. Once-off payment via Capitec Pay or Paystack, no auto-debit.");

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.text.StringsKt;
 
 public final class DeviceRenameContent implements Function2 {
     // Selects the body run by invoke: 0 renders the device card, 1 the rename dialog.
@@ -652,9 +653,9 @@ public final class DeviceRenameContent implements Function2 {
                         }
                         ev0.o(composer, buttonRowContent, composer, zero, 2058660585);
                         // The secondary button is drawn only when resetName is non-null and
-                        // iz2.I(resetName) returns false. A null resetName takes the else branch,
+                        // isBlank(resetName) returns false. A null resetName takes the else branch,
                         // so only the confirm button appears.
-                        if (resetName != null && !iz2.I(resetName)) {
+                        if (resetName != null && !StringsKt.isBlank(resetName)) {
                             composer.V(-1087344433);
                             composer.V(-1633490746);
                             // The an0 under tag 7 captures only renameCallback and dismiss, not

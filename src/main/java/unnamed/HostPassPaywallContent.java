@@ -25,6 +25,7 @@ import com.ixririx.data.billing.PaywallTriggerReason;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body of the host pass paywall card: status banner, header, tab row and pass picker.
@@ -220,9 +221,9 @@ public final class HostPassPaywallContent implements Function2 {
             // Only the Error subclass sets this flag; a Success message with the same text is not
             // marked as an error.
             final boolean error = this.$checkoutState instanceof CheckoutUiState.Error;
-            // A null message, or one for which iz2.I reports true, hides the banner instead of
+            // A null message, or one for which isBlank reports true, hides the banner instead of
             // showing an empty strip.
-            final boolean hasMessage = !(statusMessage == null || iz2.I(statusMessage));
+            final boolean hasMessage = !(statusMessage == null || StringsKt.isBlank(statusMessage));
             // The banner content is passed through kq3.q along with the message and error flag;
             // hasMessage is the visibility switch, with mk0.b and mk0.c as the enter and exit
             // effects.

@@ -50,6 +50,7 @@ import java.util.TreeMap;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Abstract only for the sink methods at the bottom; every static helper is called on the class
@@ -441,11 +442,11 @@ public abstract class ProfileEncoder {
 
    // Accepts only plain https URLs on the app's own host; anything else falls back to the home page.
    public static String normalizeHttpsUrl(String url) {
-      // Null input, and input that is empty after iz2.V, both take the fixed fallback. A kept URL
+      // Null input, and input that is empty after trim, both take the fixed fallback. A kept URL
       // is returned through toASCIIString, so non-ASCII characters come back percent-encoded.
       String trimmed;
       if (url != null) {
-         trimmed = iz2.V(url).toString();
+         trimmed = StringsKt.trim(url).toString();
       } else {
          trimmed = null;
       }
@@ -480,19 +481,19 @@ public abstract class ProfileEncoder {
    }
 
    /**
-    * Runs of any whitespace, including newlines, become a single space before iz2.V is applied.
-    * Results of at most 160 characters are returned as they are; longer ones go through iz2.U with
-    * 159, then iz2.X, and get one ellipsis character appended. notes must be non-null, since the
+    * Runs of any whitespace, including newlines, become a single space before trim is applied.
+    * Results of at most 160 characters are returned as they are; longer ones go through take with
+    * 159, then trimEnd, and get one ellipsis character appended. notes must be non-null, since the
     * matcher is built on it directly.
     */
    public static String summarizeReleaseNotes(String notes) {
       Pattern whitespace = Pattern.compile("\\s+");
       String collapsed = whitespace.matcher(notes).replaceAll(" ");
-      String trimmed = iz2.V(collapsed).toString();
+      String trimmed = StringsKt.trim(collapsed).toString();
       if (trimmed.length() <= 160) {
          return trimmed;
       }
-      return ev0.k(iz2.X(iz2.U(159, trimmed)).toString(), "\u2026");
+      return ev0.k(StringsKt.trimEnd(StringsKt.take(trimmed, 159)).toString(), "\u2026");
    }
 
    /**
@@ -2185,18 +2186,18 @@ public abstract class ProfileEncoder {
 
    /**
     * Returns a kf only for a newer version: latestVersionCode must be positive and above
-    * currentVersionCode, and the name non-empty after iz2.V. Example: current 12 with
+    * currentVersionCode, and the name non-empty after trim. Example: current 12 with
     * latestVersionCode 13 and a name yields a kf; current 13, a missing code read as 0, or a
     * missing name yields null. The apk URL and notes pass through normalizeHttpsUrl and
     * summarizeReleaseNotes, and any parse error also gives null.
     */
    public static kf parseUpdateInfo(int currentVersionCode, String json) {
-      if (!iz2.I(json)) {
+      if (!StringsKt.isBlank(json)) {
          try {
             JSONObject object = new JSONObject(json);
             int latestCode = object.optInt("latestVersionCode", 0);
             String rawName = object.optString("latestVersionName", "");
-            String latestName = iz2.V(rawName).toString();
+            String latestName = StringsKt.trim(rawName).toString();
             if (latestCode > 0 && latestCode > currentVersionCode && latestName.length() != 0) {
                String apkUrl = normalizeHttpsUrl(object.optString("apkUrl", ""));
                String rawNotes = object.optString("releaseNotes", "");
