@@ -25,6 +25,8 @@ import com.ixririx.data.billing.PaywallTriggerReason;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -435,7 +437,7 @@ public final class HostPassPaywallContent implements Function2 {
                 final Pair[] tabs = new Pair[2];
                 tabs[0] = new Pair(PaywallTab.HOST_PASSES, "Host Passes");
                 tabs[1] = new Pair(PaywallTab.COMPARE, "Compare");
-                final Iterator iterator = k61.O(tabs).iterator();
+                final Iterator iterator = ArraysKt.asList(tabs).iterator();
                 int index = 0;
                 final PaywallTab selectedTab = this.$selectedTab;
                 final z22 tabSelector = this.$tabSelector;
@@ -444,7 +446,7 @@ public final class HostPassPaywallContent implements Function2 {
                     final Object next = iterator.next();
                     final int nextIndex = index + 1;
                     if (index < 0) {
-                        k61.f0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     final Pair valuePair = (Pair) next;

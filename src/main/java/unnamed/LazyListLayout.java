@@ -9,6 +9,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class LazyListLayout implements hp1 {
     public final ng1 firstItem;
@@ -53,7 +54,7 @@ public final class LazyListLayout implements hp1 {
     /**
      * Returns false and changes nothing in several cases: the layout is reversed or empty, it has
      * no first item, the move would put scrollOffset outside [0, firstItem.n), or either edge item
-     * from hy.w0 or hy.D0 has p set.
+     * from first() or last() has p set.
      */
     public final boolean scrollBy(int delta, boolean isScrollFinished) {
         if (this.reverseLayout || this.visibleItems.isEmpty() || this.firstItem == null) {
@@ -66,8 +67,8 @@ public final class LazyListLayout implements hp1 {
             return false;
         }
 
-        ng1 itemWithOffset1 = (ng1) hy.w0(this.visibleItems);
-        ng1 itemWithLastOffset2 = (ng1) hy.D0(this.visibleItems);
+        ng1 itemWithOffset1 = (ng1) CollectionsKt.first(this.visibleItems);
+        ng1 itemWithLastOffset2 = (ng1) CollectionsKt.last(this.visibleItems);
 
         if (!itemWithOffset1.p && !itemWithLastOffset2.p) {
             int offset1 = itemWithOffset1.l;
