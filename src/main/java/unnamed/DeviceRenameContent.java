@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class DeviceRenameContent implements Function2 {
@@ -144,7 +145,7 @@ public final class DeviceRenameContent implements Function2 {
                         // o81.c0(modifier) content. It then calls composer.m(nodeFactory) when
                         // composer.O is true and composer.j0() otherwise, applies the three e10
                         // setters through d82.q, and calls pd.q only when composer.O is true or
-                        // p81.i(composer.L(), hash) is false. A new container must follow the same
+                        // areEqual(composer.L(), hash) is false. A new container must follow the same
                         // order so the closing tail at the end still lines up.
                         gp1 dialogPolicy = oo.c(g01.b, false, composer);
                         composer.V(-1323940314);
@@ -165,7 +166,7 @@ public final class DeviceRenameContent implements Function2 {
                         ld setLocals = e10.d;
                         d82.q(composer, setLocals, dialogLocals);
                         ld setHash = e10.f;
-                        if (composer.O || !p81.i(composer.L(), dialogHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), dialogHash)) {
                             pd.q(dialogHash, composer, dialogHash, setHash);
                         }
                         pd.s(composer, dialogContent, composer, zero, 2058660585);
@@ -188,7 +189,7 @@ public final class DeviceRenameContent implements Function2 {
                         }
                         d82.q(composer, setPolicy, columnPolicy);
                         d82.q(composer, setLocals, columnLocals);
-                        if (composer.O || !p81.i(composer.L(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                             pd.q(columnHash, composer, columnHash, setHash);
                         }
                         pd.s(composer, columnContent, composer, zero, 2058660585);
@@ -209,7 +210,7 @@ public final class DeviceRenameContent implements Function2 {
                         }
                         d82.q(composer, setPolicy, headerPolicy);
                         d82.q(composer, setLocals, headerLocals);
-                        if (composer.O || !p81.i(composer.L(), headerHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), headerHash)) {
                             pd.q(headerHash, composer, headerHash, setHash);
                         }
                         headerContent.c(new ev2(composer), composer, zero);
@@ -230,7 +231,7 @@ public final class DeviceRenameContent implements Function2 {
                         }
                         d82.q(composer, setPolicy, titleRowPolicy);
                         d82.q(composer, setLocals, titleRowLocals);
-                        if (composer.O || !p81.i(composer.L(), titleRowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), titleRowHash)) {
                             pd.q(titleRowHash, composer, titleRowHash, setHash);
                         }
                         pd.s(composer, titleRowContent, composer, zero, 2058660585);
@@ -250,7 +251,7 @@ public final class DeviceRenameContent implements Function2 {
                         }
                         d82.q(composer, setPolicy, iconBoxPolicy);
                         d82.q(composer, setLocals, iconBoxLocals);
-                        if (composer.O || !p81.i(composer.L(), iconBoxHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), iconBoxHash)) {
                             pd.q(iconBoxHash, composer, iconBoxHash, setHash);
                         }
                         pd.s(composer, iconBoxContent, composer, zero, 2058660585);
@@ -314,7 +315,7 @@ public final class DeviceRenameContent implements Function2 {
                         }
                         d82.q(composer, setPolicy, textColumnPolicy);
                         d82.q(composer, setLocals, textColumnLocals);
-                        if (composer.O || !p81.i(composer.L(), textColumnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), textColumnHash)) {
                             pd.q(textColumnHash, composer, textColumnHash, setHash);
                         }
                         pd.s(composer, textColumnContent, composer, zero, 2058660585);
@@ -366,7 +367,7 @@ public final class DeviceRenameContent implements Function2 {
                         }
                         d82.q(composer, setPolicy, closePolicy);
                         d82.q(composer, setLocals, closeLocals);
-                        if (composer.O || !p81.i(composer.L(), closeHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), closeHash)) {
                             pd.q(closeHash, composer, closeHash, setHash);
                         }
                         pd.s(composer, closeContent, composer, zero, 2058660585);
@@ -386,7 +387,7 @@ public final class DeviceRenameContent implements Function2 {
                         }
                         d82.q(composer, setPolicy, circlePolicy);
                         d82.q(composer, setLocals, circleLocals);
-                        if (composer.O || !p81.i(composer.L(), circleHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), circleHash)) {
                             pd.q(circleHash, composer, circleHash, setHash);
                         }
                         circleContent.c(new ev2(composer), composer, zero);
@@ -416,7 +417,7 @@ public final class DeviceRenameContent implements Function2 {
                         }
                         d82.q(composer, setPolicy, flowPolicy);
                         d82.q(composer, setLocals, flowLocals);
-                        if (composer.O || !p81.i(composer.L(), flowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), flowHash)) {
                             pd.q(flowHash, composer, flowHash, setHash);
                         }
                         pd.s(composer, flowContent, composer, zero, 2058660585);
@@ -427,10 +428,10 @@ public final class DeviceRenameContent implements Function2 {
                         for (String option : (List<String>) names) {
                             int selected;
                             // A preset chip counts as selected only while custom mode is off and
-                            // p81.i matches the current name with the chip text. With names
+                            // areEqual matches the current name with the chip text. With names
                             // ["Phone", "Tablet"] and the name "Tablet", only the Tablet chip is
                             // selected; if custom mode is on, no preset chip is selected.
-                            if (!(Boolean) customState.getValue() && p81.i((String) nameState.getValue(), option)) {
+                            if (!(Boolean) customState.getValue() && Intrinsics.areEqual((String) nameState.getValue(), option)) {
                                 selected = 1;
                             } else {
                                 selected = 0;
@@ -495,7 +496,7 @@ public final class DeviceRenameContent implements Function2 {
                             d82.q(composer, e10.e, optionPolicy);
                             d82.q(composer, e10.d, optionLocals);
                             ld optionSetHash = e10.f;
-                            if (composer.O || !p81.i(composer.L(), optionHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.L(), optionHash)) {
                                 pd.q(optionHash, composer, optionHash, optionSetHash);
                             }
                             pd.s(composer, optionContent, composer, zero, 2058660585);
@@ -574,7 +575,7 @@ public final class DeviceRenameContent implements Function2 {
                         ld localsSetter = e10.d;
                         d82.q(composer, localsSetter, customLocals);
                         ld hashSetter = e10.f;
-                        if (composer.O || !p81.i(composer.L(), customHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), customHash)) {
                             pd.q(customHash, composer, customHash, hashSetter);
                         }
                         pd.s(composer, customContent, composer, zero, 2058660585);
@@ -648,7 +649,7 @@ public final class DeviceRenameContent implements Function2 {
                         }
                         d82.q(composer, policySetter, buttonRowPolicy);
                         d82.q(composer, localsSetter, buttonRowLocals);
-                        if (composer.C() || !p81.i(composer.L(), buttonRowHash)) {
+                        if (composer.C() || !Intrinsics.areEqual(composer.L(), buttonRowHash)) {
                             pd.q(buttonRowHash, composer, buttonRowHash, hashSetter);
                         }
                         ev0.o(composer, buttonRowContent, composer, zero, 2058660585);

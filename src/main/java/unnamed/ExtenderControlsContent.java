@@ -17,6 +17,7 @@ import android.content.Context;
 
 import com.ixririx.data.billing.HostPassTier;
 import com.ixririx.data.billing.PassEntitlementState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds every input for one rendering. All fields are final, so a changed value needs a new
@@ -116,7 +117,7 @@ public final class ExtenderControlsContent implements Function2 {
             ld setLocalMap = e10.d;
             d82.q(composer, setLocalMap, columnLocalMap);
             ld setCompositeKeyHash = e10.f;
-            if (composer.O || !p81.i(composer.L(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                 pd.q(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             pd.s(composer, columnMaterializer, composer, zero, 2058660585);
@@ -137,7 +138,7 @@ public final class ExtenderControlsContent implements Function2 {
             }
             d82.q(composer, setMeasurePolicy, rowPolicy);
             d82.q(composer, setLocalMap, rowLocalMap);
-            if (composer.O || !p81.i(composer.L(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 pd.q(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             pd.s(composer, rowMaterializer, composer, zero, 2058660585);
@@ -157,7 +158,7 @@ public final class ExtenderControlsContent implements Function2 {
             }
             d82.q(composer, setMeasurePolicy, labelRowPolicy);
             d82.q(composer, setLocalMap, labelRowLocalMap);
-            if (composer.O || !p81.i(composer.L(), labelRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), labelRowKeyHash)) {
                 pd.q(labelRowKeyHash, composer, labelRowKeyHash, setCompositeKeyHash);
             }
             pd.s(composer, labelRowMaterializer, composer, zero, 2058660585);
@@ -198,7 +199,7 @@ public final class ExtenderControlsContent implements Function2 {
             }
             d82.q(composer, setMeasurePolicy, boxPolicy);
             d82.q(composer, setLocalMap, boxLocalMap);
-            if (composer.O || !p81.i(composer.L(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                 pd.q(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             pd.s(composer, boxMaterializer, composer, zero, 2058660585);
@@ -236,7 +237,7 @@ public final class ExtenderControlsContent implements Function2 {
             }
             d82.q(composer, setMeasurePolicy, textColumnPolicy);
             d82.q(composer, setLocalMap, textColumnLocalMap);
-            if (composer.O || !p81.i(composer.L(), textColumnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), textColumnKeyHash)) {
                 pd.q(textColumnKeyHash, composer, textColumnKeyHash, setCompositeKeyHash);
             }
             pd.s(composer, textColumnMaterializer, composer, zero, 2058660585);
@@ -349,7 +350,7 @@ public final class ExtenderControlsContent implements Function2 {
                 }
                 d82.q(composer, setMeasurePolicy, bossRowPolicy);
                 d82.q(composer, setLocalMap, bossRowLocalMap);
-                if (composer.O || !p81.i(composer.L(), bossRowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), bossRowKeyHash)) {
                     pd.q(bossRowKeyHash, composer, bossRowKeyHash, setCompositeKeyHash);
                 }
                 pd.s(composer, bossRowMaterializer, composer, zero, 2058660585);
@@ -368,7 +369,7 @@ public final class ExtenderControlsContent implements Function2 {
                 }
                 d82.q(composer, setMeasurePolicy, bossTextPolicy);
                 d82.q(composer, setLocalMap, bossTextLocalMap);
-                if (composer.O || !p81.i(composer.L(), bossTextKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), bossTextKeyHash)) {
                     pd.q(bossTextKeyHash, composer, bossTextKeyHash, setCompositeKeyHash);
                 }
                 pd.s(composer, bossTextMaterializer, composer, zero, 2058660585);

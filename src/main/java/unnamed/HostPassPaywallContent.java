@@ -27,6 +27,7 @@ import java.util.WeakHashMap;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -175,7 +176,7 @@ public final class HostPassPaywallContent implements Function2 {
             final ld setCompositeHash = e10.f;
             // The hash is written only when O is true or the value read back with L differs, so an
             // unchanged node skips this write.
-            if (composer.O || !p81.i(composer.L(), compositeHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeHash)) {
                 pd.q(compositeHash, composer, compositeHash, setCompositeHash);
             }
             pd.s(composer, materialize, composer, zero, 2058660585);
@@ -197,7 +198,7 @@ public final class HostPassPaywallContent implements Function2 {
             }
             d82.q(composer, setMeasurePolicy, measurePolicy3);
             d82.q(composer, setCompositionLocalMap, compositionLocalMap3);
-            if (composer.O || !p81.i(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 pd.q(columnHash, composer, columnHash, setCompositeHash);
             }
             pd.s(composer, materialize2, composer, zero, 2058660585);
@@ -250,7 +251,7 @@ public final class HostPassPaywallContent implements Function2 {
             }
             d82.q(composer, setMeasurePolicy, measurePolicy6);
             d82.q(composer, setCompositionLocalMap, compositionLocalMap6);
-            if (composer.O || !p81.i(composer.L(), headerRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), headerRowHash)) {
                 pd.q(headerRowHash, composer, headerRowHash, setCompositeHash);
             }
             pd.s(composer, materialize5, composer, zero, 2058660585);
@@ -270,7 +271,7 @@ public final class HostPassPaywallContent implements Function2 {
             }
             d82.q(composer, setMeasurePolicy, measurePolicy7);
             d82.q(composer, setCompositionLocalMap, compositionLocalMap7);
-            if (composer.O || !p81.i(composer.L(), titleRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), titleRowHash)) {
                 pd.q(titleRowHash, composer, titleRowHash, setCompositeHash);
             }
             pd.s(composer, materialize6, composer, zero, 2058660585);
@@ -292,7 +293,7 @@ public final class HostPassPaywallContent implements Function2 {
             }
             d82.q(composer, setMeasurePolicy, measurePolicy8);
             d82.q(composer, setCompositionLocalMap, compositionLocalMap8);
-            if (composer.O || !p81.i(composer.L(), titleColumnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), titleColumnHash)) {
                 pd.q(titleColumnHash, composer, titleColumnHash, setCompositeHash);
             }
             pd.s(composer, materialize7, composer, zero, 2058660585);
@@ -356,7 +357,7 @@ public final class HostPassPaywallContent implements Function2 {
             }
             d82.q(composer, setMeasurePolicy, measurePolicy9);
             d82.q(composer, setCompositionLocalMap, compositionLocalMap9);
-            if (composer.O || !p81.i(composer.L(), closeButtonHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), closeButtonHash)) {
                 pd.q(closeButtonHash, composer, closeButtonHash, setCompositeHash);
             }
             pd.s(composer, materialize8, composer, zero, 2058660585);
@@ -376,7 +377,7 @@ public final class HostPassPaywallContent implements Function2 {
             }
             d82.q(composer, setMeasurePolicy, measurePolicy10);
             d82.q(composer, setCompositionLocalMap, compositionLocalMap10);
-            if (composer.O || !p81.i(composer.L(), closeIconHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), closeIconHash)) {
                 pd.q(closeIconHash, composer, closeIconHash, setCompositeHash);
             }
             // The close chip's content starts here; the icon is drawn at 20 inside the 36 chip and
@@ -427,7 +428,7 @@ public final class HostPassPaywallContent implements Function2 {
                 }
                 d82.q(composer, setMeasurePolicy, measurePolicy11);
                 d82.q(composer, setCompositionLocalMap, compositionLocalMap11);
-                if (composer.O || !p81.i(composer.L(), tabRowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), tabRowHash)) {
                     pd.q(tabRowHash, composer, tabRowHash, setCompositeHash);
                 }
                 pd.s(composer, materialize10, composer, zero, 2058660585);
@@ -516,7 +517,7 @@ public final class HostPassPaywallContent implements Function2 {
                     d82.q(composer, e10.e, measurePolicy12);
                     d82.q(composer, e10.d, compositionLocalMap12);
                     final ld tabSetCompositeHash = e10.f;
-                    if (composer.O || !p81.i(composer.L(), tabHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), tabHash)) {
                         pd.q(tabHash, composer, tabHash, tabSetCompositeHash);
                     }
                     pd.s(composer, materialize11, composer, zero, 2058660585);

@@ -20,6 +20,7 @@ import com.ixririx.data.billing.PaidHostPass;
 import com.ixririx.data.billing.PassEntitlementState;
 import com.ixririx.data.billing.PaywallTab;
 import com.ixririx.data.billing.PaywallTriggerReason;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PaywallScreens {
     /**
@@ -244,9 +245,9 @@ public abstract class PaywallScreens {
             final ld setLocals = e10.d;
             d82.q(composer, setLocals, columnLocals);
             final ld setHash = e10.f;
-            // setHash runs when composer.O is set or when p81.i(composer.L(), columnHash) is
+            // setHash runs when composer.O is set or when areEqual(composer.L(), columnHash) is
             // false, so an unchanged hash is not written again.
-            if (composer.O || !p81.i(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 pd.q(columnHash, composer, columnHash, setHash);
             }
             pd.s(composer, columnContent, composer, zero, 2058660585);
@@ -270,7 +271,7 @@ public abstract class PaywallScreens {
                 }
                 d82.q(composer, setPolicy, rowPolicy);
                 d82.q(composer, setLocals, rowLocals);
-                if (composer.O || !p81.i(composer.L(), rowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                     pd.q(rowHash, composer, rowHash, setHash);
                 }
                 pd.s(composer, rowContent, composer, zero, 2058660585);
@@ -348,7 +349,7 @@ public abstract class PaywallScreens {
                     d82.q(composer, e10.e, pillPolicy);
                     d82.q(composer, e10.d, pillLocals);
                     final ld pillSetHash = e10.f;
-                    if (composer.O || !p81.i(composer.L(), pillHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), pillHash)) {
                         pd.q(pillHash, composer, pillHash, pillSetHash);
                     }
                     pd.s(composer, pillContent, composer, zero, 2058660585);
@@ -451,7 +452,7 @@ public abstract class PaywallScreens {
             final ld updateLocals = e10.d;
             d82.q(composer, updateLocals, coPayBoxLocals);
             final ld updateHash = e10.f;
-            if (composer.O || !p81.i(composer.L(), coPayBoxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), coPayBoxHash)) {
                 pd.q(coPayBoxHash, composer, coPayBoxHash, updateHash);
             }
             // Unlike the other boxes, this box and the row inside it call their content's c with a
@@ -475,7 +476,7 @@ public abstract class PaywallScreens {
             }
             d82.q(composer, updatePolicy, coPayRowPolicy);
             d82.q(composer, updateLocals, coPayRowLocals);
-            if (composer.O || !p81.i(composer.L(), coPayRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), coPayRowHash)) {
                 pd.q(coPayRowHash, composer, coPayRowHash, updateHash);
             }
             coPayRowContent.c(new ev2(composer), composer, zero);
@@ -513,7 +514,7 @@ public abstract class PaywallScreens {
             }
             d82.q(composer, updatePolicy, linksPolicy);
             d82.q(composer, updateLocals, linksLocals);
-            if (composer.O || !p81.i(composer.L(), linksHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), linksHash)) {
                 pd.q(linksHash, composer, linksHash, updateHash);
             }
             pd.s(composer, linksContent, composer, zero, 2058660585);
@@ -543,7 +544,7 @@ public abstract class PaywallScreens {
             }
             d82.q(composer, updatePolicy, proofPolicy);
             d82.q(composer, updateLocals, proofLocals);
-            if (composer.O || !p81.i(composer.L(), proofHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), proofHash)) {
                 pd.q(proofHash, composer, proofHash, updateHash);
             }
             pd.s(composer, proofContent, composer, zero, 2058660585);
@@ -583,7 +584,7 @@ public abstract class PaywallScreens {
                 }
                 d82.q(composer, updatePolicy, restorePolicy);
                 d82.q(composer, updateLocals, restoreLocals);
-                if (composer.O || !p81.i(composer.L(), restoreHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), restoreHash)) {
                     pd.q(restoreHash, composer, restoreHash, updateHash);
                 }
                 pd.s(composer, restoreContent, composer, zero, 2058660585);

@@ -51,6 +51,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract only for the sink methods at the bottom; every static helper is called on the class
@@ -1047,7 +1048,7 @@ public abstract class ProfileEncoder {
          ld setCompositeKey = e10.f;
          // The composite key is written only when composer.O is set or the stored value differs;
          // this same step follows every nested layout in the functions below.
-         if (composer.O || !p81.i(composer.L(), compositeKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKey)) {
             pd.q(compositeKey, composer, compositeKey, setCompositeKey);
          }
          pd.p(0, columnContent, new ev2(composer), composer, 2058660585);
@@ -1098,7 +1099,7 @@ public abstract class ProfileEncoder {
          ld setLocals = e10.d;
          d82.q(composer, setLocals, rowLocals);
          ld setCompositeKey = e10.f;
-         if (composer.O || !p81.i(composer.L(), rowKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.L(), rowKey)) {
             pd.q(rowKey, composer, rowKey, setCompositeKey);
          }
          pd.s(composer, rowContent, composer, zero, 2058660585);
@@ -1119,7 +1120,7 @@ public abstract class ProfileEncoder {
          }
          d82.q(composer, setMeasurePolicy, badgePolicy);
          d82.q(composer, setLocals, badgeLocals);
-         if (composer.O || !p81.i(composer.L(), badgeKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.L(), badgeKey)) {
             pd.q(badgeKey, composer, badgeKey, setCompositeKey);
          }
          pd.s(composer, badgeContent, composer, zero, 2058660585);
@@ -1389,7 +1390,7 @@ public abstract class ProfileEncoder {
          ld setLocals = e10.d;
          d82.q(composer, setLocals, boxLocals);
          ld setCompositeKey = e10.f;
-         if (composer.O || !p81.i(composer.L(), boxKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.L(), boxKey)) {
             pd.q(boxKey, composer, boxKey, setCompositeKey);
          }
          boxContent.c(new ev2(composer), composer, zero);
@@ -1409,7 +1410,7 @@ public abstract class ProfileEncoder {
          }
          d82.q(composer, setMeasurePolicy, columnPolicy);
          d82.q(composer, setLocals, columnLocals);
-         if (composer.O || !p81.i(composer.L(), columnKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
             pd.q(columnKey, composer, columnKey, setCompositeKey);
          }
          pd.s(composer, columnContent, composer, zero, 2058660585);
@@ -1537,7 +1538,7 @@ public abstract class ProfileEncoder {
          ld setLocals = e10.d;
          d82.q(composer, setLocals, boxLocals);
          ld setCompositeKey = e10.f;
-         if (composer.O || !p81.i(composer.L(), boxKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.L(), boxKey)) {
             pd.q(boxKey, composer, boxKey, setCompositeKey);
          }
          pd.s(composer, boxContent, composer, zero, 2058660585);
@@ -1559,7 +1560,7 @@ public abstract class ProfileEncoder {
          }
          d82.q(composer, setMeasurePolicy, rowPolicy);
          d82.q(composer, setLocals, rowLocals);
-         if (composer.O || !p81.i(composer.L(), rowKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.L(), rowKey)) {
             pd.q(rowKey, composer, rowKey, setCompositeKey);
          }
          pd.s(composer, rowContent, composer, zero, 2058660585);
@@ -1578,7 +1579,7 @@ public abstract class ProfileEncoder {
          }
          d82.q(composer, setMeasurePolicy, columnPolicy);
          d82.q(composer, setLocals, columnLocals);
-         if (composer.O || !p81.i(composer.L(), columnKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
             pd.q(columnKey, composer, columnKey, setCompositeKey);
          }
          pd.s(composer, columnContent, composer, zero, 2058660585);
@@ -1605,7 +1606,7 @@ public abstract class ProfileEncoder {
          }
          d82.q(composer, setMeasurePolicy, iconBoxPolicy);
          d82.q(composer, setLocals, iconBoxLocals);
-         if (composer.O || !p81.i(composer.L(), iconBoxKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.L(), iconBoxKey)) {
             pd.q(iconBoxKey, composer, iconBoxKey, setCompositeKey);
          }
          iconBoxContent.c(new ev2(composer), composer, zero);
@@ -1652,7 +1653,7 @@ public abstract class ProfileEncoder {
          ld setLocals = e10.d;
          d82.q(composer, setLocals, rowLocals);
          ld setCompositeKey = e10.f;
-         if (composer.O || !p81.i(composer.L(), rowKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.L(), rowKey)) {
             pd.q(rowKey, composer, rowKey, setCompositeKey);
          }
          pd.s(composer, rowContent, composer, zero, 2058660585);
@@ -1672,7 +1673,7 @@ public abstract class ProfileEncoder {
          }
          d82.q(composer, setMeasurePolicy, labelPolicy);
          d82.q(composer, setLocals, labelLocals);
-         if (composer.O || !p81.i(composer.L(), labelKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.L(), labelKey)) {
             pd.q(labelKey, composer, labelKey, setCompositeKey);
          }
          pd.s(composer, labelContent, composer, zero, 2058660585);
@@ -1760,7 +1761,7 @@ public abstract class ProfileEncoder {
       d82.q(composer, e10.d, locals);
       d82.q(composer, e10.c, materialized);
       ld setCompositeKey = e10.f;
-      if (composer.O || !p81.i(composer.L(), compositeKey)) {
+      if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKey)) {
          pd.q(compositeKey, composer, compositeKey, setCompositeKey);
       }
       composer.r(true);
@@ -1962,15 +1963,15 @@ public abstract class ProfileEncoder {
    /**
     * Returns previous if it still matches, otherwise the shared rq1.h if that matches, otherwise a
     * new rq1 that also replaces rq1.h. direction and resolver are compared by identity, style with
-    * p81.i and density by its c() value.
+    * areEqual and density by its c() value.
     */
    public static rq1 reuseOrCreateCache(rq1 previous, sd1 direction, y73 style, kc0 density, st0 resolver) {
-      if (previous != null && direction == previous.a && p81.i(style, previous.b) && density.c() == previous.c.c()
+      if (previous != null && direction == previous.a && Intrinsics.areEqual(style, previous.b) && density.c() == previous.c.c()
             && resolver == previous.d) {
          return previous;
       }
       rq1 shared = rq1.h;
-      if (shared != null && direction == shared.a && p81.i(style, shared.b) && density.c() == shared.c.c()
+      if (shared != null && direction == shared.a && Intrinsics.areEqual(style, shared.b) && density.c() == shared.c.c()
             && resolver == shared.d) {
          return shared;
       }
@@ -2026,10 +2027,10 @@ public abstract class ProfileEncoder {
 
    // Typeface style: 1 bold, 2 italic, 3 bold italic, 0 normal.
    public static final int typefaceStyle(hu0 weight, int style) {
-      // Bold when p81.m of weight.a against hu0.b.a is non-negative; only style value 1 counts as
+      // Bold when compare of weight.a against hu0.b.a is non-negative; only style value 1 counts as
       // italic.
       hu0 boldWeight = hu0.b;
-      boolean isBold = p81.m(weight.a, boldWeight.a) >= 0;
+      boolean isBold = Intrinsics.compare(weight.a, boldWeight.a) >= 0;
       boolean isItalic = style == 1;
       if (isItalic && isBold) {
          return 3;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypefaceRequest
 {
     public final y13 fontFamily;
@@ -35,7 +37,7 @@ public final class TypefaceRequest
         if (this != o) {
             if (o instanceof TypefaceRequest) {
                 final TypefaceRequest typefaceRequest = (TypefaceRequest)o;
-                if (!p81.i(this.fontFamily, typefaceRequest.fontFamily) || !p81.i(this.fontWeight, typefaceRequest.fontWeight) || this.fontStyle != typefaceRequest.fontStyle || this.fontSynthesis != typefaceRequest.fontSynthesis) {
+                if (!Intrinsics.areEqual(this.fontFamily, typefaceRequest.fontFamily) || !Intrinsics.areEqual(this.fontWeight, typefaceRequest.fontWeight) || this.fontStyle != typefaceRequest.fontStyle || this.fontSynthesis != typefaceRequest.fontSynthesis) {
                     return false;
                 }
             }

@@ -10,9 +10,9 @@ package com.ixririx.data.billing;
 import java.util.Iterator;
 
 import unnamed.ct;
-import unnamed.p81;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Host-side pass tiers with their quotas (active hours, data pool, calendar days).
@@ -155,12 +155,12 @@ public enum HostPassTier {
 
         /** Looks a tier up by id, falling back to Basic. */
         public final HostPassTier fromId(String id) {
-            // Tiers are checked one by one against the requested id using p81.i, and the first
+            // Tiers are checked one by one against the requested id using areEqual, and the first
             // match is returned.
             Iterator iterator = HostPassTier.getEntries().iterator();
             while (iterator.hasNext()) {
                 HostPassTier tier = (HostPassTier) iterator.next();
-                if (p81.i(tier.getId(), id)) {
+                if (Intrinsics.areEqual(tier.getId(), id)) {
                     return tier;
                 }
             }

@@ -9,9 +9,9 @@ package com.ixririx.data.billing;
 import java.util.Iterator;
 
 import unnamed.ct;
-import unnamed.p81;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The paid modes shown on the paywall as tiers of the same pricing page.
@@ -118,7 +118,7 @@ public enum PaidHostPass {
             Iterator iterator = PaidHostPass.getEntries().iterator();
             while (iterator.hasNext()) {
                 PaidHostPass pass = (PaidHostPass) iterator.next();
-                if (p81.i(pass.getProductId(), productId)) {
+                if (Intrinsics.areEqual(pass.getProductId(), productId)) {
                     return pass;
                 }
             }
