@@ -1,17 +1,11 @@
 /*
- * Builds an enum's shared entries list from its values() array.
+ * Compose helpers under the R8 name ct: C = currentCompositeKeyHash, a0 =
+ * rememberCompositionContext, j = AnchoredDraggableState.animateTo.
  */
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 public final class ct {
     private ct() {
-    }
-
-    public static <E extends Enum<E>> EnumEntries<E> w(E[] values) {
-        return EnumEntriesKt.enumEntries(values);
     }
 
     /** Compose's currentCompositeKeyHash. */

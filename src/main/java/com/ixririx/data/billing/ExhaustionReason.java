@@ -4,8 +4,8 @@
  */
 package com.ixririx.data.billing;
 
-import unnamed.ct;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Why Basic Mode (or a pass) stopped usable online access.
@@ -28,7 +28,7 @@ public enum ExhaustionReason {
      * Built once from values() when the enum loads, so every getEntries call returns this same
      * instance.
      */
-    private static final EnumEntries $ENTRIES = ct.w(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

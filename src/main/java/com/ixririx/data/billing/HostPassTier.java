@@ -9,8 +9,8 @@ package com.ixririx.data.billing;
 
 import java.util.Iterator;
 
-import unnamed.ct;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public enum HostPassTier {
      * Built once from values(); fromId walks this in declaration order, so if two tiers ever
      * shared an id, the earlier one would win.
      */
-    private static final EnumEntries $ENTRIES = ct.w(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Created once when the enum loads, so fromId is reached through HostPassTier.Companion
      * without making an instance.

@@ -8,8 +8,8 @@ package com.ixririx.data.billing;
 
 import java.util.Iterator;
 
-import unnamed.ct;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public enum PaidHostPass {
     BOSS_R25(HostPassTier.BOSS_R25, "boss_r25", "Monthly Boss Pass", "R25 Boss", null,
             "Unlimited devices \u00b7 Priority reconnect \u00b7 Boss Pause", "R25", "30d \u00b7 Unlimited");
 
-    private static final EnumEntries $ENTRIES = ct.w(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     /**
      * The source of the numeric price; all three passes link to a paid tier, never BASIC_FREE.

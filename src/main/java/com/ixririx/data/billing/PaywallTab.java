@@ -4,8 +4,8 @@
  */
 package com.ixririx.data.billing;
 
-import unnamed.ct;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -17,7 +17,7 @@ public enum PaywallTab {
     /** The comparison table. */
     COMPARE;
 
-    private static final EnumEntries $ENTRIES = ct.w(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
     public static EnumEntries getEntries() {

@@ -4,8 +4,8 @@
  */
 package com.ixririx.data.billing;
 
-import unnamed.ct;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Why the Pricing screen is being shown.
@@ -23,7 +23,7 @@ public enum PaywallTriggerReason {
     /**
      * Built once from values(); getEntries always hands back this same instance.
      */
-    private static final EnumEntries $ENTRIES = ct.w(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
