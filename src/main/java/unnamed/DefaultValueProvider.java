@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.ixririx.ui.MainActivity;
 
+import java.util.concurrent.ThreadLocalRandom;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class DefaultValueProvider implements Function1<Object, Object>, ValueCallback, BooleanAction {
@@ -53,10 +54,9 @@ public final class DefaultValueProvider implements Function1<Object, Object>, Va
                 // is otherwise ignored.
                 obj.getClass();
 
-                ge2 random = he2.a;
                 // nextInt(2147418112) returns 0 to 2147418111, so adding 65536 gives 65536 to
                 // 2147483647, at most exactly Integer.MAX_VALUE, with no overflow.
-                int nextInt = he2.b.a().nextInt(2147418112) + 65536;
+                int nextInt = ThreadLocalRandom.current().nextInt(2147418112) + 65536;
                 Integer num = Integer.valueOf(nextInt);
                 return num;
             }
