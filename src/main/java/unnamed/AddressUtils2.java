@@ -720,7 +720,7 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 		// draws with the values chosen on this run.
 		ye2 scope = composer.v();
 		if (scope != null) {
-			scope.d = new h12(this, checked, interactionSource, colors, shape, thumbSize, thumbPressedSize, changed, defaults);
+			scope.d = new SwitchThumbRestart(this, checked, interactionSource, colors, shape, thumbSize, thumbPressedSize, changed, defaults);
 		}
 	}
 
@@ -825,7 +825,7 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 		// this run, not the original contentPadding.
 		ye2 scope = composer.v();
 		if (scope != null) {
-			scope.d = new i12(this, value, onValueChange, enabled, readOnly, textStyle, interactionSource, cursorBrush,
+			scope.d = new TextFieldRestart(this, value, onValueChange, enabled, readOnly, textStyle, interactionSource, cursorBrush,
 					outputTransformation, decorator, placeholder, colors, padding, minLines, changed);
 		}
 	}
@@ -1117,7 +1117,7 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 		// can rerun this method with the same inputs.
 		ye2 scope = composer.v();
 		if (scope != null) {
-			scope.d = new s63(this, labelPosition, labelSmallTextStyle, labelLargeTextStyle, labelTransition, labelColor, label, changed);
+			scope.d = new TextFieldStateRestart(this, labelPosition, labelSmallTextStyle, labelLargeTextStyle, labelTransition, labelColor, label, changed);
 		}
 	}
 

@@ -1014,7 +1014,7 @@ public abstract class ProfileEncoder {
     * lambda captures all inputs. The flags built from changed and the composer.g, f and h checks
     * are masked and compared with a constant; only when they match and composer.D() is true is
     * composer.Q() called in place of building the UI. onStartProxyHelper and onCopyText are not
-    * part of that check. Whichever branch runs, a non-null composer.v() result receives an f40
+    * part of that check. Whichever branch runs, a non-null composer.v() result receives a WifiProxyStepContentRestart
     * holding every argument.
     */
    public static final void WifiProxyStepContent(boolean isHostReady, String networkName, p11 connectionState, boolean isProxyRunning,
@@ -1060,7 +1060,7 @@ public abstract class ProfileEncoder {
       }
       ye2 scope = composer.v();
       if (scope != null) {
-         scope.d = new f40(isHostReady, networkName, connectionState, isProxyRunning, proxyPort, onStartProxyHelper, onCopyText,
+         scope.d = new WifiProxyStepContentRestart(isHostReady, networkName, connectionState, isProxyRunning, proxyPort, onStartProxyHelper, onCopyText,
                onOpenWifiSettings, content, changed);
       }
    }
@@ -1133,7 +1133,7 @@ public abstract class ProfileEncoder {
       }
       ye2 scope = composer.v();
       if (scope != null) {
-         scope.d = new e30(number, text, changed, (byte) 1);
+         scope.d = new TwoTextRowRestart(number, text, changed, (byte) 1);
       }
    }
 
@@ -1216,7 +1216,7 @@ public abstract class ProfileEncoder {
       uf resolvedHorizontalArrangement;
       hn resolvedHorizontalAlignment;
       // On the skip path the alignments and arrangements keep their passed values, and those are
-      // what jg1 captures below.
+      // what ConnectionPanelRestart captures below.
       if ((allFlags & 0x5b6db6db) == 306783378 && (allFlags1 & 0x2db) == 146 && composer.D()) {
          composer.Q();
          resolvedHorizontalArrangement = horizontalArrangement;
@@ -1351,7 +1351,7 @@ public abstract class ProfileEncoder {
       }
       ye2 scope = composer.v();
       if (scope != null) {
-         scope.d = new jg1(modifier, state, padding, vertical, flingBehavior, scrollEnabled, resolvedHorizontalAlignment,
+         scope.d = new ConnectionPanelRestart(modifier, state, padding, vertical, flingBehavior, scrollEnabled, resolvedHorizontalAlignment,
                resolvedVerticalArrangement, resolvedVerticalAlignment, resolvedHorizontalArrangement, content, changed, changed1,
                defaults);
       }
@@ -1483,7 +1483,7 @@ public abstract class ProfileEncoder {
       }
       ye2 scope = composer.v();
       if (scope != null) {
-         scope.d = new gv(platform, changed, (byte) 2);
+         scope.d = new PlatformSetupGuideRestart(platform, changed, (byte) 2);
       }
    }
 
@@ -1618,7 +1618,7 @@ public abstract class ProfileEncoder {
       }
       ye2 scope = composer.v();
       if (scope != null) {
-         scope.d = new d40(title, value, valueStyle, iconDescription, modifier, onClick, changed);
+         scope.d = new InfoCardRestart(title, value, valueStyle, iconDescription, modifier, onClick, changed);
       }
    }
 
@@ -1690,7 +1690,7 @@ public abstract class ProfileEncoder {
       }
       ye2 scope = composer.v();
       if (scope != null) {
-         scope.d = new e30(label, value, changed, (byte) 2);
+         scope.d = new TwoTextRowRestart(label, value, changed, (byte) 2);
       }
    }
 
@@ -1733,7 +1733,7 @@ public abstract class ProfileEncoder {
       }
       ye2 scope = composer.v();
       if (scope != null) {
-         scope.d = new p03(modifier, measure, changed, defaults);
+         scope.d = new ProgressPanelRestart(modifier, measure, changed, defaults);
       }
    }
 
@@ -1771,7 +1771,7 @@ public abstract class ProfileEncoder {
       }
       ye2 scope = composer.v();
       if (scope != null) {
-         scope.d = new s00((byte) 5, changed, state, modifier, measure);
+         scope.d = new DrawerContentRestart((byte) 5, changed, state, modifier, measure);
       }
    }
 

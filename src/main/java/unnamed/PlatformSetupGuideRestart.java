@@ -7,12 +7,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class gv implements Function2 {
+public final class PlatformSetupGuideRestart implements Function2 {
     private final String value;
     private final int changed;
     public final byte kind;
 
-    public gv(String value, int changed, byte kind) {
+    public PlatformSetupGuideRestart(String value, int changed, byte kind) {
         this.value = value;
         this.changed = changed;
         this.kind = kind;

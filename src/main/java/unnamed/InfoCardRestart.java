@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class d40 implements Function2 {
+public final class InfoCardRestart implements Function2 {
     private final String title;
     private final String value;
     private final y73 valueStyle;
@@ -17,7 +17,7 @@ public final class d40 implements Function2 {
     private final Function0<Object> onClick;
     private final int changed;
 
-    public d40(String title, String value, y73 valueStyle, String iconDescription, rr1 modifier, Function0<Object> onClick, int changed) {
+    public InfoCardRestart(String title, String value, y73 valueStyle, String iconDescription, rr1 modifier, Function0<Object> onClick, int changed) {
         this.title = title;
         this.value = value;
         this.valueStyle = valueStyle;

@@ -7,13 +7,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class e30 implements Function2 {
+public final class TwoTextRowRestart implements Function2 {
     private final String first;
     private final String second;
     private final int changed;
     public final byte kind;
 
-    public e30(String first, String second, int changed, byte kind) {
+    public TwoTextRowRestart(String first, String second, int changed, byte kind) {
         this.first = first;
         this.second = second;
         this.changed = changed;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class jg1 implements Function2 {
+public final class ConnectionPanelRestart implements Function2 {
     private final rr1 modifier;
     private final sg1 state;
     private final g22 padding;
@@ -24,7 +24,7 @@ public final class jg1 implements Function2 {
     private final int changed1;
     private final int defaults;
 
-    public jg1(rr1 modifier, sg1 state, g22 padding, boolean vertical, ba0 flingBehavior, boolean scrollEnabled, hn horizontalAlignment, wf verticalArrangement, in verticalAlignment, uf horizontalArrangement, Function1 content, int changed, int changed1, int defaults) {
+    public ConnectionPanelRestart(rr1 modifier, sg1 state, g22 padding, boolean vertical, ba0 flingBehavior, boolean scrollEnabled, hn horizontalAlignment, wf verticalArrangement, in verticalAlignment, uf horizontalArrangement, Function1 content, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.state = state;
         this.padding = padding;

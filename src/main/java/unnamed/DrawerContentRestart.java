@@ -7,14 +7,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class s00 implements Function2 {
+public final class DrawerContentRestart implements Function2 {
     public final byte kind;
     private final int changed;
     private final s03 state;
     private final rr1 modifier;
     private final Function2 measure;
 
-    public s00(byte kind, int changed, s03 state, rr1 modifier, Function2 measure) {
+    public DrawerContentRestart(byte kind, int changed, s03 state, rr1 modifier, Function2 measure) {
         this.kind = kind;
         this.changed = changed;
         this.state = state;

@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class s63 implements Function2 {
+public final class TextFieldStateRestart implements Function2 {
     private final AddressUtils2 owner;
     private final s51 labelPosition;
     private final long labelSmallTextStyle;
@@ -17,7 +17,7 @@ public final class s63 implements Function2 {
     private final t00 label;
     private final int changed;
 
-    public s63(AddressUtils2 owner, s51 labelPosition, long labelSmallTextStyle, long labelLargeTextStyle, nu labelTransition, boolean labelColor, t00 label, int changed) {
+    public TextFieldStateRestart(AddressUtils2 owner, s51 labelPosition, long labelSmallTextStyle, long labelLargeTextStyle, nu labelTransition, boolean labelColor, t00 label, int changed) {
         this.owner = owner;
         this.labelPosition = labelPosition;
         this.labelSmallTextStyle = labelSmallTextStyle;

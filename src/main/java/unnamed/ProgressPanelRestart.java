@@ -7,13 +7,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class p03 implements Function2 {
+public final class ProgressPanelRestart implements Function2 {
     private final rr1 modifier;
     private final Function2 measure;
     private final int changed;
     private final int defaults;
 
-    public p03(rr1 modifier, Function2 measure, int changed, int defaults) {
+    public ProgressPanelRestart(rr1 modifier, Function2 measure, int changed, int defaults) {
         this.modifier = modifier;
         this.measure = measure;
         this.changed = changed;

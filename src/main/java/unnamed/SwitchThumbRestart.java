@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class h12 implements Function2 {
+public final class SwitchThumbRestart implements Function2 {
     private final AddressUtils2 owner;
     private final boolean checked;
     private final ft1 interactionSource;
@@ -18,7 +18,7 @@ public final class h12 implements Function2 {
     private final int changed;
     private final int defaults;
 
-    public h12(AddressUtils2 owner, boolean checked, ft1 interactionSource, o53 colors, it2 thumbShape, float thumbSize, float thumbPressedSize, int changed, int defaults) {
+    public SwitchThumbRestart(AddressUtils2 owner, boolean checked, ft1 interactionSource, o53 colors, it2 thumbShape, float thumbSize, float thumbPressedSize, int changed, int defaults) {
         this.owner = owner;
         this.checked = checked;
         this.interactionSource = interactionSource;

@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class i12 implements Function2 {
+public final class TextFieldRestart implements Function2 {
     private final AddressUtils2 owner;
     private final String value;
     private final Function2 onValueChange;
@@ -24,7 +24,7 @@ public final class i12 implements Function2 {
     private final t00 minLines;
     private final int changed;
 
-    public i12(AddressUtils2 owner, String value, Function2 onValueChange, boolean enabled, boolean readOnly, kh3 textStyle, ft1 interactionSource, t00 cursorBrush, t00 outputTransformation, t00 decorator, t00 placeholder, o53 colors, g22 contentPadding, t00 minLines, int changed) {
+    public TextFieldRestart(AddressUtils2 owner, String value, Function2 onValueChange, boolean enabled, boolean readOnly, kh3 textStyle, ft1 interactionSource, t00 cursorBrush, t00 outputTransformation, t00 decorator, t00 placeholder, o53 colors, g22 contentPadding, t00 minLines, int changed) {
         this.owner = owner;
         this.value = value;
         this.onValueChange = onValueChange;
