@@ -148,7 +148,7 @@ public final class MainContentLambda implements Function3<Object, Object, Object
         }, context);
         String hostNetwork = (String) joined.getValue();
         boolean hostReady = hostNetwork != null || hostNetworkInRange(wifi);
-        p11 connection = hostNetwork != null ? new n11(hostNetwork) : null;
+        HostConnection connection = hostNetwork != null ? new HostConnected(hostNetwork) : null;
         int proxyPort = (Integer) RowLayout.collectAsValue(app.getSettingsRepository().proxyPort, composer).getValue();
         boolean nearLimit = allocation != null && (allocation.isTimeNearlyExhausted() || allocation.isDataNearlyExhausted());
         new ExtenderStatusContent(allocation, receiverRunning, reason, receiverRunning, linked, null, nearLimit).invoke(composer, 0);

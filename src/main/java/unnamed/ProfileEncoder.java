@@ -96,15 +96,15 @@ public abstract class ProfileEncoder {
    public static final wn1 defaultShape;
 
    static {
-      bs firstBody = new bs((byte) 13);
+      ProxyStepSetupButtonLabels firstBody = new ProxyStepSetupButtonLabels((byte) 13);
       firstComposableLambda = new t00(-819785637, false, firstBody);
-      bs secondBody = new bs((byte) 14);
+      ProxyStepSetupButtonLabels secondBody = new ProxyStepSetupButtonLabels((byte) 14);
       secondComposableLambda = new t00(-168746266, false, secondBody);
-      y00 thirdBody = new y00((byte) 13);
+      ProxyStepWifiIcon thirdBody = new ProxyStepWifiIcon((byte) 13);
       thirdComposableLambda = new t00(-1234837642, false, thirdBody);
-      cs fourthBody = new cs((byte) 18);
+      ProxyStepRunningButtonLabels fourthBody = new ProxyStepRunningButtonLabels((byte) 18);
       fourthComposableLambda = new t00(-345060125, false, fourthBody);
-      cs fifthBody = new cs((byte) 19);
+      ProxyStepRunningButtonLabels fifthBody = new ProxyStepRunningButtonLabels((byte) 19);
       fifthComposableLambda = new t00(-2092077916, false, fifthBody);
       // isSerializableValue loops over exactly 7 entries of this array, so adding or removing a
       // type here needs that loop bound changed too.
@@ -1017,7 +1017,7 @@ public abstract class ProfileEncoder {
     * part of that check. Whichever branch runs, a non-null composer.v() result receives a WifiProxyStepContentRestart
     * holding every argument.
     */
-   public static final void WifiProxyStepContent(boolean isHostReady, String networkName, p11 connectionState, boolean isProxyRunning,
+   public static final void WifiProxyStepContent(boolean isHostReady, String networkName, HostConnection connectionState, boolean isProxyRunning,
          String proxyPort, Function0<Object> onStartProxyHelper, Function1 onCopyText, Function0<Object> onOpenWifiSettings, Function2 content, n10 composer, int changed) {
       composer.W(124888839);
       if (((changed | (composer.g(isHostReady) ? 4 : 2) | (composer.f(networkName) ? 32 : 16) | (composer.f(connectionState) ? 256 : 128)
@@ -1027,8 +1027,8 @@ public abstract class ProfileEncoder {
          composer.Q();
       } else {
          Context context = (Context) composer.k(y9.b);
-         // Connected only for an n11 instance; any other p11 subtype, or null, gives false.
-         boolean isConnected = connectionState instanceof n11;
+         // Connected only for a HostConnected instance; any other HostConnection subtype, or null, gives false.
+         boolean isConnected = connectionState instanceof HostConnected;
          vf arrangement = new vf(8.0F, true, ld.c);
          composer.V(-483455358);
          gp1 columnPolicy = bz.a(arrangement, g01.q, composer);
@@ -1054,7 +1054,7 @@ public abstract class ProfileEncoder {
          pd.p(0, columnContent, new ev2(composer), composer, 2058660585);
          LabelValueRow("Step 1", "Join Host Wi-Fi", composer, 54);
          l23.e(null, py.i(composer), 0L, 0.0F,
-               kq3.q(composer, -1794379987, new e40(onOpenWifiSettings, onStartProxyHelper, isProxyRunning, content, proxyPort,
+               kq3.q(composer, -1794379987, new WifiProxyStepCardContent(onOpenWifiSettings, onStartProxyHelper, isProxyRunning, content, proxyPort,
                      isConnected, networkName, isHostReady, connectionState, context, onCopyText)), composer, 24576, 13);
          pd.t(composer, false, true, false, false);
       }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class WifiProxyStepContentRestart implements Function2 {
     private final boolean isHostReady;
     private final String networkName;
-    private final p11 connectionState;
+    private final HostConnection connectionState;
     private final boolean isProxyRunning;
     private final String proxyPort;
     private final Function0<Object> onStartProxyHelper;
@@ -21,7 +21,7 @@ public final class WifiProxyStepContentRestart implements Function2 {
     private final Function2 content;
     private final int changed;
 
-    public WifiProxyStepContentRestart(boolean isHostReady, String networkName, p11 connectionState, boolean isProxyRunning, String proxyPort, Function0<Object> onStartProxyHelper, Function1 onCopyText, Function0<Object> onOpenWifiSettings, Function2 content, int changed) {
+    public WifiProxyStepContentRestart(boolean isHostReady, String networkName, HostConnection connectionState, boolean isProxyRunning, String proxyPort, Function0<Object> onStartProxyHelper, Function1 onCopyText, Function0<Object> onOpenWifiSettings, Function2 content, int changed) {
         this.isHostReady = isHostReady;
         this.networkName = networkName;
         this.connectionState = connectionState;

@@ -7,10 +7,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class bs implements Function3<Object, Object, Object, Object> {
+public final class ProxyStepSetupButtonLabels implements Function3<Object, Object, Object, Object> {
     public final byte kind;
 
-    public bs(byte kind) {
+    public ProxyStepSetupButtonLabels(byte kind) {
         this.kind = kind;
     }
 

@@ -7,10 +7,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class cs implements Function3<Object, Object, Object, Object> {
+public final class ProxyStepRunningButtonLabels implements Function3<Object, Object, Object, Object> {
     public final byte kind;
 
-    public cs(byte kind) {
+    public ProxyStepRunningButtonLabels(byte kind) {
         this.kind = kind;
     }
 

@@ -1,12 +1,12 @@
 /*
- * The receiver's connection state when it is joined to the host's Wi-Fi (see p11).
+ * The receiver's connection state when it is joined to the host's Wi-Fi (see HostConnection).
  */
 package unnamed;
 
-public final class n11 extends p11 {
+public final class HostConnected extends HostConnection {
     public final String networkName;
 
-    public n11(String networkName) {
+    public HostConnected(String networkName) {
         this.networkName = networkName;
     }
 

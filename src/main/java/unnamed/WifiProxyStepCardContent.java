@@ -13,7 +13,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
 
-public final class e40 implements Function2<Object, Object, Object> {
+public final class WifiProxyStepCardContent implements Function2<Object, Object, Object> {
     public final Function0<Object> onOpenWifiSettings;
     public final Function0<Object> onStartProxyHelper;
     public final boolean isProxyRunning;
@@ -22,11 +22,11 @@ public final class e40 implements Function2<Object, Object, Object> {
     public final boolean isConnected;
     public final String networkName;
     public final boolean isHostReady;
-    public final p11 connectionState;
+    public final HostConnection connectionState;
     public final Context context;
     public final Function1 onCopyText;
 
-    public e40(Function0<Object> onOpenWifiSettings, Function0<Object> onStartProxyHelper, boolean isProxyRunning, Function2 content, String proxyPort, boolean isConnected, String networkName, boolean isHostReady, p11 connectionState, Context context, Function1 onCopyText) {
+    public WifiProxyStepCardContent(Function0<Object> onOpenWifiSettings, Function0<Object> onStartProxyHelper, boolean isProxyRunning, Function2 content, String proxyPort, boolean isConnected, String networkName, boolean isHostReady, HostConnection connectionState, Context context, Function1 onCopyText) {
         this.onOpenWifiSettings = onOpenWifiSettings;
         this.onStartProxyHelper = onStartProxyHelper;
         this.isProxyRunning = isProxyRunning;

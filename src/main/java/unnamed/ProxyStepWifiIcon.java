@@ -7,12 +7,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class y00 implements Function2<Object, Object, Object> {
+public final class ProxyStepWifiIcon implements Function2<Object, Object, Object> {
     private static x31 wifi;
 
     public final byte kind;
 
-    public y00(byte kind) {
+    public ProxyStepWifiIcon(byte kind) {
         this.kind = kind;
     }
 
