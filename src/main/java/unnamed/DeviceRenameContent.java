@@ -333,14 +333,14 @@ public final class DeviceRenameContent implements Function2 {
                         rr1 closeSize = androidx.compose.foundation.layout.d.a(base, 48.0F, 48.0F);
                         composer.V(1849434622);
                         // The close semantics block is made once. The value from composer.L() is
-                        // compared with the i10.a sentinel, and only on a match is a new mh1 built
+                        // compared with the i10.a sentinel, and only on a match is a new RenameDialogButtonSemantics built
                         // and passed to composer.g0; otherwise the value read back is reused. The
                         // click objects below use the same pattern, extended with composer.f
                         // checks on the values they capture.
                         Object closeSemantics = composer.L();
                         pq empty = i10.a;
                         if (closeSemantics == empty) {
-                            closeSemantics = new mh1((byte) 17);
+                            closeSemantics = new RenameDialogButtonSemantics((byte) 17);
                             composer.g0(closeSemantics);
                         }
                         Function1 closeSemanticsBlock = (Function1) closeSemantics;
@@ -453,7 +453,7 @@ public final class DeviceRenameContent implements Function2 {
                             composer.V(1849434622);
                             Object optionSemantics = composer.L();
                             if (optionSemantics == empty) {
-                                optionSemantics = new mh1((byte) 18);
+                                optionSemantics = new RenameDialogButtonSemantics((byte) 18);
                                 composer.g0(optionSemantics);
                             }
                             Function1 optionSemanticsBlock = (Function1) optionSemantics;
@@ -467,10 +467,10 @@ public final class DeviceRenameContent implements Function2 {
                             boolean optionChanged = composer.f(customState) | composer.f(nameState) | composer.f(option);
                             Object optionClick = composer.L();
                             if (optionChanged || optionClick == empty) {
-                                // Each preset chip's dw captures its own option text together with
-                                // both states, under tag 8; the confirm button later builds a dw
+                                // Each preset chip's ThreeValueClickAction captures its own option text together with
+                                // both states, under tag 8; the confirm button later builds a ThreeValueClickAction
                                 // under tag 9 over different values.
-                                optionClick = new dw(option, customState, nameState, (byte) 8);
+                                optionClick = new ThreeValueClickAction(option, customState, nameState, (byte) 8);
                                 composer.g0(optionClick);
                             }
                             Function0<Object> onOptionClick = (Function0<Object>) optionClick;
@@ -536,7 +536,7 @@ public final class DeviceRenameContent implements Function2 {
                         composer.V(1849434622);
                         Object customSemantics = composer.L();
                         if (customSemantics == empty) {
-                            customSemantics = new mh1((byte) 19);
+                            customSemantics = new RenameDialogButtonSemantics((byte) 19);
                             composer.g0(customSemantics);
                         }
                         Function1 customSemanticsBlock = (Function1) customSemantics;
@@ -546,10 +546,10 @@ public final class DeviceRenameContent implements Function2 {
                         boolean customChanged = composer.f(customState);
                         Object customClick = composer.L();
                         // This click object is rebuilt only when composer.f(customState) is true
-                        // or the sentinel is returned; the nm1 captures only customState, under
+                        // or the sentinel is returned; the RenameCustomChipAction captures only customState, under
                         // tag 5.
                         if (customChanged || customClick == empty) {
-                            customClick = new nm1(customState, (byte) 5);
+                            customClick = new RenameCustomChipAction(customState, (byte) 5);
                             composer.g0(customClick);
                         }
                         Function0<Object> onCustomClick = (Function0<Object>) customClick;
@@ -613,11 +613,11 @@ public final class DeviceRenameContent implements Function2 {
                             composer.V(5004770);
                             boolean stateChanged = composer.f(nameState);
                             Object valueChange = composer.L();
-                            // The q30 built over nameState under tag 6 is rebuilt only when
+                            // The RenameFieldValueChange built over nameState under tag 6 is rebuilt only when
                             // composer.f(nameState) is true or the sentinel is returned, and it is
                             // passed to fc2.z together with the current name.
                             if (stateChanged || valueChange == empty) {
-                                valueChange = new q30(nameState, (byte) 6);
+                                valueChange = new RenameFieldValueChange(nameState, (byte) 6);
                                 composer.g0(valueChange);
                             }
                             Function1 onValueChange = (Function1) valueChange;
@@ -659,13 +659,13 @@ public final class DeviceRenameContent implements Function2 {
                         if (resetName != null && !StringsKt.isBlank(resetName)) {
                             composer.V(-1087344433);
                             composer.V(-1633490746);
-                            // The an0 under tag 7 captures only renameCallback and dismiss, not
+                            // The RenameDialogResetAction under tag 7 captures only renameCallback and dismiss, not
                             // nameState, so it is rebuilt only when composer.f reports a change
                             // for one of those two.
                             boolean secondaryChanged = composer.f(renameCallback) | composer.f(dismiss);
                             Object secondaryClick = composer.L();
                             if (secondaryChanged || secondaryClick == empty) {
-                                secondaryClick = new an0(renameCallback, dismiss, (byte) 7);
+                                secondaryClick = new RenameDialogResetAction(renameCallback, dismiss, (byte) 7);
                                 composer.g0(secondaryClick);
                             }
                             Function0<Object> onSecondary = (Function0<Object>) secondaryClick;
@@ -683,7 +683,7 @@ public final class DeviceRenameContent implements Function2 {
                         boolean confirmChanged = composer.f(renameCallback) | composer.f(nameState) | composer.f(dismiss);
                         Object confirmClick = composer.L();
                         if (confirmChanged || confirmClick == empty) {
-                            confirmClick = new dw(renameCallback, dismiss, nameState, (byte) 9);
+                            confirmClick = new ThreeValueClickAction(renameCallback, dismiss, nameState, (byte) 9);
                             composer.g0(confirmClick);
                         }
                         Function0<Object> onConfirm = (Function0<Object>) confirmClick;

@@ -431,7 +431,7 @@ public final class ExtenderControlsContent implements Function2 {
                 boolean primaryChanged = composer.h(context) | composer.h(viewModel) | composer.f(state);
                 Object primaryCallback = composer.L();
                 if (primaryChanged || primaryCallback == empty) {
-                    primaryCallback = new dw(context, viewModel, state, (byte) 5);
+                    primaryCallback = new ThreeValueClickAction(context, viewModel, state, (byte) 5);
                     composer.g0(primaryCallback);
                 }
                 Function0<Object> onPrimaryAction = (Function0<Object>) primaryCallback;

@@ -1511,9 +1511,9 @@ public abstract class ProfileEncoder {
          composer.V(1849434622);
          Object cachedSemantics = composer.L();
          if (cachedSemantics == i10.a) {
-            // The u1 semantics object is created on first composition only and reused from the
+            // The InfoCardSemantics object is created on first composition only and reused from the
             // slot afterwards.
-            cachedSemantics = new u1((byte) 15);
+            cachedSemantics = new InfoCardSemantics((byte) 15);
             composer.g0(cachedSemantics);
          }
          Function1 semantics = (Function1) cachedSemantics;

@@ -6,10 +6,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class u1 implements Function1 {
+public final class InfoCardSemantics implements Function1 {
     public final byte kind;
 
-    public u1(byte kind) {
+    public InfoCardSemantics(byte kind) {
         this.kind = kind;
     }
 

@@ -7,10 +7,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class mh1 implements Function1 {
+public final class RenameDialogButtonSemantics implements Function1 {
     public final byte kind;
 
-    public mh1(byte kind) {
+    public RenameDialogButtonSemantics(byte kind) {
         this.kind = kind;
     }
 

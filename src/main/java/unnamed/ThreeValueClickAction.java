@@ -11,13 +11,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class dw implements Function0<Object> {
+public final class ThreeValueClickAction implements Function0<Object> {
     public final Object first;
     public final Object second;
     public final Object third;
     public final byte kind;
 
-    public dw(Object first, Object second, Object third, byte kind) {
+    public ThreeValueClickAction(Object first, Object second, Object third, byte kind) {
         this.first = first;
         this.second = second;
         this.third = third;

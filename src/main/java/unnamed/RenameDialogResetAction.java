@@ -9,12 +9,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class an0 implements Function0<Object> {
+public final class RenameDialogResetAction implements Function0<Object> {
     public final Function1 callback;
     public final Function0<Object> dismiss;
     public final byte kind;
 
-    public an0(Function1 callback, Function0<Object> dismiss, byte kind) {
+    public RenameDialogResetAction(Function1 callback, Function0<Object> dismiss, byte kind) {
         this.callback = callback;
         this.dismiss = dismiss;
         this.kind = kind;

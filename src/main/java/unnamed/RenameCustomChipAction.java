@@ -7,11 +7,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class nm1 implements Function0<Object> {
+public final class RenameCustomChipAction implements Function0<Object> {
     public final vt1 state;
     public final byte kind;
 
-    public nm1(vt1 state, byte kind) {
+    public RenameCustomChipAction(vt1 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -7,11 +7,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class q30 implements Function1 {
+public final class RenameFieldValueChange implements Function1 {
     public final vt1 state;
     public final byte kind;
 
-    public q30(vt1 state, byte kind) {
+    public RenameFieldValueChange(vt1 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
