@@ -1,7 +1,7 @@
 /*
  * Actions wrapped with click feedback, the kind byte picking which: 10 the verify-payment button
  * and 11 the restore link of the paywall, 5 the expiring-pass card's secondary button (the
- * screen's session action; made as lw) - a click vibration, then the action.
+ * screen's session action; made as ExpiringPassSecondaryAction) - a click vibration, then the action.
  */
 package unnamed;
 

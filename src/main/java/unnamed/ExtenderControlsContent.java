@@ -277,13 +277,13 @@ public final class ExtenderControlsContent implements Function2 {
             composer.V(5004770);
             Function0<Object> pauseToggle = this.onPauseToggle;
             // The pause wrapper is rebuilt and stored only when composer.f reports onPauseToggle
-            // as changed or nothing is stored yet (i10.a). Otherwise the stored y1 is reused, so
+            // as changed or nothing is stored yet (i10.a). Otherwise the stored ExtenderHeaderToggleHandler is reused, so
             // the same object reaches ToggleSwitch across renders.
             boolean pauseToggleChanged = composer.f(pauseToggle);
             Object pauseCallback = composer.L();
             pq empty = i10.a;
             if (pauseToggleChanged || pauseCallback == empty) {
-                pauseCallback = new y1(pauseToggle, (byte) 1);
+                pauseCallback = new ExtenderHeaderToggleHandler(pauseToggle, (byte) 1);
                 composer.g0(pauseCallback);
             }
             Function1 onPauseChange = (Function1) pauseCallback;
@@ -303,10 +303,10 @@ public final class ExtenderControlsContent implements Function2 {
                 composer.V(5004770);
                 boolean viewModelChanged = composer.h(viewModel);
                 Object passLimitCallback = composer.L();
-                // The n80 wrapper captures sessionController and is rebuilt only when composer.h
+                // The PassLimitStopAction wrapper captures sessionController and is rebuilt only when composer.h
                 // reports it changed or nothing is stored.
                 if (viewModelChanged || passLimitCallback == empty) {
-                    passLimitCallback = new n80(viewModel, (byte) 1);
+                    passLimitCallback = new PassLimitStopAction(viewModel, (byte) 1);
                     composer.g0(passLimitCallback);
                 }
                 Function0<Object> onPassLimitAction = (Function0<Object>) passLimitCallback;
@@ -396,7 +396,7 @@ public final class ExtenderControlsContent implements Function2 {
                 boolean bossToggleChanged = composer.h(context) | composer.h(viewModel);
                 Object bossToggleCallback = composer.L();
                 if (bossToggleChanged || bossToggleCallback == empty) {
-                    bossToggleCallback = new fw(context, viewModel, (byte) 1);
+                    bossToggleCallback = new BossPauseSwitchHandler(context, viewModel, (byte) 1);
                     composer.g0(bossToggleCallback);
                 }
                 Function1 onBossToggle = (Function1) bossToggleCallback;
@@ -442,7 +442,7 @@ public final class ExtenderControlsContent implements Function2 {
                 boolean secondaryChanged = composer.h(context) | composer.f(sessionAction);
                 Object secondaryCallback = composer.L();
                 if (secondaryChanged || secondaryCallback == empty) {
-                    secondaryCallback = new lw(context, sessionAction, (byte) 5);
+                    secondaryCallback = new ExpiringPassSecondaryAction(context, sessionAction, (byte) 5);
                     composer.g0(secondaryCallback);
                 }
                 Function0<Object> onSecondaryAction = (Function0<Object>) secondaryCallback;

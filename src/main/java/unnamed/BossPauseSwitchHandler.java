@@ -10,12 +10,12 @@ import android.content.Context;
 
 import kotlin.Unit;
 
-public final class fw implements Function1<Object, Object> {
+public final class BossPauseSwitchHandler implements Function1<Object, Object> {
     public final Context context;
     public final MainViewModel viewModel;
     public final byte kind;
 
-    public fw(Context context, MainViewModel viewModel, byte kind) {
+    public BossPauseSwitchHandler(Context context, MainViewModel viewModel, byte kind) {
         this.context = context;
         this.viewModel = viewModel;
         this.kind = kind;

@@ -8,11 +8,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class n80 implements Function0<Object> {
+public final class PassLimitStopAction implements Function0<Object> {
     public final MainViewModel viewModel;
     public final byte kind;
 
-    public n80(MainViewModel viewModel, byte kind) {
+    public PassLimitStopAction(MainViewModel viewModel, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

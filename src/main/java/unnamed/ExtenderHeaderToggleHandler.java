@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class y1 implements Function1<Object, Object> {
+public final class ExtenderHeaderToggleHandler implements Function1<Object, Object> {
     public final Object action;
     public final byte kind;
 
-    public y1(Object action, byte kind) {
+    public ExtenderHeaderToggleHandler(Object action, byte kind) {
         this.action = action;
         this.kind = kind;
     }
