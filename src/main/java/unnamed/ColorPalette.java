@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class ColorPalette extends d23 {
+public class ColorPalette extends BasePalette {
     public final long background;
     public final long surface;
     public final long card;

@@ -138,7 +138,7 @@ public final class DeviceRenameContent implements Function2 {
                         // so every later size, clip, background and padding call wraps the
                         // inset-adjusted base.
                         rr1 dialogModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.a(sa3.n(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.n(wj3.a(base,
-                                insets), 520.0F), 1.0F), jk2.a(16.0F)), py.i(composer), rectShape), 20.0F);
+                                insets), 520.0F), 1.0F), jk2.a(16.0F)), ScreenColors.i(composer), rectShape), 20.0F);
                         composer.V(733328855);
                         // Every container from here on repeats one sequence. It builds a policy,
                         // reads composer.P as its hash, and takes composer.n() locals and
@@ -236,7 +236,7 @@ public final class DeviceRenameContent implements Function2 {
                         }
                         pd.s(composer, titleRowContent, composer, zero, 2058660585);
                         rr1 iconBoxModifier = androidx.compose.foundation.a.a(sa3.n(androidx.compose.foundation.layout.d.j(base,
-                                36.0F), jk2.a(8.0F)), py.g(composer), rectShape);
+                                36.0F), jk2.a(8.0F)), ScreenColors.g(composer), rectShape);
                         composer.V(733328855);
                         gp1 iconBoxPolicy = oo.c(center, false, composer);
                         composer.V(-1323940314);
@@ -298,7 +298,7 @@ public final class DeviceRenameContent implements Function2 {
                             // the path on later calls.
                             yx0.o = renameIcon;
                         }
-                        long iconTint = py.d(composer);
+                        long iconTint = ScreenColors.d(composer);
                         q31.a(renameIcon, null, androidx.compose.foundation.layout.d.j(base, 18.0F), iconTint, composer, 432, 0);
                         pd.t(composer, false, true, false, false);
                         composer.V(-483455358);
@@ -319,13 +319,13 @@ public final class DeviceRenameContent implements Function2 {
                             pd.q(textColumnHash, composer, textColumnHash, setHash);
                         }
                         pd.s(composer, textColumnContent, composer, zero, 2058660585);
-                        y73 titleStyle = ta3.a.e;
+                        y73 titleStyle = ScreenTypography.a.e;
                         // The title text is fixed; the subtitle line below shows whatever String
                         // the kind 1 constructor received as deviceName.
-                        j73.b("Rename Device", null, py.b(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0,
+                        j73.b("Rename Device", null, ScreenColors.b(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0,
                                 65530);
-                        y73 subtitleStyle = ta3.c(composer);
-                        j73.b(subtitle, null, py.c(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
+                        y73 subtitleStyle = ScreenTypography.c(composer);
+                        j73.b(subtitle, null, ScreenColors.c(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
                         pd.t(composer, false, true, false, false);
                         // Two pd.t calls follow the text column, one for it and one for the title
                         // row, before the close button is built as the header's second child.
@@ -372,7 +372,7 @@ public final class DeviceRenameContent implements Function2 {
                         }
                         pd.s(composer, closeContent, composer, zero, 2058660585);
                         rr1 circleModifier = androidx.compose.foundation.a.a(sa3.n(androidx.compose.foundation.layout.d.j(base,
-                                32.0F), jk2.a), py.g(composer), rectShape);
+                                32.0F), jk2.a), ScreenColors.g(composer), rectShape);
                         composer.V(733328855);
                         gp1 circlePolicy = oo.c(center, false, composer);
                         composer.V(-1323940314);
@@ -393,7 +393,7 @@ public final class DeviceRenameContent implements Function2 {
                         circleContent.c(new ev2(composer), composer, zero);
                         composer.V(2058660585);
                         x31 closeIcon = bm3.F();
-                        long closeTint = py.c(composer);
+                        long closeTint = ScreenColors.c(composer);
                         q31.a(closeIcon, "Close", androidx.compose.foundation.layout.d.j(base, 16.0F), closeTint, composer, 432, 0);
                         pd.t(composer, false, true, false, false);
                         pd.t(composer, false, true, false, false);
@@ -442,14 +442,14 @@ public final class DeviceRenameContent implements Function2 {
                                 optionBackground = d92.m(composer, 2034049745, composer, false);
                             } else {
                                 composer.V(2034050422);
-                                optionBackground = py.g(composer);
+                                optionBackground = ScreenColors.g(composer);
                                 composer.r(false);
                             }
                             // A selected chip gets its background from d92.m and appends a bm3.p
-                            // modifier built with ny.b(py.a, 0.65F). An unselected chip gets
-                            // py.g(composer) and appends base instead.
+                            // modifier built with ny.b(ScreenColors.a, 0.65F). An unselected chip gets
+                            // ScreenColors.g(composer) and appends base instead.
                             rr1 optionModifier = androidx.compose.foundation.a.a(optionClip, optionBackground, rectShape)
-                                    .j(selected != 0 ? bm3.p(base, 1.0F, ny.b(py.a, 0.65F), jk2.a(6.0F)) : base);
+                                    .j(selected != 0 ? bm3.p(base, 1.0F, ny.b(ScreenColors.a, 0.65F), jk2.a(6.0F)) : base);
                             composer.V(1849434622);
                             Object optionSemantics = composer.L();
                             if (optionSemantics == empty) {
@@ -500,17 +500,17 @@ public final class DeviceRenameContent implements Function2 {
                                 pd.q(optionHash, composer, optionHash, optionSetHash);
                             }
                             pd.s(composer, optionContent, composer, zero, 2058660585);
-                            y73 optionStyle = ta3.a.l;
+                            y73 optionStyle = ScreenTypography.a.l;
                             long optionTextColor;
                             // The label colour follows the same selected flag as the background:
-                            // py.a when selected, py.d(composer) otherwise.
+                            // ScreenColors.a when selected, ScreenColors.d(composer) otherwise.
                             if (selected != 0) {
                                 composer.V(1070595185);
                                 composer.r(false);
-                                optionTextColor = py.a;
+                                optionTextColor = ScreenColors.a;
                             } else {
                                 composer.V(1070595663);
-                                optionTextColor = py.d(composer);
+                                optionTextColor = ScreenColors.d(composer);
                                 composer.r(false);
                             }
                             j73.b(option, null, optionTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, optionStyle, composer, 0, 0, 65530);
@@ -527,12 +527,12 @@ public final class DeviceRenameContent implements Function2 {
                             customBackground = d92.m(composer, 351279169, composer, false);
                         } else {
                             composer.V(351279846);
-                            customBackground = py.g(composer);
+                            customBackground = ScreenColors.g(composer);
                             composer.r(false);
                         }
                         rr1 customModifier = androidx.compose.foundation.a.a(customClip, customBackground, rectShape)
                                 .j(((Boolean) customState.getValue()).booleanValue()
-                                ? bm3.p(base, 1.0F, ny.b(py.a, 0.65F), jk2.a(6.0F)) : base);
+                                ? bm3.p(base, 1.0F, ny.b(ScreenColors.a, 0.65F), jk2.a(6.0F)) : base);
                         composer.V(1849434622);
                         Object customSemantics = composer.L();
                         if (customSemantics == empty) {
@@ -579,13 +579,13 @@ public final class DeviceRenameContent implements Function2 {
                             pd.q(customHash, composer, customHash, hashSetter);
                         }
                         pd.s(composer, customContent, composer, zero, 2058660585);
-                        fb3 typography = ta3.a;
+                        fb3 typography = ScreenTypography.a;
                         y73 customStyle = typography.l;
                         long customTextColor;
                         if ((Boolean) customState.getValue()) {
                             composer.V(2023918805);
                             composer.r(false);
-                            customTextColor = py.a;
+                            customTextColor = ScreenColors.a;
                         } else {
                             customTextColor = d92.i(composer, 2023919292, composer, false);
                         }
@@ -602,14 +602,14 @@ public final class DeviceRenameContent implements Function2 {
                             composer.V(1174875623);
                             String typedName = (String) nameState.getValue();
                             // The field's text style is typography.j with its colour replaced by
-                            // py.b(composer).
-                            y73 fieldStyle = y73.a(typography.j, py.b(composer), 0L, null, null, 0L, 0L, null, 16777214);
+                            // ScreenColors.b(composer).
+                            y73 fieldStyle = y73.a(typography.j, ScreenColors.b(composer), 0L, null, null, 0L, 0L, null, 16777214);
                             rr1 fieldModifier = androidx.compose.foundation.layout.d.d(base, 1.0F);
-                            long surfaceTone = py.f(composer);
-                            long surfaceToneAlt = py.f(composer);
-                            long contentTone = py.d(composer);
-                            long accentTone = py.a(composer);
-                            o53 fieldColors = r82.d(0L, 0L, surfaceTone, surfaceToneAlt, py.d(composer), contentTone, accentTone, composer, 2147477199);
+                            long surfaceTone = ScreenColors.f(composer);
+                            long surfaceToneAlt = ScreenColors.f(composer);
+                            long contentTone = ScreenColors.d(composer);
+                            long accentTone = ScreenColors.a(composer);
+                            o53 fieldColors = r82.d(0L, 0L, surfaceTone, surfaceToneAlt, ScreenColors.d(composer), contentTone, accentTone, composer, 2147477199);
                             composer.V(5004770);
                             boolean stateChanged = composer.f(nameState);
                             Object valueChange = composer.L();
@@ -671,7 +671,7 @@ public final class DeviceRenameContent implements Function2 {
                             Function0<Object> onSecondary = (Function0<Object>) secondaryClick;
                             composer.u();
                             er0.e(onSecondary, androidx.compose.foundation.layout.d.f(pk2.a(1.0F), 48.0F), false, jk2.a(8.0F),
-                                    sa3.m(py.g(composer), composer), null, null, null, null, RenameDialogSlots.secondaryButtonLabel, composer, 805306368, 484);
+                                    sa3.m(ScreenColors.g(composer), composer), null, null, null, null, RenameDialogSlots.secondaryButtonLabel, composer, 805306368, 484);
                         } else {
                             composer.V(-1099134012);
                         }
@@ -688,10 +688,10 @@ public final class DeviceRenameContent implements Function2 {
                         }
                         Function0<Object> onConfirm = (Function0<Object>) confirmClick;
                         composer.u();
-                        // The confirm button's colour comes from the n field of the d23 read via
-                        // composer.k(py.h), while the secondary button uses py.g(composer).
+                        // The confirm button's colour comes from the n field of the BasePalette read via
+                        // composer.k(ScreenColors.h), while the secondary button uses ScreenColors.g(composer).
                         er0.e(onConfirm, androidx.compose.foundation.layout.d.f(pk2.a(1.0F), 48.0F), false, jk2.a(8.0F),
-                                sa3.m(((d23) composer.k(py.h)).n, composer), null, null, null, null, RenameDialogSlots.confirmButtonLabel, composer, 805306368, 484);
+                                sa3.m(((BasePalette) composer.k(ScreenColors.h)).n, composer), null, null, null, null, RenameDialogSlots.confirmButtonLabel, composer, 805306368, 484);
                         // This tail repeats u, t, u, u three times, once for each container still
                         // open (button row, column and dialog box), innermost first. It has to be
                         // changed to match if any of those containers is added or removed.

@@ -245,7 +245,7 @@ public final class ExtenderControlsContent implements Function2 {
             // starting=true yields "Stop Wi-Fi Extender".
             String title = paused ? "Extender Session Paused"
                     : running ? "Stop Wi-Fi Extender" : starting ? "Starting Extender..." : "Start Wi-Fi Extender";
-            fb3 typography = ta3.a;
+            fb3 typography = ScreenTypography.a;
             y73 titleStyle = typography.e;
             j73.b(title, null, ThemeColors.textPrimary(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             boolean bossHold = this.bossHoldEnabled;
@@ -257,7 +257,7 @@ public final class ExtenderControlsContent implements Function2 {
                     : paused ? "Pass limit reached \u00b7 Traffic paused"
                     : running ? "Extender active \u00b7 Ch\u00a0" + this.channel + " (" + networkName + ")"
                     : starting ? this.startingMessage : "Extender standby \u00b7 Ready to share";
-            y73 subtitleStyle = ta3.f(composer);
+            y73 subtitleStyle = ScreenTypography.f(composer);
             long subtitleColor;
             // The alert colour is chosen for exactly the first two subtitle variants, so text and
             // colour stay in step.

@@ -1053,7 +1053,7 @@ public abstract class ProfileEncoder {
          }
          pd.p(0, columnContent, new ev2(composer), composer, 2058660585);
          LabelValueRow("Step 1", "Join Host Wi-Fi", composer, 54);
-         l23.e(null, py.i(composer), 0L, 0.0F,
+         l23.e(null, ScreenColors.i(composer), 0L, 0.0F,
                kq3.q(composer, -1794379987, new WifiProxyStepCardContent(onOpenWifiSettings, onStartProxyHelper, isProxyRunning, content, proxyPort,
                      isConnected, networkName, isHostReady, connectionState, context, onCopyText)), composer, 24576, 13);
          pd.t(composer, false, true, false, false);
@@ -1104,7 +1104,7 @@ public abstract class ProfileEncoder {
          }
          pd.s(composer, rowContent, composer, zero, 2058660585);
          rr1 badgeModifier = androidx.compose.foundation.a.a(sa3.n(androidx.compose.foundation.layout.d.j(companion, 20.0F), jk2.a),
-               py.g(composer), sa3.m);
+               ScreenColors.g(composer), sa3.m);
          jn center = g01.e;
          composer.V(733328855);
          gp1 badgePolicy = oo.c(center, false, composer);
@@ -1124,11 +1124,11 @@ public abstract class ProfileEncoder {
             pd.q(badgeKey, composer, badgeKey, setCompositeKey);
          }
          pd.s(composer, badgeContent, composer, zero, 2058660585);
-         y73 numberStyle = y73.a(ta3.f(composer), 0L, d82.h(11), hu0.f, null, 0L, 0L, null, 16777209);
-         j73.b(number, null, py.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 390, 0, 65530);
+         y73 numberStyle = y73.a(ScreenTypography.f(composer), 0L, d82.h(11), hu0.f, null, 0L, 0L, null, 16777209);
+         j73.b(number, null, ScreenColors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 390, 0, 65530);
          pd.t(composer, false, true, false, false);
-         y73 textStyle = ta3.a.l;
-         j73.b(text, null, py.c(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65530);
+         y73 textStyle = ScreenTypography.a.l;
+         j73.b(text, null, ScreenColors.c(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65530);
          pd.t(composer, false, true, false, false);
       }
       ye2 scope = composer.v();
@@ -1371,7 +1371,7 @@ public abstract class ProfileEncoder {
       } else {
          or1 companion = or1.a;
          rr1 cardModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.a(
-               sa3.n(androidx.compose.foundation.layout.d.d(companion, 1.0F), jk2.a(8.0F)), py.e(composer), sa3.m), 12.0F);
+               sa3.n(androidx.compose.foundation.layout.d.d(companion, 1.0F), jk2.a(8.0F)), ScreenColors.e(composer), sa3.m), 12.0F);
          composer.V(733328855);
          gp1 boxPolicy = oo.c(g01.b, false, composer);
          composer.V(-1323940314);
@@ -1418,8 +1418,8 @@ public abstract class ProfileEncoder {
          switch (platform) {
             case "android": {
                composer.V(-1021530130);
-               y73 titleStyle = y73.a(ta3.a.o, 0L, 0L, hu0.f, null, 0L, 0L, null, 16777211);
-               j73.b("Android Phone Proxy Setup", null, py.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+               y73 titleStyle = y73.a(ScreenTypography.a.o, 0L, 0L, hu0.f, null, 0L, 0L, null, 16777211);
+               j73.b("Android Phone Proxy Setup", null, ScreenColors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                      390, 0, 65530);
                NumberedStep("1", "Open Settings > Wi-Fi, join DIRECT-VF-<PhoneName>, and tap Keep if Android prompts 'No internet'.",
                      composer, 54);
@@ -1433,8 +1433,8 @@ public abstract class ProfileEncoder {
             }
             case "ios": {
                composer.V(-1019092631);
-               y73 titleStyle = y73.a(ta3.a.o, 0L, 0L, hu0.f, null, 0L, 0L, null, 16777211);
-               j73.b("iPhone / iPad Setup", null, py.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
+               y73 titleStyle = y73.a(ScreenTypography.a.o, 0L, 0L, hu0.f, null, 0L, 0L, null, 16777211);
+               j73.b("iPhone / iPad Setup", null, ScreenColors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
                      65530);
                NumberedStep("1", "Open Settings > Wi-Fi and join DIRECT-VF-<PhoneName> using the Host password.", composer, 54);
                NumberedStep("2", "Tap the info (i) icon next to the connected network.", composer, 54);
@@ -1446,8 +1446,8 @@ public abstract class ProfileEncoder {
             }
             case "macos": {
                composer.V(-1019864252);
-               y73 titleStyle = y73.a(ta3.a.o, 0L, 0L, hu0.f, null, 0L, 0L, null, 16777211);
-               j73.b("macOS / MacBook Setup", null, py.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
+               y73 titleStyle = y73.a(ScreenTypography.a.o, 0L, 0L, hu0.f, null, 0L, 0L, null, 16777211);
+               j73.b("macOS / MacBook Setup", null, ScreenColors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
                      65530);
                NumberedStep("1", "Click the Wi-Fi icon in the menu bar and join DIRECT-VF-<PhoneName> using the Host password.",
                      composer, 54);
@@ -1461,8 +1461,8 @@ public abstract class ProfileEncoder {
             }
             case "windows": {
                composer.V(-1020698617);
-               y73 titleStyle = y73.a(ta3.a.o, 0L, 0L, hu0.f, null, 0L, 0L, null, 16777211);
-               j73.b("Windows 10 / 11 PC Setup", null, py.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390,
+               y73 titleStyle = y73.a(ScreenTypography.a.o, 0L, 0L, hu0.f, null, 0L, 0L, null, 16777211);
+               j73.b("Windows 10 / 11 PC Setup", null, ScreenColors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390,
                      0, 65530);
                NumberedStep("1", "Click the Wi-Fi icon on your Windows taskbar and join DIRECT-VF-<PhoneName> using the Host password.",
                      composer, 54);
@@ -1505,7 +1505,7 @@ public abstract class ProfileEncoder {
          composer.Q();
       } else {
          rr1 clipped = sa3.n(androidx.compose.foundation.layout.d.b(48.0F, 1, modifier), jk2.a(8.0F));
-         long cardColor = py.g(composer);
+         long cardColor = ScreenColors.g(composer);
          wn1 backgroundShape = sa3.m;
          rr1 background = androidx.compose.foundation.a.a(clipped, cardColor, backgroundShape);
          composer.V(1849434622);
@@ -1583,14 +1583,14 @@ public abstract class ProfileEncoder {
             pd.q(columnKey, composer, columnKey, setCompositeKey);
          }
          pd.s(composer, columnContent, composer, zero, 2058660585);
-         y73 titleStyle = ta3.a.o;
-         j73.b(title, null, py.c(composer), 0L, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 6, 3072, 57338);
-         long valueColor = py.a;
+         y73 titleStyle = ScreenTypography.a.o;
+         j73.b(title, null, ScreenColors.c(composer), 0L, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 6, 3072, 57338);
+         long valueColor = ScreenColors.a;
          j73.b(value, null, valueColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, valueStyle, composer, 390,
                flags << 12 & 0x380000 | 0xd80, 53242);
          pd.t(composer, false, true, false, false);
          rr1 iconBoxModifier = androidx.compose.foundation.a.a(sa3.n(androidx.compose.foundation.layout.d.j(companion, 30.0F),
-               jk2.a(6.0F)), py.i(composer), backgroundShape);
+               jk2.a(6.0F)), ScreenColors.i(composer), backgroundShape);
          jn center = g01.e;
          composer.V(733328855);
          gp1 iconBoxPolicy = oo.c(center, false, composer);
@@ -1623,8 +1623,8 @@ public abstract class ProfileEncoder {
    }
 
    /**
-    * A row of label in a rounded pill drawn with py.a, then value; both texts use weight hu0.f,
-    * and the label text uses color py.f.
+    * A row of label in a rounded pill drawn with ScreenColors.a, then value; both texts use weight hu0.f,
+    * and the label text uses color ScreenColors.f.
     */
    public static final void LabelValueRow(String label, String value, n10 composer, int changed) {
       Integer zero = 0;
@@ -1658,7 +1658,7 @@ public abstract class ProfileEncoder {
          }
          pd.s(composer, rowContent, composer, zero, 2058660585);
          rr1 labelModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.a(sa3.n(companion, jk2.a(6.0F)),
-               py.a, sa3.m), 8.0F, 3.0F);
+               ScreenColors.a, sa3.m), 8.0F, 3.0F);
          composer.V(733328855);
          gp1 labelPolicy = oo.c(g01.b, false, composer);
          composer.V(-1323940314);
@@ -1677,15 +1677,15 @@ public abstract class ProfileEncoder {
             pd.q(labelKey, composer, labelKey, setCompositeKey);
          }
          pd.s(composer, labelContent, composer, zero, 2058660585);
-         y73 baseStyle = ta3.f(composer);
+         y73 baseStyle = ScreenTypography.f(composer);
          long fontSize = d82.h(11);
          hu0 weight = hu0.f;
-         long labelColor = py.f;
+         long labelColor = ScreenColors.f;
          j73.b(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                y73.a(baseStyle, labelColor, fontSize, weight, null, 0L, 0L, null, 16777208), composer, 390, 0, 65530);
          pd.t(composer, false, true, false, false);
-         y73 valueStyle = y73.a(ta3.a.n, 0L, 0L, weight, null, 0L, 0L, null, 16777211);
-         j73.b(value, null, py.b(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 6, 0, 65530);
+         y73 valueStyle = y73.a(ScreenTypography.a.n, 0L, 0L, weight, null, 0L, 0L, null, 16777211);
+         j73.b(value, null, ScreenColors.b(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 6, 0, 65530);
          pd.t(composer, false, true, false, false);
       }
       ye2 scope = composer.v();

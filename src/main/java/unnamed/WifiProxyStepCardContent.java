@@ -41,7 +41,7 @@ public final class WifiProxyStepCardContent implements Function2<Object, Object,
     }
 
     private static void text(String text, long color, n10 composer) {
-        j73.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ta3.a.l, composer, 0, 0, 65530);
+        j73.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ScreenTypography.a.l, composer, 0, 0, 65530);
     }
 
     @Override
@@ -54,16 +54,16 @@ public final class WifiProxyStepCardContent implements Function2<Object, Object,
         ((Function2<Object, Object, Object>) ProfileEncoder.thirdComposableLambda).invoke(composer, 0);
         String network = networkName == null || networkName.isEmpty() ? "the host's Wi-Fi" : networkName;
         if (!isHostReady) {
-            text("The host has not started its hotspot yet", py.c(composer), composer);
+            text("The host has not started its hotspot yet", ScreenColors.c(composer), composer);
         } else if (isConnected) {
-            text("Connected to " + network, py.a, composer);
+            text("Connected to " + network, ScreenColors.a, composer);
         } else {
-            text("Not connected to " + network, py.b(composer), composer);
+            text("Not connected to " + network, ScreenColors.b(composer), composer);
         }
         composer.endNode();
         if (!isConnected) {
             composer.V(-1251140433);
-            er0.e(onOpenWifiSettings, full, true, jk2.a(8.0F), sa3.m(py.a, composer), null, null, null, null, ProfileEncoder.firstComposableLambda, composer, 805306416, 480);
+            er0.e(onOpenWifiSettings, full, true, jk2.a(8.0F), sa3.m(ScreenColors.a, composer), null, null, null, null, ProfileEncoder.firstComposableLambda, composer, 805306416, 480);
             composer.r(false);
         } else {
             composer.V(-1250846317);
@@ -78,12 +78,12 @@ public final class WifiProxyStepCardContent implements Function2<Object, Object,
                 onCopyText.invoke(address);
                 return Unit.INSTANCE;
             };
-            er0.g(copy, full, true, jk2.a(8.0F), sa3.H(ColorValues.TRANSPARENT, py.a, composer, 12), new fo(1.0F, new ix2(py.a)), null, null, ProfileEncoder.fourthComposableLambda, composer, 805306416, 416);
-            er0.e(onStartProxyHelper, full, false, jk2.a(8.0F), sa3.m(py.g(composer), composer), null, null, null, null, ProfileEncoder.fifthComposableLambda, composer, 805306416, 480);
+            er0.g(copy, full, true, jk2.a(8.0F), sa3.H(ColorValues.TRANSPARENT, ScreenColors.a, composer, 12), new fo(1.0F, new ix2(ScreenColors.a)), null, null, ProfileEncoder.fourthComposableLambda, composer, 805306416, 416);
+            er0.e(onStartProxyHelper, full, false, jk2.a(8.0F), sa3.m(ScreenColors.g(composer), composer), null, null, null, null, ProfileEncoder.fifthComposableLambda, composer, 805306416, 480);
             composer.r(false);
         } else {
             composer.V(-1249939310);
-            er0.e(onStartProxyHelper, full, true, jk2.a(8.0F), sa3.m(py.a, composer), null, null, null, null, ProfileEncoder.secondComposableLambda, composer, 805306416, 480);
+            er0.e(onStartProxyHelper, full, true, jk2.a(8.0F), sa3.m(ScreenColors.a, composer), null, null, null, null, ProfileEncoder.secondComposableLambda, composer, 805306416, 480);
             composer.r(false);
         }
         content.invoke(composer, 0);

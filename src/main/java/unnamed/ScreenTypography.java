@@ -1,13 +1,13 @@
 /*
- * The app's typography under its R8 name: a = the type scale (see ThemeTokens), c and f = the
+ * The app's typography: a = the type scale (see ThemeTokens), c and f = the
  * subtitle and small label styles read inside a screen.
  */
 package unnamed;
 
-public final class ta3 {
+public final class ScreenTypography {
     public static final TypeScale a = ThemeTokens.typography;
 
-    private ta3() {
+    private ScreenTypography() {
     }
 
     public static y73 c(Composer composer) {

@@ -1,17 +1,17 @@
 /*
- * The app's theme colours under their R8 name py, read from the palette in scope (see
+ * The app's theme colours, read from the palette in scope (see
  * ThemeColors): a accent, b primary text, c muted text, d secondary text, e panel, f field
  * surface, g chip background, i card; the constants a (accent) and f (text on the accent); and h,
  * the composition local holding the palette.
  */
 package unnamed;
 
-public final class py {
+public final class ScreenColors {
     public static final long a = ThemeColors.accent;
     public static final long f = ThemeColors.DEFAULT.onPrimary;
     public static final CompositionLocalKey h = ThemeColors.LocalColors;
 
-    private py() {
+    private ScreenColors() {
     }
 
     public static long a(Composer composer) {
