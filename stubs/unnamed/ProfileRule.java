@@ -1,8 +1,8 @@
 /*
  * Stand-in for androidx.lifecycle.ViewModel under the name ProfileRule, the base the app's view
- * models extend (see ViewModel); a view model a screen is composed from (p80).
+ * models extend (see ViewModel); a view model a screen is composed from (ScreenViewModel).
  */
 package unnamed;
 
-public abstract class ProfileRule extends BaseViewModel implements p80 {
+public abstract class ProfileRule extends BaseViewModel implements ScreenViewModel {
 }

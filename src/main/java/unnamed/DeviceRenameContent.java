@@ -1,7 +1,7 @@
 /*
  * Packs the arguments of two screen bodies into one callable whose invoke(composer, changed) runs
  * one of them, chosen by the kind each constructor sets. The seven generic fields are shared
- * slots. The kind 0 constructor fills them with a p80 model and six Function0 actions, which invoke
+ * slots. The kind 0 constructor fills them with a ScreenViewModel model and six Function0 actions, which invoke
  * forwards to DeviceCard.render. The kind 1 constructor fills them with a list of names, two vt1
  * states, two strings and two callbacks. The dialog built from these reads the two states to
  * decide which chip is highlighted and whether a text field appears, and wires the close,
@@ -23,7 +23,7 @@ public final class DeviceRenameContent implements Function2 {
     // Selects the body run by invoke: 0 renders the device card, 1 the rename dialog.
     public final byte kind;
     /**
-     * Kind 0 stores the p80 model for DeviceCard.render here; kind 1 stores the List of preset
+     * Kind 0 stores the ScreenViewModel model for DeviceCard.render here; kind 1 stores the List of preset
      * names, each drawn as a chip.
      */
     public final Object options;
@@ -63,7 +63,7 @@ public final class DeviceRenameContent implements Function2 {
      * sixthAction go to the next five slots, and invoke hands them back to DeviceCard.render in
      * that same order.
      */
-    public DeviceRenameContent(p80 model, Function0<Object> firstAction, Function0<Object> secondAction, Function0<Object> thirdAction, Function0<Object> fourthAction,
+    public DeviceRenameContent(ScreenViewModel model, Function0<Object> firstAction, Function0<Object> secondAction, Function0<Object> thirdAction, Function0<Object> fourthAction,
             Function0<Object> fifthAction, Function0<Object> sixthAction, int flags) {
         kind = 0;
         this.options = model;
@@ -91,7 +91,7 @@ public final class DeviceRenameContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    p80 model = (p80) options;
+                    ScreenViewModel model = (ScreenViewModel) options;
                     Function0<Object> secondAction = (Function0<Object>) selectedName;
                     Function0<Object> thirdAction = (Function0<Object>) deviceName;
                     Function0<Object> fourthAction = (Function0<Object>) customMode;

@@ -2186,13 +2186,13 @@ public abstract class ProfileEncoder {
    }
 
    /**
-    * Returns a kf only for a newer version: latestVersionCode must be positive and above
-    * currentVersionCode, and the name non-empty after trim. Example: current 12 with
-    * latestVersionCode 13 and a name yields a kf; current 13, a missing code read as 0, or a
-    * missing name yields null. The apk URL and notes pass through normalizeHttpsUrl and
+    * Returns a ParsedUpdateInfo only for a newer version: latestVersionCode must be positive and
+    * above currentVersionCode, and the name non-empty after trim. Example: current 12 with
+    * latestVersionCode 13 and a name yields a ParsedUpdateInfo; current 13, a missing code read
+    * as 0, or a missing name yields null. The apk URL and notes pass through normalizeHttpsUrl and
     * summarizeReleaseNotes, and any parse error also gives null.
     */
-   public static kf parseUpdateInfo(int currentVersionCode, String json) {
+   public static ParsedUpdateInfo parseUpdateInfo(int currentVersionCode, String json) {
       if (!StringsKt.isBlank(json)) {
          try {
             JSONObject object = new JSONObject(json);
@@ -2203,7 +2203,7 @@ public abstract class ProfileEncoder {
                String apkUrl = normalizeHttpsUrl(object.optString("apkUrl", ""));
                String rawNotes = object.optString("releaseNotes", "");
                String notes = summarizeReleaseNotes(rawNotes);
-               return new kf(latestCode, latestName, apkUrl, notes);
+               return new ParsedUpdateInfo(latestCode, latestName, apkUrl, notes);
             }
          } catch (Exception e) {
             // Malformed update data means no update is offered.

@@ -1,7 +1,7 @@
 /*
  * A newer app release on offer (what the update check finds, and what the settings cache): its
- * version code and name, the APK download address and a summary of its release notes. kf (what
- * ProfileEncoder.parseUpdateInfo returns) is this type under its R8 name; ReleaseInfo (the download
+ * version code and name, the APK download address and a summary of its release notes. ParsedUpdateInfo (what
+ * ProfileEncoder.parseUpdateInfo returns) is this type under another name; ReleaseInfo (the download
  * address) is its base.
  */
 package unnamed;

@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 public final class an extends e1 {
-    public static final Parcelable.Creator<an> CREATOR = new wo3((byte) 9);
+    public static final Parcelable.Creator<an> CREATOR = new SafeParcelCreators((byte) 9);
     public final boolean a;
     public final String b;
 

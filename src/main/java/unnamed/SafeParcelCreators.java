@@ -1,5 +1,5 @@
 /*
- * Parcelable creators R8 merged into one class under the name wo3; the kind byte picks the class
+ * Parcelable creators R8 merged into one class; the kind byte picks the class
  * created. Kind 9 reads an (field 1 the flag, field 2 the string) with Play services'
  * SafeParcelReader rules: an object header giving the data's end, then fields each led by a header
  * word (field id in the low 16 bits, size in the high 16 bits or in the next int).
@@ -10,10 +10,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 @SuppressWarnings("rawtypes")
-public final class wo3 implements Parcelable.Creator {
+public final class SafeParcelCreators implements Parcelable.Creator {
     public final byte kind;
 
-    public wo3(byte kind) {
+    public SafeParcelCreators(byte kind) {
         this.kind = kind;
     }
 
