@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Coroutine body that moves a scrollable or anchored state by a fixed amount,
 // selected by variant.
 class AmountStepRunner(
@@ -31,7 +33,7 @@ class AmountStepRunner(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = p60.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         if (this.variant == 0.toByte()) {
             if (started) {

@@ -10,6 +10,7 @@ package unnamed
 
 import android.content.Context
 import com.ixririx.IxriRixApp
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Variant 0 collects the Co-Pay callback reference and hands each value to
 // CoPayCallbackHandler. Variant 1 verifies a Co-Pay reference and, once it is
@@ -134,7 +135,7 @@ class CoPayVerifier : i13, Function2<Any?, Any?, Any?> {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = p60.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (this.variant) {
             0.toByte() -> {
                 if (started) {

@@ -49,6 +49,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -1806,14 +1807,14 @@ public abstract class ProfileEncoder {
 
    /**
     * Runs a gz block built from collector, transform and flows under an xr0 scope derived from
-    * continuation. p60.COROUTINE_SUSPENDED is returned as is so the caller suspends; any other
+    * continuation. COROUTINE_SUSPENDED is returned as is so the caller suspends; any other
     * completion returns Unit.INSTANCE and drops the block's own result.
     */
    public static final Object runInCoroutine(h50 continuation, wr0 collector, Function3<Object, Object, Object, Object> transform, vr0[] flows) {
       gz block = new gz(null, collector, gw0Cast(transform), flows);
       xr0 scope = new xr0(continuation, continuation.getContext());
       Object result = e62.m(scope, scope, block);
-      if (result == p60.COROUTINE_SUSPENDED) {
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
       return Unit.INSTANCE;

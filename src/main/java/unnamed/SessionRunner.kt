@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Coroutine body that performs one sheet-state action, selected by variant.
 class SessionRunner(
     val sheetState: yt2,
@@ -36,7 +38,7 @@ class SessionRunner(
         // Only variants 2 and 4 use this value.
         val expanded = zt2.Expanded
         val unit: Any? = Unit
-        val suspended = p60.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (this.variant) {
             0.toByte() -> {
                 // On resume, result goes to r82.r and control falls through to return Unit.

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.internal.CombineKt;
 
@@ -43,7 +44,7 @@ public final class gz extends SuspendLambda implements Function2<Object, Object,
             label = 1;
             int count = flows.length;
             Object outcome = CombineKt.combineInternal(collector, flows, () -> new Object[count], transform, this);
-            if (outcome == p60.COROUTINE_SUSPENDED) {
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return outcome;
             }
             return Unit.INSTANCE;
