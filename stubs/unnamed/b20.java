@@ -4,12 +4,13 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class b20 implements RememberObserver {
-    public final g50 a;
+    public final CoroutineScope a;
 
-    public b20(g50 scope) {
+    public b20(CoroutineScope scope) {
         this.a = scope;
     }
 

@@ -14,7 +14,7 @@ public final class bm3 {
     private bm3() {
     }
 
-    public static g50 u(Composer composer) {
+    public static CoroutineScope u(Composer composer) {
         CoroutineScope scope = ComposeEffects.newScope(composer);
         return scope::getCoroutineContext;
     }

@@ -6,10 +6,12 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public class sg1 extends ListStateHolder {
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
-    public g50 x;
+    public CoroutineScope x;
     public final ComposeModifier n = ComposeModifier.EMPTY;
     public final ComposeModifier o = ComposeModifier.EMPTY;
     public final fa3 q = new fa3();

@@ -8,6 +8,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body that moves a scrollable or anchored state by a fixed amount,
 // selected by variant.
@@ -29,7 +30,7 @@ class AmountStepRunner(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as o60, p2 as h50<Any?>) as AmountStepRunner).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as h50<Any?>) as AmountStepRunner).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -42,7 +42,7 @@ object CoPayVerification {
 }
 
 class CoPayCallbackHandler(
-    val source: g50,
+    val source: CoroutineScope,
     val completion: h50<Any?>?,
     val logSink: Function1<Any?, Any?>,
     val launcher: an1,

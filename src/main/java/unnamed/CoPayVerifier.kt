@@ -11,6 +11,7 @@ package unnamed
 import android.content.Context
 import com.ixririx.IxriRixApp
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 // Variant 0 collects the Co-Pay callback reference and hands each value to
 // CoPayCallbackHandler. Variant 1 verifies a Co-Pay reference and, once it is
@@ -25,7 +26,7 @@ class CoPayVerifier : i13, Function2<Any?, Any?, Any?> {
     // The compiled class keeps the Android context in a field beside the continuation's own context; Kotlin names it apart.
     val appContext: Context
     /**
-     * Holds the g50 for variant 0 and the reference String for variant 1. create and invokeSuspend
+     * Holds the CoroutineScope for variant 0 and the reference String for variant 1. create and invokeSuspend
      * cast it to match, so a mismatched pair throws.
      */
     val source: Any?
@@ -43,7 +44,7 @@ class CoPayVerifier : i13, Function2<Any?, Any?, Any?> {
     val disclosureVisibleState: vt1<Boolean?>
 
     constructor(
-        source: g50,
+        source: CoroutineScope,
         completion: h50<Any?>?,
         logSink: Function1<Any?, Any?>,
         launcher: an1,
@@ -118,7 +119,7 @@ class CoPayVerifier : i13, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: h50<Any?>): h50<Any?> {
         return when (variant) {
             0.toByte() -> CoPayVerifier(
-                source as g50, completion, logSink, launcher, verifyingState, errorState, checkoutState,
+                source as CoroutineScope, completion, logSink, launcher, verifyingState, errorState, checkoutState,
                 checkoutPendingState, logState, tunnelState, tunnelInfoState, pendingActionState,
                 disclosureVisibleState, appContext, app
             )
@@ -131,7 +132,7 @@ class CoPayVerifier : i13, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as o60, p2 as h50<Any?>) as CoPayVerifier).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as h50<Any?>) as CoPayVerifier).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -153,7 +154,7 @@ class CoPayVerifier : i13, Function2<Any?, Any?, Any?> {
                     // The handler gets a null completion and the same state holders, so its writes
                     // land in the same UI state as this runner's.
                     val handler = CoPayCallbackHandler(
-                        source as g50, null, logSink, launcher, verifyingState, errorState, checkoutState,
+                        source as CoroutineScope, null, logSink, launcher, verifyingState, errorState, checkoutState,
                         checkoutPendingState, logState, tunnelState, tunnelInfoState, pendingActionState,
                         disclosureVisibleState, appContext, app
                     )

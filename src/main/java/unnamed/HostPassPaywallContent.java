@@ -29,6 +29,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body of the host pass paywall card: status banner, header, tab row and pass picker.
@@ -74,7 +75,7 @@ public final class HostPassPaywallContent implements Function2 {
      * the banner.
      */
     public final String $fallbackMessage;
-    public final g50 $analytics;
+    public final CoroutineScope $analytics;
     /**
      * Its ordinal is one of the keys of the remembered restore callback, so a different pass gets
      * a fresh callback.
@@ -100,7 +101,7 @@ public final class HostPassPaywallContent implements Function2 {
      * Only stores its arguments; all work happens in invoke, which reads these fields on every
      * pass, so a new instance is needed to change any of them.
      */
-    public HostPassPaywallContent(final CheckoutUiState $checkoutState, final String $fallbackMessage, final PassEntitlementState $entitlementState, final Function0<Object> $nowMillisProvider, final boolean $bossPassBypass, final Function0<Object> $onClose, final z22 $tabSelector, final PaidHostPass $hostPass, final PaywallTab $selectedTab, final boolean $isSessionActive, final boolean $isPrepaidMode, final boolean $isSandbox, final String $userEmail, final android.content.Context $context, final Function1 $onPurchase, final Function1 $onRestore, final Function0<Object> $onUpgrade, final Function0<Object> $onBossPassClick, final Function0<Object> $onManage, final PaywallTriggerReason $triggerReason, final Function1 $onPlanSelected, final g50 $analytics, final Function0<Object> $onRetry) {
+    public HostPassPaywallContent(final CheckoutUiState $checkoutState, final String $fallbackMessage, final PassEntitlementState $entitlementState, final Function0<Object> $nowMillisProvider, final boolean $bossPassBypass, final Function0<Object> $onClose, final z22 $tabSelector, final PaidHostPass $hostPass, final PaywallTab $selectedTab, final boolean $isSessionActive, final boolean $isPrepaidMode, final boolean $isSandbox, final String $userEmail, final android.content.Context $context, final Function1 $onPurchase, final Function1 $onRestore, final Function0<Object> $onUpgrade, final Function0<Object> $onBossPassClick, final Function0<Object> $onManage, final PaywallTriggerReason $triggerReason, final Function1 $onPlanSelected, final CoroutineScope $analytics, final Function0<Object> $onRetry) {
         this.$checkoutState = $checkoutState;
         this.$fallbackMessage = $fallbackMessage;
         this.$entitlementState = $entitlementState;
@@ -488,7 +489,7 @@ public final class HostPassPaywallContent implements Function2 {
                     // Uses | rather than || so every check runs on each pass, whatever the earlier
                     // results are.
                     final boolean tabChanged = contextChanged | composer.f(onPlanSelected) | composer.d(tab.ordinal());
-                    final g50 analytics = this.$analytics;
+                    final CoroutineScope analytics = this.$analytics;
                     // The click action captures context, onPlanSelected, tab, analytics,
                     // tabSelector and index; a change in any of them rebuilds it, otherwise the
                     // stored one is reused.

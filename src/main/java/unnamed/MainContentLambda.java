@@ -242,7 +242,7 @@ public final class MainContentLambda implements Function3<Object, Object, Object
             mainViewModel.postStatus((String) text);
             return Unit.INSTANCE;
         };
-        ComposeEffects.launchedEffect(composer, CoPayVerification.body(new CoPayVerifier((g50) screenScope::getCoroutineContext, null, log, consent, verifying, error,
+        ComposeEffects.launchedEffect(composer, CoPayVerification.body(new CoPayVerifier((CoroutineScope) screenScope::getCoroutineContext, null, log, consent, verifying, error,
                 checkoutReference, checkoutPending, step, vpnPermissionNeeded, selectedPass, pendingStart, disclosureVisible, context, app)), app);
         if ((Boolean) verifying.getValue()) {
             ComposeUi.node(composer, -1617208414, null, () -> new TrafficListener((byte) 5).invoke(composer, 0));

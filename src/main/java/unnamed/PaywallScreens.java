@@ -21,6 +21,7 @@ import com.ixririx.data.billing.PassEntitlementState;
 import com.ixririx.data.billing.PaywallTab;
 import com.ixririx.data.billing.PaywallTriggerReason;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PaywallScreens {
     /**
@@ -71,18 +72,18 @@ public abstract class PaywallScreens {
             final Context context = (Context)composer.k(y9.b);
             // The value from ev0.f is compared with the i10.a sentinel. On the first pass they
             // match, so a b20 wrapping bm3.u(composer) is built and stored with g0. Every later
-            // pass gets that stored holder back, so coroutineScope stays the same g50 instance
+            // pass gets that stored holder back, so coroutineScope stays the same CoroutineScope instance
             // across passes.
             Object scopeHolder = ev0.f(composer, 773894976, -492369756);
             final pq empty = i10.a;
             if (scopeHolder == empty) {
-                final g50 compositionScope = bm3.u(composer);
+                final CoroutineScope compositionScope = bm3.u(composer);
                 final b20 scopeCanceller = new b20(compositionScope);
                 composer.g0(scopeCanceller);
                 scopeHolder = scopeCanceller;
             }
             composer.r(false);
-            final g50 coroutineScope = ((b20)scopeHolder).a;
+            final CoroutineScope coroutineScope = ((b20)scopeHolder).a;
             composer.r(false);
             // Start page of the pager for the requested tab
             int initialPage;

@@ -50,6 +50,7 @@ import java.util.TreeMap;
 import java.util.regex.Pattern;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -1282,13 +1283,13 @@ public abstract class ProfileEncoder {
          // The scope is created once per slot and never rebuilt, even when state changes; it is
          // assigned to state.x on every pass.
          if (cachedScope == empty) {
-            g50 newScope = bm3.u(composer);
+            CoroutineScope newScope = bm3.u(composer);
             b20 scopeHolder = new b20(newScope);
             composer.g0(scopeHolder);
             cachedScope = scopeHolder;
          }
          composer.r(false);
-         g50 coroutineScope = ((b20) cachedScope).a;
+         CoroutineScope coroutineScope = ((b20) cachedScope).a;
          composer.r(false);
          state.x = coroutineScope;
          composer.V(183156450);

@@ -9,6 +9,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body that performs one sheet-state action, selected by variant.
 class SessionRunner(
@@ -27,11 +28,11 @@ class SessionRunner(
     }
 
     /**
-     * p1 must be an o60 and p2 an h50, or the casts throw. Each call runs a new runner, never this
+     * p1 must be a CoroutineScope and p2 an h50, or the casts throw. Each call runs a new runner, never this
      * instance.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as o60, p2 as h50<Any?>) as SessionRunner).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as h50<Any?>) as SessionRunner).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -13,17 +13,18 @@ import com.ixririx.data.billing.PaywallTab;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class TabClickAction implements Function0<Object> {
     public final Context context;
     public final Function1 onTabSelected;
     public final PaywallTab tab;
-    public final g50 scope;
+    public final CoroutineScope scope;
     public final z22 pagerState;
     public final int index;
 
-    public TabClickAction(Context context, Function1 onTabSelected, PaywallTab tab, g50 scope, z22 pagerState, int index) {
+    public TabClickAction(Context context, Function1 onTabSelected, PaywallTab tab, CoroutineScope scope, z22 pagerState, int index) {
         this.context = context;
         this.onTabSelected = onTabSelected;
         this.tab = tab;
