@@ -52,6 +52,7 @@ import java.util.regex.Pattern;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -1812,7 +1813,7 @@ public abstract class ProfileEncoder {
     * continuation. COROUTINE_SUSPENDED is returned as is so the caller suspends; any other
     * completion returns Unit.INSTANCE and drops the block's own result.
     */
-   public static final Object runInCoroutine(h50 continuation, wr0 collector, Function3<Object, Object, Object, Object> transform, Flow[] flows) {
+   public static final Object runInCoroutine(h50 continuation, FlowCollector collector, Function3<Object, Object, Object, Object> transform, Flow[] flows) {
       gz block = new gz(null, collector, gw0Cast(transform), flows);
       xr0 scope = new xr0(continuation, continuation.getContext());
       Object result = e62.m(scope, scope, block);

@@ -13,15 +13,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.internal.CombineKt;
 
 public final class gz extends SuspendLambda implements Function2<Object, Object, Object> {
-    private final wr0 collector;
+    private final FlowCollector collector;
     private final Function3<Object, Object, Object, Object> transform;
     private final Flow[] flows;
     private int label;
 
-    public gz(Continuation<?> completion, wr0 collector, Function3<Object, Object, Object, Object> transform, Flow[] flows) {
+    public gz(Continuation<?> completion, FlowCollector collector, Function3<Object, Object, Object, Object> transform, Flow[] flows) {
         super(2, (Continuation<Object>) completion);
         this.collector = collector;
         this.transform = transform;
