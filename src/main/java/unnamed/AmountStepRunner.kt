@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 class AmountStepRunner(
     val source: Any?,
     val amount: Float,
-    completion: h50<Any?>?,
+    completion: Continuation<Any?>?,
     val variant: Byte
 ) : i13(2, completion), Function2<Any?, Any?, Any?> {
     var started: Boolean = false

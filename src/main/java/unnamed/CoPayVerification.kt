@@ -43,7 +43,7 @@ object CoPayVerification {
 
 class CoPayCallbackHandler(
     val source: CoroutineScope,
-    val completion: h50<Any?>?,
+    val completion: Continuation<Any?>?,
     val logSink: Function1<Any?, Any?>,
     val launcher: an1,
     val verifyingState: vt1<Boolean>,

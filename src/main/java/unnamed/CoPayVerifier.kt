@@ -10,6 +10,7 @@ package unnamed
 
 import android.content.Context
 import com.ixririx.IxriRixApp
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
@@ -45,7 +46,7 @@ class CoPayVerifier : i13, Function2<Any?, Any?, Any?> {
 
     constructor(
         source: CoroutineScope,
-        completion: h50<Any?>?,
+        completion: Continuation<Any?>?,
         logSink: Function1<Any?, Any?>,
         launcher: an1,
         verifyingState: vt1<Boolean>,
@@ -93,7 +94,7 @@ class CoPayVerifier : i13, Function2<Any?, Any?, Any?> {
         tunnelInfoState: vt1<Any?>,
         pendingActionState: vt1<Any?>,
         disclosureVisibleState: vt1<Boolean?>,
-        completion: h50<Any?>?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         // The second constructor always yields a variant 1 instance.
         this.variant = 1

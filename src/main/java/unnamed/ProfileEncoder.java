@@ -49,6 +49,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -1813,7 +1814,7 @@ public abstract class ProfileEncoder {
     * continuation. COROUTINE_SUSPENDED is returned as is so the caller suspends; any other
     * completion returns Unit.INSTANCE and drops the block's own result.
     */
-   public static final Object runInCoroutine(h50 continuation, FlowCollector collector, Function3<Object, Object, Object, Object> transform, Flow[] flows) {
+   public static final Object runInCoroutine(Continuation continuation, FlowCollector collector, Function3<Object, Object, Object, Object> transform, Flow[] flows) {
       gz block = new gz(null, collector, gw0Cast(transform), flows);
       xr0 scope = new xr0(continuation, continuation.getContext());
       Object result = e62.m(scope, scope, block);

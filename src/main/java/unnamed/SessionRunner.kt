@@ -8,13 +8,14 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body that performs one sheet-state action, selected by variant.
 class SessionRunner(
     val sheetState: yt2,
-    completion: h50<Any?>?,
+    completion: Continuation<Any?>?,
     val variant: Byte
 ) : i13(2, completion), Function2<Any?, Any?, Any?> {
     /**
