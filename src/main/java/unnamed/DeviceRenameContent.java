@@ -99,7 +99,7 @@ public final class DeviceRenameContent implements Function2 {
                     Function0<Object> sixthAction = (Function0<Object>) onRename;
                     n10 composer = (n10) composerObject;
                     ((Integer) changedObject).getClass();
-                    int changedFlags = f42.P(1797169);
+                    int changedFlags = ExhaustionChecker.changedFlags(1797169);
                     DeviceCard.render(model, this.onDismiss, secondAction, thirdAction, fourthAction, fifthAction,
                             sixthAction, composer, changedFlags);
                     return unit;
