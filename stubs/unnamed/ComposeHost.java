@@ -36,7 +36,7 @@ public final class ComposeHost {
     private static final int MAX_PASSES = 20;
 
     private final Object content;
-    private final n10 composer = new n10();
+    private final SlotComposer composer = new SlotComposer();
     private final Map<LocalKey, Object> provided = new LinkedHashMap<>();
     private final Handler handler;
     private final CoroutineScope scope;

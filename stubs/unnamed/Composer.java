@@ -4,7 +4,7 @@
  * records what one composition emits (layout nodes, texts, click actions with their labels) in a
  * tree of UiNode. Every composition runs the whole tree from the root (nothing is skipped), so
  * isSkipping() is always false. It draws nothing. The same object also answers to UiComposer,
- * GroupComposer and n10 (the obfuscated spelling); see /work/notes/COMPOSE.md.
+ * GroupComposer and SlotComposer (the concrete class); see /work/notes/COMPOSE.md.
  */
 package unnamed;
 
@@ -129,8 +129,6 @@ public abstract class Composer {
         groupKey = compoundKeyHash;
         compositeKeyHash = compoundKeyHash;
         keyHash = compoundKeyHash;
-        O = inserting;
-        P = compoundKeyHash;
     }
 
     // ---- groups ----
@@ -504,10 +502,6 @@ public abstract class Composer {
         return locals;
     }
 
-    public EmptyImmutableMap n() {
-        return locals;
-    }
-
     /** The value provided for local in scope, else the local's default. */
     public Object consume(Object local) {
         Object holder = locals.get(local);
@@ -528,12 +522,6 @@ public abstract class Composer {
 
     public Object getCompositionContext() {
         return host;
-    }
-
-    /** ScopeUpdateScope of the group just ended; never needed here (see endRestartGroup). */
-    public RestartScope v() {
-        endGroup(false);
-        return null;
     }
 
     // ---- state reads (snapshot observation) ----
@@ -560,46 +548,4 @@ public abstract class Composer {
     public Object trackedKey;
     public int acquireCount;
     public BridgeMessage hostMessage;
-
-    // ---- n10's one-letter spellings, for code that holds the composer as a Composer ----
-
-    /** inserting under n10's name (kept in step by syncAliases). */
-    public boolean O;
-    /** compoundKeyHash under n10's name (kept in step by syncAliases). */
-    public int P;
-
-    /** getSkipping. */
-    public boolean D() {
-        return getSkipping();
-    }
-
-    /** skipToGroupEnd. */
-    public void Q() {
-        skipToGroupEnd();
-    }
-
-    /** startReplaceGroup. */
-    public void V(int key) {
-        startReplaceGroup(key);
-    }
-
-    /** rememberedValue. */
-    public Object L() {
-        return rememberedValue();
-    }
-
-    /** startReusableNode. */
-    public void Y() {
-        startReusableNode();
-    }
-
-    /** createNode. */
-    public void m(Object factory) {
-        createNode(factory);
-    }
-
-    /** useNode. */
-    public void j0() {
-        useNode();
-    }
 }

@@ -1,5 +1,5 @@
 /*
- * The stand-in composer under the name ComposerContext (a link in the composer chain: n10 extends
+ * The stand-in composer under the name ComposerContext (a link in the composer chain: SlotComposer extends
  * it). endRestartGroup is typed as the RestartScope the code reads (null: no restart scopes).
  */
 package unnamed;

@@ -14,6 +14,6 @@ public final class LayoutComposables {
     @SuppressWarnings("unchecked")
     public static void layout(LayoutStateHolder state, UiModifier modifier, LayoutPolicy policy, Function2 content, Composer composer, int changed) {
         Function2<Object, Object, Object> measure = content instanceof Function2 ? (Function2<Object, Object, Object>) content : content::invoke;
-        ProfileEncoder.DrawerContent((s03) state, (rr1) modifier, measure, (n10) composer, changed);
+        ProfileEncoder.DrawerContent((s03) state, (rr1) modifier, measure, composer, changed);
     }
 }

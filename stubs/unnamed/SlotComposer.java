@@ -1,8 +1,8 @@
 /*
- * Stand-in for Compose's Composer under the name SlotComposer, a link in the composer chain
- * (n10 extends it; it extends ComposerContext), so the one composer object casts to it.
+ * Stand-in for Compose's Composer under the name SlotComposer, the concrete end of the composer
+ * chain (it extends ComposerContext): ComposeHost makes the one composer object as a SlotComposer.
  */
 package unnamed;
 
-public abstract class SlotComposer extends ComposerContext {
+public class SlotComposer extends ComposerContext {
 }

@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface nu {
-    Object c(Object phase, n10 composer, int changed);
+    Object c(Object phase, Composer composer, int changed);
 }

@@ -6,8 +6,8 @@
  * state. The kind byte is fixed in the constructor and chooses the branch in create,
  * sizeHorizontal, sizeVertical and toString; every other interface method behaves the same for all
  * instances. The static helpers share no state. Each drawing method works only through the
- * composer passed in, pairs its composer.V calls with composer.r(false), and ends by storing a
- * restart object in the scope from composer.v().
+ * composer passed in, pairs its composer.startReplaceGroup calls with composer.end(false), and ends by storing a
+ * restart object in the scope from composer.endRestartGroup().
  */
 package unnamed;
 
@@ -228,9 +228,9 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 	                               long checkedContainerColor,
 	                               long checkedContentColor,
 	                               long disabledCheckedContainerColor,
-	                               n10 composer,
+	                               Composer composer,
 	                               int defaults) {
-		composer.V(1767617725);
+		composer.startReplaceGroup(1767617725);
 		// Bits of defaults say which arguments to ignore: bit 1 drops containerColor, bit 2 drops
 		// contentColor, and bit 0x100 drops checkedContainerColor, each replaced by ny.g. For
 		// example, defaults = 3 keeps only the disabled and checked arguments.
@@ -238,8 +238,8 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 		long resolvedContentColor = (defaults & 2) != 0 ? ny.g : contentColor;
 		long unspecified = ny.g;
 		long resolvedCheckedContainerColor = (defaults & 0x100) != 0 ? unspecified : checkedContainerColor;
-		ry colorScheme = (ry) composer.k(sy.a);
-		composer.V(-292363577);
+		ry colorScheme = (ry) composer.consume(sy.a);
+		composer.startReplaceGroup(-292363577);
 		// defaults are built once and cached on the color scheme
 		o53 cached = colorScheme.O;
 		// The object is built only when colorScheme.O is still null, so later calls with the same
@@ -248,7 +248,7 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 			long transparent = ny.f;
 			cached = new o53(sy.b(colorScheme, 18), sy.b(colorScheme, 18), ny.b(sy.b(colorScheme, 18), 0.38F),
 					sy.b(colorScheme, 18), transparent, transparent, transparent, transparent,
-					sy.b(colorScheme, 26), sy.b(colorScheme, 2), (t73) composer.k(u73.a), sy.b(colorScheme, 26),
+					sy.b(colorScheme, 26), sy.b(colorScheme, 2), (t73) composer.consume(u73.a), sy.b(colorScheme, 26),
 					sy.b(colorScheme, 24), ny.b(sy.b(colorScheme, 18), 0.12F), sy.b(colorScheme, 2),
 					sy.b(colorScheme, 19), sy.b(colorScheme, 19), ny.b(sy.b(colorScheme, 18), 0.38F),
 					sy.b(colorScheme, 19), sy.b(colorScheme, 19), sy.b(colorScheme, 19),
@@ -262,7 +262,7 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 					sy.b(colorScheme, 19));
 			colorScheme.O = cached;
 		}
-		composer.r(false);
+		composer.end(false);
 		// Only slots 1, 2, 5, 6, 9, 11 and 12 receive caller colors; all other positions pass
 		// ny.g, so o53.a is what decides how ny.g combines with the cached defaults.
 		o53 result = cached.a(resolvedContainerColor, resolvedContentColor, unspecified, unspecified,
@@ -274,7 +274,7 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 				unspecified, unspecified, unspecified, unspecified, unspecified,
 				unspecified, unspecified, unspecified, unspecified, unspecified,
 				unspecified, unspecified, unspecified, unspecified, unspecified);
-		composer.r(false);
+		composer.end(false);
 		return result;
 	}
 
@@ -601,20 +601,20 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 	                                  it2 thumbShape,
 	                                  float thumbSize,
 	                                  float thumbPressedSize,
-	                                  n10 composer,
+	                                  Composer composer,
 	                                  int changed,
 	                                  int defaults) {
-		composer.W(1461761386);
+		composer.startRestartGroup(1461761386);
 		// Each argument takes its own bit pair: the set bit shows that the composer reported it
 		// changed, the clear one that it did not. The pairs are ORed over the bits the caller
 		// already passed in changed.
-		int dirty = changed | (composer.g(checked) ? 4 : 2) | (composer.g(false) ? 32 : 16)
-				| (composer.f(interactionSource) ? 256 : 128) | (composer.f(colors) ? 2048 : 1024);
+		int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changed(false) ? 32 : 16)
+				| (composer.changed(interactionSource) ? 256 : 128) | (composer.changed(colors) ? 2048 : 1024);
 		int shapeDirty;
 		it2 shape;
 		if ((defaults & 0x10) == 0) {
 			shape = thumbShape;
-			if (composer.f(thumbShape)) {
+			if (composer.changed(thumbShape)) {
 				shapeDirty = 16384;
 			} else {
 				shapeDirty = 8192;
@@ -624,18 +624,18 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 			shapeDirty = 8192;
 		}
 		int fullDirty = dirty | shapeDirty | 0x90000;
-		// When every masked slot of fullDirty matches the expected pattern and composer.D() allows
-		// it, all drawing is skipped through composer.Q().
-		if ((0x492493 & fullDirty) == 4793490 && composer.D()) {
-			composer.Q();
+		// When every masked slot of fullDirty matches the expected pattern and composer.getSkipping() allows
+		// it, all drawing is skipped through composer.skipToGroupEnd().
+		if ((0x492493 & fullDirty) == 4793490 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			composer.S();
+			composer.startDefaults();
 			int resolvedDirty;
-			// If bit 1 of changed is set and composer.B() is false, the caller's values are kept,
+			// If bit 1 of changed is set and composer.getDefaultsInvalid() is false, the caller's values are kept,
 			// dropping the shape slot's bits when defaults bit 0x10 is set. Otherwise the default
 			// values below are applied.
-			if ((changed & 1) != 0 && !composer.B()) {
-				composer.Q();
+			if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+				composer.skipToGroupEnd();
 				resolvedDirty = ((defaults & 0x10) != 0 ? fullDirty & ~0xe000 : fullDirty) & ~0x3f0000;
 			} else {
 				if ((defaults & 0x10) != 0) {
@@ -649,11 +649,11 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 				thumbSize = 2.0F;
 				thumbPressedSize = 1.0F;
 			}
-			composer.s();
+			composer.endDefaults();
 			int sourceDirty = resolvedDirty & 0x1ffe;
-			composer.V(-1633063017);
+			composer.startReplaceGroup(-1633063017);
 			xx2 thumbPressed = er0.m(interactionSource, composer, sourceDirty >> 6 & 0xe);
-			composer.V(-1877482635);
+			composer.startReplaceGroup(-1877482635);
 			xx2 thumbChecked = er0.m(interactionSource, composer, (resolvedDirty & 0x1ffe) >> 6 & 0xe);
 
 			long trackColor;
@@ -671,28 +671,28 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 			// Only a checked thumb animates its track color, with yx0.Q(150, 6, null); an
 			// unchecked one takes the new color at once through s32.F.
 			if (checked) {
-				composer.V(715804770);
+				composer.startReplaceGroup(715804770);
 				animatedTrackColor = yu2.a(trackColor, yx0.Q(150, 6, null), null, composer, 48, 12);
-				composer.r(false);
+				composer.end(false);
 			} else {
-				composer.V(715804875);
+				composer.startReplaceGroup(715804875);
 				animatedTrackColor = s32.F(new ny(trackColor), composer);
-				composer.r(false);
+				composer.end(false);
 			}
-			composer.r(false);
+			composer.end(false);
 
 			// A pressed thumb aims at thumbSize and an unpressed one at thumbPressedSize. The
 			// unchecked branch below ignores this and holds thumbPressedSize directly.
 			float targetSize = ((Boolean) thumbPressed.getValue()).booleanValue() ? thumbSize : thumbPressedSize;
 			xx2 animatedSize;
 			if (checked) {
-				composer.V(-1927721478);
+				composer.startReplaceGroup(-1927721478);
 				animatedSize = rc.a(targetSize, yx0.Q(150, 6, null), composer, 48, 12);
-				composer.r(false);
+				composer.end(false);
 			} else {
-				composer.V(-1927721380);
+				composer.startReplaceGroup(-1927721380);
 				animatedSize = s32.F(new cg0(thumbPressedSize), composer);
-				composer.r(false);
+				composer.end(false);
 			}
 
 			// The animated size becomes the border width and the animated track color becomes the
@@ -701,24 +701,24 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 					new fo(((cg0) animatedSize.getValue()).a,
 							new ix2(((ny) animatedTrackColor.getValue()).a)),
 					composer);
-			composer.r(false);
+			composer.end(false);
 			fo border = (fo) borderState.getValue();
 			float thumbWidth = border.a;
 			ix2 Height = border.b;
 			BorderModifierNodeElement borderElement = new BorderModifierNodeElement(thumbWidth, Height, shape);
-			composer.V(-1921164569);
+			composer.startReplaceGroup(-1921164569);
 			xx2 thumbPressedAgain = er0.m(interactionSource, composer, sourceDirty >> 6 & 0xe);
 			// Thumb fill: colors.g when unchecked; when checked, colors.e if pressed and colors.f
 			// otherwise, animated with the same spec as the track.
 			xx2 animatedThumbColor = yu2.a(!checked ? colors.g : ((Boolean) thumbPressedAgain.getValue()).booleanValue() ? colors.e : colors.f,
 					yx0.Q(150, 6, null), null, composer, 48, 12);
-			composer.r(false);
+			composer.end(false);
 			oo.a(androidx.compose.foundation.a.a(borderElement, ((ny) animatedThumbColor.getValue()).a, shape), composer, 0);
 		}
 
 		// Registers a restart object that captures the resolved shape and sizes, so a later rerun
 		// draws with the values chosen on this run.
-		ye2 scope = composer.v();
+		RecomposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.d = new SwitchThumbRestart(this, checked, interactionSource, colors, shape, thumbSize, thumbPressedSize, changed, defaults);
 		}
@@ -741,62 +741,62 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 	                                o53 colors,
 	                                g22 contentPadding,
 	                                t00 minLines,
-	                                n10 composer,
+	                                Composer composer,
 	                                int changed) {
-		composer.W(-350442135);
+		composer.startRestartGroup(-350442135);
 		int dirty;
 		// A slot is probed through the composer only when changed leaves it zero; if the caller
 		// already filled a slot, its bits are kept unprobed.
 		if ((changed & 6) == 0) {
-			dirty = (composer.f(value) ? 4 : 2) | changed;
+			dirty = (composer.changed(value) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= composer.h(onValueChange) ? 32 : 16;
+			dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= composer.g(enabled) ? 256 : 128;
+			dirty |= composer.changed(enabled) ? 256 : 128;
 		}
 		if ((changed & 0xc00) == 0) {
-			dirty |= composer.g(readOnly) ? 2048 : 1024;
+			dirty |= composer.changed(readOnly) ? 2048 : 1024;
 		}
 		if ((changed & 0x6000) == 0) {
-			dirty |= composer.f(textStyle) ? 16384 : 8192;
+			dirty |= composer.changed(textStyle) ? 16384 : 8192;
 		}
 		if ((changed & 0x30000) == 0) {
-			dirty |= composer.f(interactionSource) ? 131072 : 65536;
+			dirty |= composer.changed(interactionSource) ? 131072 : 65536;
 		}
 		if ((changed & 0x180000) == 0) {
-			dirty |= composer.g(false) ? 1048576 : 524288;
+			dirty |= composer.changed(false) ? 1048576 : 524288;
 		}
 		if ((changed & 0xc00000) == 0) {
-			dirty |= composer.h(cursorBrush) ? 8388608 : 4194304;
+			dirty |= composer.changedInstance(cursorBrush) ? 8388608 : 4194304;
 		}
 		if ((changed & 0x6000000) == 0) {
-			dirty |= composer.h(outputTransformation) ? 67108864 : 33554432;
+			dirty |= composer.changedInstance(outputTransformation) ? 67108864 : 33554432;
 		}
 		if ((changed & 0x30000000) == 0) {
-			dirty |= composer.h(decorator) ? 536870912 : 268435456;
+			dirty |= composer.changedInstance(decorator) ? 536870912 : 268435456;
 		}
 		// The second mask covers the placeholder, three fixed null slots and colors; the constants
 		// ORed in are fixed bits that are never probed.
-		int extraDirty = 0xd80000 | (composer.h(placeholder) ? 4 : 2) | (composer.h(null) ? 32 : 16)
-				| (composer.h(null) ? 256 : 128) | (composer.h(null) ? 2048 : 1024)
-				| (composer.f(colors) ? 16384 : 8192) | 0x10000;
+		int extraDirty = 0xd80000 | (composer.changedInstance(placeholder) ? 4 : 2) | (composer.changedInstance(null) ? 32 : 16)
+				| (composer.changedInstance(null) ? 256 : 128) | (composer.changedInstance(null) ? 2048 : 1024)
+				| (composer.changed(colors) ? 16384 : 8192) | 0x10000;
 		g22 padding;
-		// Skips only when both masks match their patterns and composer.D() allows it;
+		// Skips only when both masks match their patterns and composer.getSkipping() allows it;
 		// contentPadding is then reused unchanged.
-		if ((0x12492493 & dirty) == 306783378 && (extraDirty & 0x492493) == 4793490 && composer.D()) {
-			composer.Q();
+		if ((0x12492493 & dirty) == 306783378 && (extraDirty & 0x492493) == 4793490 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 			padding = contentPadding;
 		} else {
-			composer.S();
+			composer.startDefaults();
 			int resolvedExtraDirty;
 			// When not forced to keep the caller's values, padding is replaced with y53.b on all
 			// four sides, discarding contentPadding.
-			if ((changed & 1) != 0 && !composer.B()) {
-				composer.Q();
+			if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+				composer.skipToGroupEnd();
 				resolvedExtraDirty = extraDirty & ~0x70000;
 				padding = contentPadding;
 			} else {
@@ -804,7 +804,7 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 				padding = new g22(defaultPadding, defaultPadding, defaultPadding, defaultPadding);
 				resolvedExtraDirty = extraDirty & ~0x70000;
 			}
-			composer.s();
+			composer.endDefaults();
 			int shiftedLeft3 = dirty << 3;
 			int shiftedRight3 = dirty >> 3;
 			int shiftedRight9 = dirty >> 9;
@@ -823,7 +823,7 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 
 		// The restart object captures the resolved padding, so a rerun keeps the value chosen on
 		// this run, not the original contentPadding.
-		ye2 scope = composer.v();
+		RecomposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.d = new TextFieldRestart(this, value, onValueChange, enabled, readOnly, textStyle, interactionSource, cursorBrush,
 					outputTransformation, decorator, placeholder, colors, padding, minLines, changed);
@@ -836,24 +836,24 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 	 * label.d.
 	 */
 	public final void drawTextFieldState(s51 labelPosition, long labelSmallTextStyle, long labelLargeTextStyle,
-	                                     nu labelTransition, boolean labelColor, t00 label, n10 composer, int changed) {
+	                                     nu labelTransition, boolean labelColor, t00 label, Composer composer, int changed) {
 		t8 converterKey = t8.w;
 		Integer zero = 0;
-		composer.W(-995111872);
-		int dirty = changed | (composer.f(labelPosition) ? 4 : 2) | (composer.e(labelSmallTextStyle) ? 32 : 16)
-				| (composer.e(labelLargeTextStyle) ? 256 : 128) | (composer.h(labelTransition) ? 2048 : 1024)
-				| (composer.g(labelColor) ? 16384 : 8192);
-		if ((0x12493 & dirty) != 74898 || !composer.D()) {
+		composer.startRestartGroup(-995111872);
+		int dirty = changed | (composer.changed(labelPosition) ? 4 : 2) | (composer.changed(labelSmallTextStyle) ? 32 : 16)
+				| (composer.changed(labelLargeTextStyle) ? 256 : 128) | (composer.changedInstance(labelTransition) ? 2048 : 1024)
+				| (composer.changed(labelColor) ? 16384 : 8192);
+		if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
 			// The transition follows labelPosition under the label "TextFieldInputState". Each
 			// value below reads the current state through transition.b() and the target state
 			// through transition.c.
 			u93 transition = e92.C(labelPosition, "TextFieldInputState", composer, dirty & 0xe | 0x30, 0);
 			z32 targetState = transition.c;
-			composer.V(-1338768149);
+			composer.startReplaceGroup(-1338768149);
 			ra3 floatConverter = ze3.a;
-			composer.V(-142660079);
+			composer.startReplaceGroup(-142660079);
 			s51 currentState = (s51) transition.b();
-			composer.V(240378898);
+			composer.startReplaceGroup(240378898);
 			int ordinal = currentState.ordinal();
 			float alphaTo = 0.0F;
 			float progressFrom;
@@ -872,10 +872,10 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 			} else {
 				progressFrom = 1.0F;
 			}
-			composer.r(false);
+			composer.end(false);
 			Float progressFromValue = progressFrom;
 			s51 progressTargetState = (s51) targetState.getValue();
-			composer.V(240378898);
+			composer.startReplaceGroup(240378898);
 			int progressTargetOrdinal = progressTargetState.ordinal();
 			float progressTo;
 			if (progressTargetOrdinal != 0) {
@@ -891,21 +891,21 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 			} else {
 				progressTo = 1.0F;
 			}
-			composer.r(false);
+			composer.end(false);
 			Float progressToValue = progressTo;
 			transition.c();
-			composer.V(-4765522);
+			composer.startReplaceGroup(-4765522);
 			pa3 progressSpec = yx0.Q(150, 6, null);
-			composer.r(false);
+			composer.end(false);
 			s93 labelProgress = e92.q(transition, progressFromValue, progressToValue, progressSpec, floatConverter, composer);
-			composer.r(false);
-			composer.r(false);
+			composer.end(false);
+			composer.end(false);
 
 			ga placeholderSpecFactory = ga.v;
-			composer.V(-1338768149);
-			composer.V(-142660079);
+			composer.startReplaceGroup(-1338768149);
+			composer.startReplaceGroup(-142660079);
 			s51 placeholderState = (s51) transition.b();
-			composer.V(2067512179);
+			composer.startReplaceGroup(2067512179);
 			int placeholderOrdinal = placeholderState.ordinal();
 			float placeholderFrom;
 			// Placeholder alpha is 1 for ordinal 0, 0 for ordinal 2, and for ordinal 1 it is 0
@@ -925,10 +925,10 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 			} else {
 				placeholderFrom = 1.0F;
 			}
-			composer.r(false);
+			composer.end(false);
 			Float placeholderFromValue = placeholderFrom;
 			s51 placeholderTargetState = (s51) targetState.getValue();
-			composer.V(2067512179);
+			composer.startReplaceGroup(2067512179);
 			int placeholderTargetOrdinal = placeholderTargetState.ordinal();
 			float placeholderTo;
 			if (placeholderTargetOrdinal != 0) {
@@ -946,16 +946,16 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 			} else {
 				placeholderTo = 1.0F;
 			}
-			composer.r(false);
+			composer.end(false);
 			s93 placeholderAlpha = e92.q(transition, placeholderFromValue, placeholderTo,
 					(xo0) placeholderSpecFactory.c(transition.c(), composer, zero), floatConverter, composer);
-			composer.r(false);
-			composer.r(false);
+			composer.end(false);
+			composer.end(false);
 
-			composer.V(-1338768149);
-			composer.V(-142660079);
+			composer.startReplaceGroup(-1338768149);
+			composer.startReplaceGroup(-142660079);
 			s51 alphaState = (s51) transition.b();
-			composer.V(5829913);
+			composer.startReplaceGroup(5829913);
 			int alphaOrdinal = alphaState.ordinal();
 			float alphaFrom;
 			// Label alpha is 1 for ordinals 0 and 2; for ordinal 1 it is 0 when labelColor is true
@@ -975,10 +975,10 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 			} else {
 				alphaFrom = 1.0F;
 			}
-			composer.r(false);
+			composer.end(false);
 			Float alphaFromValue = alphaFrom;
 			s51 alphaTargetState = (s51) targetState.getValue();
-			composer.V(5829913);
+			composer.startReplaceGroup(5829913);
 			int alphaTargetOrdinal = alphaTargetState.ordinal();
 			if (alphaTargetOrdinal != 0) {
 				if (alphaTargetOrdinal != 1) {
@@ -993,19 +993,19 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 			} else {
 				alphaTo = 1.0F;
 			}
-			composer.r(false);
+			composer.end(false);
 			Float alphaToValue = alphaTo;
 			transition.c();
-			composer.V(1189967029);
+			composer.startReplaceGroup(1189967029);
 			pa3 alphaSpec = yx0.Q(150, 6, null);
-			composer.r(false);
+			composer.end(false);
 			s93 labelAlpha = e92.q(transition, alphaFromValue, alphaToValue, alphaSpec, floatConverter, composer);
-			composer.r(false);
-			composer.r(false);
+			composer.end(false);
+			composer.end(false);
 
-			composer.V(-1939694975);
+			composer.startReplaceGroup(-1939694975);
 			s51 colorTargetState = (s51) targetState.getValue();
-			composer.V(-1468066062);
+			composer.startReplaceGroup(-1468066062);
 			int[] stateIndex = t63.$SwitchMap$unnamed$s51;
 			long targetColor;
 			// The state maps to a position through t63's switch map; position 1 takes
@@ -1019,11 +1019,11 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 					targetColor = labelLargeTextStyle;
 					break;
 			}
-			composer.r(false);
+			composer.end(false);
 			ty colorSpace = ny.e(targetColor);
-			composer.V(1157296644);
-			boolean colorSpaceChanged = composer.f(colorSpace);
-			Object remembered = composer.L();
+			composer.startReplaceGroup(1157296644);
+			boolean colorSpaceChanged = composer.changed(colorSpace);
+			Object remembered = composer.rememberedValue();
 			pq emptyMarker = i10.a;
 			// The converter is remembered in the composer and rebuilt only when the target color's
 			// space changes or the slot still holds the i10.a marker; this keeps the animation
@@ -1031,14 +1031,14 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 			if (colorSpaceChanged || remembered == emptyMarker) {
 				v6 converterFactory = new v6(colorSpace, (byte) 6);
 				ra3 converter = new ra3(converterKey, converterFactory);
-				composer.g0(converter);
+				composer.updateRememberedValue(converter);
 				remembered = converter;
 			}
-			composer.r(false);
+			composer.end(false);
 			ra3 colorConverter = (ra3) remembered;
-			composer.V(-142660079);
+			composer.startReplaceGroup(-142660079);
 			s51 colorState = (s51) transition.b();
-			composer.V(-1468066062);
+			composer.startReplaceGroup(-1468066062);
 			long colorFrom;
 			switch (stateIndex[colorState.ordinal()]) {
 				case 1:
@@ -1048,10 +1048,10 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 					colorFrom = labelLargeTextStyle;
 					break;
 			}
-			composer.r(false);
+			composer.end(false);
 			ny colorFromValue = new ny(colorFrom);
 			s51 colorToState = (s51) targetState.getValue();
-			composer.V(-1468066062);
+			composer.startReplaceGroup(-1468066062);
 			long colorTo;
 			switch (stateIndex[colorToState.ordinal()]) {
 				case 1:
@@ -1061,43 +1061,43 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 					colorTo = labelLargeTextStyle;
 					break;
 			}
-			composer.r(false);
+			composer.end(false);
 			ny colorToValue = new ny(colorTo);
 			transition.c();
-			composer.V(2041936647);
+			composer.startReplaceGroup(2041936647);
 			pa3 colorSpec = yx0.Q(150, 6, null);
-			composer.r(false);
+			composer.end(false);
 			s93 labelColorAnimation = e92.q(transition, colorFromValue, colorToValue, colorSpec, colorConverter, composer);
-			composer.r(false);
-			composer.r(false);
+			composer.end(false);
+			composer.end(false);
 
 			int transitionDirty = dirty & 0x1c00 | 0x180;
-			composer.V(-1939694975);
+			composer.startReplaceGroup(-1939694975);
 			// The content color's converter is keyed on the color space of labelTransition's value
 			// for the target state, cached in the same way as the label color converter.
 			ty contentColorSpace = ny.e(((ny) labelTransition.c(targetState.getValue(), composer, transitionDirty >> 6 & 0x70)).a);
-			composer.V(1157296644);
-			boolean contentColorSpaceChanged = composer.f(contentColorSpace);
-			Object rememberedContent = composer.L();
+			composer.startReplaceGroup(1157296644);
+			boolean contentColorSpaceChanged = composer.changed(contentColorSpace);
+			Object rememberedContent = composer.rememberedValue();
 			if (contentColorSpaceChanged || rememberedContent == emptyMarker) {
 				v6 contentConverterFactory = new v6(contentColorSpace, (byte) 6);
 				rememberedContent = new ra3(converterKey, contentConverterFactory);
-				composer.g0(rememberedContent);
+				composer.updateRememberedValue(rememberedContent);
 			}
-			composer.r(false);
+			composer.end(false);
 			ra3 contentColorConverter = (ra3) rememberedContent;
-			composer.V(-142660079);
+			composer.startReplaceGroup(-142660079);
 			Object currentValue = transition.b();
 			int contentDirty = (0xc40 | transitionDirty << 3 & 0xe000) >> 9 & 0x70;
 			Object contentFrom = labelTransition.c(currentValue, composer, contentDirty);
 			Object contentTo = labelTransition.c(targetState.getValue(), composer, contentDirty);
 			transition.c();
-			composer.V(766065458);
+			composer.startReplaceGroup(766065458);
 			pa3 contentSpec = yx0.Q(150, 6, null);
-			composer.r(false);
+			composer.end(false);
 			s93 contentColor = e92.q(transition, contentFrom, contentTo, contentSpec, contentColorConverter, composer);
-			composer.r(false);
-			composer.r(false);
+			composer.end(false);
+			composer.end(false);
 
 			// Reads the current frame of each animation through its m field and hands them to
 			// label.d in a fixed order: progress, label color, content color, placeholder alpha,
@@ -1110,12 +1110,12 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 			label.d(progress, labelColorValue, contentColorValue, ((Number) placeholderAlpha.m.getValue()).floatValue(),
 					((Number) labelAlpha.m.getValue()).floatValue(), composer, 196608);
 		} else {
-			composer.Q();
+			composer.skipToGroupEnd();
 		}
 
 		// Reached after both drawing and skipping; captures the original arguments so the composer
 		// can rerun this method with the same inputs.
-		ye2 scope = composer.v();
+		RecomposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.d = new TextFieldStateRestart(this, labelPosition, labelSmallTextStyle, labelLargeTextStyle, labelTransition, labelColor, label, changed);
 		}

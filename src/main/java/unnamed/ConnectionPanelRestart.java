@@ -43,7 +43,7 @@ public final class ConnectionPanelRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ProfileEncoder.ConnectionPanel(modifier, state, padding, vertical, flingBehavior, scrollEnabled, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement, content, (n10) composer, ExhaustionChecker.changedFlags(changed | 1), ExhaustionChecker.changedFlags(changed1), defaults);
+        ProfileEncoder.ConnectionPanel(modifier, state, padding, vertical, flingBehavior, scrollEnabled, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement, content, (Composer) composer, ExhaustionChecker.changedFlags(changed | 1), ExhaustionChecker.changedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 }

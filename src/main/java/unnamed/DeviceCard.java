@@ -14,7 +14,7 @@ public final class DeviceCard {
         return action == null || action instanceof ClickHandler ? (ClickHandler) action : action::invoke;
     }
 
-    public static void render(ScreenViewModel model, Function0<Object> onClose, Function0<Object> onHeaderAction, Function0<Object> onReceiverAction, Function0<Object> onHeaderSecondaryAction, Function0<Object> onSettingsAction, Function0<Object> onUpgrade, n10 composer, int changed) {
+    public static void render(ScreenViewModel model, Function0<Object> onClose, Function0<Object> onHeaderAction, Function0<Object> onReceiverAction, Function0<Object> onHeaderSecondaryAction, Function0<Object> onSettingsAction, Function0<Object> onUpgrade, Composer composer, int changed) {
         ExtenderUiKt.extenderScreen((MainViewModel) (Object) model, handler(onClose), handler(onHeaderAction), handler(onReceiverAction), handler(onHeaderSecondaryAction), handler(onSettingsAction), handler(onUpgrade), composer, changed);
     }
 }

@@ -97,7 +97,7 @@ public final class DeviceRenameContent implements Function2 {
                     Function0<Object> fourthAction = (Function0<Object>) customMode;
                     Function0<Object> fifthAction = (Function0<Object>) originalName;
                     Function0<Object> sixthAction = (Function0<Object>) onRename;
-                    n10 composer = (n10) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     int changedFlags = ExhaustionChecker.changedFlags(1797169);
                     DeviceCard.render(model, this.onDismiss, secondAction, thirdAction, fourthAction, fifthAction,
@@ -118,55 +118,55 @@ public final class DeviceRenameContent implements Function2 {
                     vt1 customState = (vt1) customMode;
                     String resetName = (String) originalName;
                     Function1 renameCallback = (Function1) onRename;
-                    n10 composer = (n10) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     jn center = g01.e;
                     ld spacingAlign = ld.c;
                     Integer zero = 0;
                     // The body is skipped only when the low two bits of changed equal 2 and
-                    // composer.D() is true. For example, changed 6 gives 6 & 3 = 2 and can skip,
+                    // composer.getSkipping() is true. For example, changed 6 gives 6 & 3 = 2 and can skip,
                     // while changed 3 gives 3 and always renders.
-                    if ((changed & 3) == 2 && composer.D()) {
-                        composer.Q();
+                    if ((changed & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.V(-49441252);
+                        composer.startReplaceGroup(-49441252);
                         WeakHashMap insetsCache = vj3.v;
                         zb3 insets = s82.e(composer).k;
-                        composer.r(false);
+                        composer.end(false);
                         or1 base = or1.a;
                         // The insets read just above feed the innermost call, wj3.a(base, insets),
                         // so every later size, clip, background and padding call wraps the
                         // inset-adjusted base.
                         rr1 dialogModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.a(sa3.n(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.n(wj3.a(base,
                                 insets), 520.0F), 1.0F), jk2.a(16.0F)), ScreenColors.i(composer), rectShape), 20.0F);
-                        composer.V(733328855);
+                        composer.startReplaceGroup(733328855);
                         // Every container from here on repeats one sequence. It builds a policy,
-                        // reads composer.P as its hash, and takes composer.n() locals and
-                        // o81.c0(modifier) content. It then calls composer.m(nodeFactory) when
-                        // composer.O is true and composer.j0() otherwise, applies the three e10
-                        // setters through d82.q, and calls pd.q only when composer.O is true or
-                        // areEqual(composer.L(), hash) is false. A new container must follow the same
+                        // reads composer.compoundKeyHash as its hash, and takes composer.currentCompositionLocalMap() locals and
+                        // o81.c0(modifier) content. It then calls composer.createNode(nodeFactory) when
+                        // composer.inserting is true and composer.useNode() otherwise, applies the three e10
+                        // setters through d82.q, and calls pd.q only when composer.inserting is true or
+                        // Intrinsics.areEqual(composer.rememberedValue(), hash) is false. A new container must follow the same
                         // order so the closing tail at the end still lines up.
                         gp1 dialogPolicy = oo.c(g01.b, false, composer);
-                        composer.V(-1323940314);
-                        int dialogHash = composer.P;
-                        m52 dialogLocals = composer.n();
+                        composer.startReplaceGroup(-1323940314);
+                        int dialogHash = composer.compoundKeyHash;
+                        m52 dialogLocals = composer.currentCompositionLocalMap();
                         // The only effect is a null check on f10.j; the result is thrown away.
                         f10.j.getClass();
                         z10 nodeFactory = e10.b;
                         t00 dialogContent = o81.c0(dialogModifier);
-                        composer.Y();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         ld setPolicy = e10.e;
                         d82.q(composer, setPolicy, dialogPolicy);
                         ld setLocals = e10.d;
                         d82.q(composer, setLocals, dialogLocals);
                         ld setHash = e10.f;
-                        if (composer.O || !Intrinsics.areEqual(composer.L(), dialogHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), dialogHash)) {
                             pd.q(dialogHash, composer, dialogHash, setHash);
                         }
                         pd.s(composer, dialogContent, composer, zero, 2058660585);
@@ -177,81 +177,81 @@ public final class DeviceRenameContent implements Function2 {
                         vf columnSpacing = d92.j(14.0F, true, spacingAlign, composer, -483455358);
                         hn startAlign = g01.q;
                         gp1 columnPolicy = bz.a(columnSpacing, startAlign, composer);
-                        composer.V(-1323940314);
-                        int columnHash = composer.P;
-                        m52 columnLocals = composer.n();
+                        composer.startReplaceGroup(-1323940314);
+                        int columnHash = composer.compoundKeyHash;
+                        m52 columnLocals = composer.currentCompositionLocalMap();
                         t00 columnContent = o81.c0(columnModifier);
-                        composer.Y();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         d82.q(composer, setPolicy, columnPolicy);
                         d82.q(composer, setLocals, columnLocals);
-                        if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             pd.q(columnHash, composer, columnHash, setHash);
                         }
                         pd.s(composer, columnContent, composer, zero, 2058660585);
                         rr1 headerModifier = androidx.compose.foundation.layout.d.d(base, 1.0F);
                         m23 headerArrangement = lb1.d_2;
                         in verticalCenter = g01.o;
-                        composer.V(693286680);
+                        composer.startReplaceGroup(693286680);
                         gp1 headerPolicy = ok2.a(headerArrangement, verticalCenter, composer);
-                        composer.V(-1323940314);
-                        int headerHash = composer.P;
-                        m52 headerLocals = composer.n();
+                        composer.startReplaceGroup(-1323940314);
+                        int headerHash = composer.compoundKeyHash;
+                        m52 headerLocals = composer.currentCompositionLocalMap();
                         t00 headerContent = o81.c0(headerModifier);
-                        composer.Y();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         d82.q(composer, setPolicy, headerPolicy);
                         d82.q(composer, setLocals, headerLocals);
-                        if (composer.O || !Intrinsics.areEqual(composer.L(), headerHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                             pd.q(headerHash, composer, headerHash, setHash);
                         }
                         headerContent.c(new ev2(composer), composer, zero);
-                        composer.V(2058660585);
+                        composer.startReplaceGroup(2058660585);
                         // The title row is the header's first child and holds the icon box and the
                         // two-line text column; the close button follows it as the header's second
                         // child.
                         gp1 titleRowPolicy = ok2.a(d92.j(10.0F, true, spacingAlign, composer, 693286680), verticalCenter, composer);
-                        composer.V(-1323940314);
-                        int titleRowHash = composer.P;
-                        m52 titleRowLocals = composer.n();
+                        composer.startReplaceGroup(-1323940314);
+                        int titleRowHash = composer.compoundKeyHash;
+                        m52 titleRowLocals = composer.currentCompositionLocalMap();
                         t00 titleRowContent = o81.c0(base);
-                        composer.Y();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         d82.q(composer, setPolicy, titleRowPolicy);
                         d82.q(composer, setLocals, titleRowLocals);
-                        if (composer.O || !Intrinsics.areEqual(composer.L(), titleRowHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleRowHash)) {
                             pd.q(titleRowHash, composer, titleRowHash, setHash);
                         }
                         pd.s(composer, titleRowContent, composer, zero, 2058660585);
                         rr1 iconBoxModifier = androidx.compose.foundation.a.a(sa3.n(androidx.compose.foundation.layout.d.j(base,
                                 36.0F), jk2.a(8.0F)), ScreenColors.g(composer), rectShape);
-                        composer.V(733328855);
+                        composer.startReplaceGroup(733328855);
                         gp1 iconBoxPolicy = oo.c(center, false, composer);
-                        composer.V(-1323940314);
-                        int iconBoxHash = composer.P;
-                        m52 iconBoxLocals = composer.n();
+                        composer.startReplaceGroup(-1323940314);
+                        int iconBoxHash = composer.compoundKeyHash;
+                        m52 iconBoxLocals = composer.currentCompositionLocalMap();
                         t00 iconBoxContent = o81.c0(iconBoxModifier);
-                        composer.Y();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         d82.q(composer, setPolicy, iconBoxPolicy);
                         d82.q(composer, setLocals, iconBoxLocals);
-                        if (composer.O || !Intrinsics.areEqual(composer.L(), iconBoxHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxHash)) {
                             pd.q(iconBoxHash, composer, iconBoxHash, setHash);
                         }
                         pd.s(composer, iconBoxContent, composer, zero, 2058660585);
@@ -301,21 +301,21 @@ public final class DeviceRenameContent implements Function2 {
                         long iconTint = ScreenColors.d(composer);
                         q31.a(renameIcon, null, androidx.compose.foundation.layout.d.j(base, 18.0F), iconTint, composer, 432, 0);
                         pd.t(composer, false, true, false, false);
-                        composer.V(-483455358);
+                        composer.startReplaceGroup(-483455358);
                         gp1 textColumnPolicy = bz.a(lb1.b_2, startAlign, composer);
-                        composer.V(-1323940314);
-                        int textColumnHash = composer.P;
-                        m52 textColumnLocals = composer.n();
+                        composer.startReplaceGroup(-1323940314);
+                        int textColumnHash = composer.compoundKeyHash;
+                        m52 textColumnLocals = composer.currentCompositionLocalMap();
                         t00 textColumnContent = o81.c0(base);
-                        composer.Y();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         d82.q(composer, setPolicy, textColumnPolicy);
                         d82.q(composer, setLocals, textColumnLocals);
-                        if (composer.O || !Intrinsics.areEqual(composer.L(), textColumnHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textColumnHash)) {
                             pd.q(textColumnHash, composer, textColumnHash, setHash);
                         }
                         pd.s(composer, textColumnContent, composer, zero, 2058660585);
@@ -331,20 +331,20 @@ public final class DeviceRenameContent implements Function2 {
                         // row, before the close button is built as the header's second child.
                         pd.t(composer, false, true, false, false);
                         rr1 closeSize = androidx.compose.foundation.layout.d.a(base, 48.0F, 48.0F);
-                        composer.V(1849434622);
-                        // The close semantics block is made once. The value from composer.L() is
+                        composer.startReplaceGroup(1849434622);
+                        // The close semantics block is made once. The value from composer.rememberedValue() is
                         // compared with the i10.a sentinel, and only on a match is a new RenameDialogButtonSemantics built
-                        // and passed to composer.g0; otherwise the value read back is reused. The
-                        // click objects below use the same pattern, extended with composer.f
+                        // and passed to composer.updateRememberedValue; otherwise the value read back is reused. The
+                        // click objects below use the same pattern, extended with composer.changed
                         // checks on the values they capture.
-                        Object closeSemantics = composer.L();
+                        Object closeSemantics = composer.rememberedValue();
                         pq empty = i10.a;
                         if (closeSemantics == empty) {
                             closeSemantics = new RenameDialogButtonSemantics((byte) 17);
-                            composer.g0(closeSemantics);
+                            composer.updateRememberedValue(closeSemantics);
                         }
                         Function1 closeSemanticsBlock = (Function1) closeSemantics;
-                        composer.r(false);
+                        composer.end(false);
                         rr1 closeSemanticsModifier = qp2.a(closeSize, false, closeSemanticsBlock);
                         // The same onDismiss is used by the close button here and captured by both
                         // bottom buttons, so all three routes share one dismiss action.
@@ -353,45 +353,45 @@ public final class DeviceRenameContent implements Function2 {
                         // same call that later receives each chip's click object and the custom
                         // chip's click object.
                         rr1 closeModifier = androidx.compose.foundation.a.e(closeSemanticsModifier, false, null, dismiss, 7);
-                        composer.V(733328855);
+                        composer.startReplaceGroup(733328855);
                         gp1 closePolicy = oo.c(center, false, composer);
-                        composer.V(-1323940314);
-                        int closeHash = composer.P;
-                        m52 closeLocals = composer.n();
+                        composer.startReplaceGroup(-1323940314);
+                        int closeHash = composer.compoundKeyHash;
+                        m52 closeLocals = composer.currentCompositionLocalMap();
                         t00 closeContent = o81.c0(closeModifier);
-                        composer.Y();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         d82.q(composer, setPolicy, closePolicy);
                         d82.q(composer, setLocals, closeLocals);
-                        if (composer.O || !Intrinsics.areEqual(composer.L(), closeHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), closeHash)) {
                             pd.q(closeHash, composer, closeHash, setHash);
                         }
                         pd.s(composer, closeContent, composer, zero, 2058660585);
                         rr1 circleModifier = androidx.compose.foundation.a.a(sa3.n(androidx.compose.foundation.layout.d.j(base,
                                 32.0F), jk2.a), ScreenColors.g(composer), rectShape);
-                        composer.V(733328855);
+                        composer.startReplaceGroup(733328855);
                         gp1 circlePolicy = oo.c(center, false, composer);
-                        composer.V(-1323940314);
-                        int circleHash = composer.P;
-                        m52 circleLocals = composer.n();
+                        composer.startReplaceGroup(-1323940314);
+                        int circleHash = composer.compoundKeyHash;
+                        m52 circleLocals = composer.currentCompositionLocalMap();
                         t00 circleContent = o81.c0(circleModifier);
-                        composer.Y();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         d82.q(composer, setPolicy, circlePolicy);
                         d82.q(composer, setLocals, circleLocals);
-                        if (composer.O || !Intrinsics.areEqual(composer.L(), circleHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), circleHash)) {
                             pd.q(circleHash, composer, circleHash, setHash);
                         }
                         circleContent.c(new ev2(composer), composer, zero);
-                        composer.V(2058660585);
+                        composer.startReplaceGroup(2058660585);
                         x31 closeIcon = bm3.F();
                         long closeTint = ScreenColors.c(composer);
                         q31.a(closeIcon, "Close", androidx.compose.foundation.layout.d.j(base, 16.0F), closeTint, composer, 432, 0);
@@ -405,23 +405,23 @@ public final class DeviceRenameContent implements Function2 {
                         // spacing is assigned inside this expression and reused at the button row,
                         // so both rows use the same ld.c value.
                         ps0 flowPolicy = ns0.c(new vf(6.0F, true, spacing = spacingAlign), d92.j(6.0F, true, spacing, composer, 1098475987), composer);
-                        composer.V(-1323940314);
-                        int flowHash = composer.P;
-                        m52 flowLocals = composer.n();
+                        composer.startReplaceGroup(-1323940314);
+                        int flowHash = composer.compoundKeyHash;
+                        m52 flowLocals = composer.currentCompositionLocalMap();
                         t00 flowContent = o81.c0(optionsModifier);
-                        composer.Y();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         d82.q(composer, setPolicy, flowPolicy);
                         d82.q(composer, setLocals, flowLocals);
-                        if (composer.O || !Intrinsics.areEqual(composer.L(), flowHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), flowHash)) {
                             pd.q(flowHash, composer, flowHash, setHash);
                         }
                         pd.s(composer, flowContent, composer, zero, 2058660585);
-                        composer.V(351220175);
+                        composer.startReplaceGroup(351220175);
                         // Each element is taken as a String when the loop reads it, so a
                         // non-String element throws ClassCastException. An empty list draws no
                         // preset chips; only the Custom... chip appears.
@@ -441,62 +441,62 @@ public final class DeviceRenameContent implements Function2 {
                             if (selected != 0) {
                                 optionBackground = d92.m(composer, 2034049745, composer, false);
                             } else {
-                                composer.V(2034050422);
+                                composer.startReplaceGroup(2034050422);
                                 optionBackground = ScreenColors.g(composer);
-                                composer.r(false);
+                                composer.end(false);
                             }
                             // A selected chip gets its background from d92.m and appends a bm3.p
                             // modifier built with ny.b(ScreenColors.a, 0.65F). An unselected chip gets
                             // ScreenColors.g(composer) and appends base instead.
                             rr1 optionModifier = androidx.compose.foundation.a.a(optionClip, optionBackground, rectShape)
                                     .j(selected != 0 ? bm3.p(base, 1.0F, ny.b(ScreenColors.a, 0.65F), jk2.a(6.0F)) : base);
-                            composer.V(1849434622);
-                            Object optionSemantics = composer.L();
+                            composer.startReplaceGroup(1849434622);
+                            Object optionSemantics = composer.rememberedValue();
                             if (optionSemantics == empty) {
                                 optionSemantics = new RenameDialogButtonSemantics((byte) 18);
-                                composer.g0(optionSemantics);
+                                composer.updateRememberedValue(optionSemantics);
                             }
                             Function1 optionSemanticsBlock = (Function1) optionSemantics;
-                            composer.r(false);
+                            composer.end(false);
                             rr1 optionSemanticsModifier = qp2.a(optionModifier, false, optionSemanticsBlock);
-                            composer.V(-1746271574);
-                            // The click object is rebuilt when composer.f reports a change for
-                            // customState, nameState or this option, or when composer.L() returns
+                            composer.startReplaceGroup(-1746271574);
+                            // The click object is rebuilt when composer.changed reports a change for
+                            // customState, nameState or this option, or when composer.rememberedValue() returns
                             // the sentinel. The | operator evaluates all three checks every time,
                             // not just until the first true one.
-                            boolean optionChanged = composer.f(customState) | composer.f(nameState) | composer.f(option);
-                            Object optionClick = composer.L();
+                            boolean optionChanged = composer.changed(customState) | composer.changed(nameState) | composer.changed(option);
+                            Object optionClick = composer.rememberedValue();
                             if (optionChanged || optionClick == empty) {
                                 // Each preset chip's ThreeValueClickAction captures its own option text together with
                                 // both states, under tag 8; the confirm button later builds a ThreeValueClickAction
                                 // under tag 9 over different values.
                                 optionClick = new ThreeValueClickAction(option, customState, nameState, (byte) 8);
-                                composer.g0(optionClick);
+                                composer.updateRememberedValue(optionClick);
                             }
                             Function0<Object> onOptionClick = (Function0<Object>) optionClick;
-                            composer.r(false);
+                            composer.end(false);
                             rr1 optionPadded = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.e(optionSemanticsModifier,
                                     false, null, onOptionClick, 7), 8.0F, 4.0F);
-                            composer.V(733328855);
+                            composer.startReplaceGroup(733328855);
                             gp1 optionPolicy = oo.c(center, false, composer);
-                            composer.V(-1323940314);
-                            int optionHash = composer.P;
-                            m52 optionLocals = composer.n();
+                            composer.startReplaceGroup(-1323940314);
+                            int optionHash = composer.compoundKeyHash;
+                            m52 optionLocals = composer.currentCompositionLocalMap();
                             // Each chip repeats the f10.j null check and reads the same e10
                             // factory and setters that the outer containers use.
                             f10.j.getClass();
                             z10 optionFactory = e10.b;
                             t00 optionContent = o81.c0(optionPadded);
-                            composer.Y();
-                            if (composer.O) {
-                                composer.m(optionFactory);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(optionFactory);
                             } else {
-                                composer.j0();
+                                composer.useNode();
                             }
                             d82.q(composer, e10.e, optionPolicy);
                             d82.q(composer, e10.d, optionLocals);
                             ld optionSetHash = e10.f;
-                            if (composer.O || !Intrinsics.areEqual(composer.L(), optionHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), optionHash)) {
                                 pd.q(optionHash, composer, optionHash, optionSetHash);
                             }
                             pd.s(composer, optionContent, composer, zero, 2058660585);
@@ -505,20 +505,20 @@ public final class DeviceRenameContent implements Function2 {
                             // The label colour follows the same selected flag as the background:
                             // ScreenColors.a when selected, ScreenColors.d(composer) otherwise.
                             if (selected != 0) {
-                                composer.V(1070595185);
-                                composer.r(false);
+                                composer.startReplaceGroup(1070595185);
+                                composer.end(false);
                                 optionTextColor = ScreenColors.a;
                             } else {
-                                composer.V(1070595663);
+                                composer.startReplaceGroup(1070595663);
                                 optionTextColor = ScreenColors.d(composer);
-                                composer.r(false);
+                                composer.end(false);
                             }
                             j73.b(option, null, optionTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, optionStyle, composer, 0, 0, 65530);
                             pd.t(composer, false, true, false, false);
                         }
                         // This call follows the loop and is placed after the last chip's closing
                         // pd.t.
-                        composer.r(false);
+                        composer.end(false);
                         rr1 customClip = sa3.n(androidx.compose.foundation.layout.d.b(48.0F, 1, base), jk2.a(6.0F));
                         long customBackground;
                         // The custom chip follows the preset chip pattern but is keyed on
@@ -526,56 +526,56 @@ public final class DeviceRenameContent implements Function2 {
                         if ((Boolean) customState.getValue()) {
                             customBackground = d92.m(composer, 351279169, composer, false);
                         } else {
-                            composer.V(351279846);
+                            composer.startReplaceGroup(351279846);
                             customBackground = ScreenColors.g(composer);
-                            composer.r(false);
+                            composer.end(false);
                         }
                         rr1 customModifier = androidx.compose.foundation.a.a(customClip, customBackground, rectShape)
                                 .j(((Boolean) customState.getValue()).booleanValue()
                                 ? bm3.p(base, 1.0F, ny.b(ScreenColors.a, 0.65F), jk2.a(6.0F)) : base);
-                        composer.V(1849434622);
-                        Object customSemantics = composer.L();
+                        composer.startReplaceGroup(1849434622);
+                        Object customSemantics = composer.rememberedValue();
                         if (customSemantics == empty) {
                             customSemantics = new RenameDialogButtonSemantics((byte) 19);
-                            composer.g0(customSemantics);
+                            composer.updateRememberedValue(customSemantics);
                         }
                         Function1 customSemanticsBlock = (Function1) customSemantics;
-                        composer.r(false);
+                        composer.end(false);
                         rr1 customSemanticsModifier = qp2.a(customModifier, false, customSemanticsBlock);
-                        composer.V(5004770);
-                        boolean customChanged = composer.f(customState);
-                        Object customClick = composer.L();
-                        // This click object is rebuilt only when composer.f(customState) is true
+                        composer.startReplaceGroup(5004770);
+                        boolean customChanged = composer.changed(customState);
+                        Object customClick = composer.rememberedValue();
+                        // This click object is rebuilt only when composer.changed(customState) is true
                         // or the sentinel is returned; the RenameCustomChipAction captures only customState, under
                         // tag 5.
                         if (customChanged || customClick == empty) {
                             customClick = new RenameCustomChipAction(customState, (byte) 5);
-                            composer.g0(customClick);
+                            composer.updateRememberedValue(customClick);
                         }
                         Function0<Object> onCustomClick = (Function0<Object>) customClick;
-                        composer.r(false);
+                        composer.end(false);
                         rr1 customPadded = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.e(customSemanticsModifier, false,
                                 null, onCustomClick, 7), 8.0F, 4.0F);
-                        composer.V(733328855);
+                        composer.startReplaceGroup(733328855);
                         gp1 customPolicy = oo.c(center, false, composer);
-                        composer.V(-1323940314);
-                        int customHash = composer.P;
-                        m52 customLocals = composer.n();
+                        composer.startReplaceGroup(-1323940314);
+                        int customHash = composer.compoundKeyHash;
+                        m52 customLocals = composer.currentCompositionLocalMap();
                         f10.j.getClass();
                         z10 customFactory = e10.b;
                         t00 customContent = o81.c0(customPadded);
-                        composer.Y();
-                        if (composer.O) {
-                            composer.m(customFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(customFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         ld policySetter = e10.e;
                         d82.q(composer, policySetter, customPolicy);
                         ld localsSetter = e10.d;
                         d82.q(composer, localsSetter, customLocals);
                         ld hashSetter = e10.f;
-                        if (composer.O || !Intrinsics.areEqual(composer.L(), customHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), customHash)) {
                             pd.q(customHash, composer, customHash, hashSetter);
                         }
                         pd.s(composer, customContent, composer, zero, 2058660585);
@@ -583,8 +583,8 @@ public final class DeviceRenameContent implements Function2 {
                         y73 customStyle = typography.l;
                         long customTextColor;
                         if ((Boolean) customState.getValue()) {
-                            composer.V(2023918805);
-                            composer.r(false);
+                            composer.startReplaceGroup(2023918805);
+                            composer.end(false);
                             customTextColor = ScreenColors.a;
                         } else {
                             customTextColor = d92.i(composer, 2023919292, composer, false);
@@ -597,9 +597,9 @@ public final class DeviceRenameContent implements Function2 {
                         // there is no field. The name "Den" with custom off still shows it,
                         // because contains is false; custom on always shows it.
                         if (!(Boolean) customState.getValue() && names.contains((String) nameState.getValue())) {
-                            composer.V(1164373257);
+                            composer.startReplaceGroup(1164373257);
                         } else {
-                            composer.V(1174875623);
+                            composer.startReplaceGroup(1174875623);
                             String typedName = (String) nameState.getValue();
                             // The field's text style is typography.j with its colour replaced by
                             // ScreenColors.b(composer).
@@ -610,46 +610,46 @@ public final class DeviceRenameContent implements Function2 {
                             long contentTone = ScreenColors.d(composer);
                             long accentTone = ScreenColors.a(composer);
                             o53 fieldColors = r82.d(0L, 0L, surfaceTone, surfaceToneAlt, ScreenColors.d(composer), contentTone, accentTone, composer, 2147477199);
-                            composer.V(5004770);
-                            boolean stateChanged = composer.f(nameState);
-                            Object valueChange = composer.L();
+                            composer.startReplaceGroup(5004770);
+                            boolean stateChanged = composer.changed(nameState);
+                            Object valueChange = composer.rememberedValue();
                             // The RenameFieldValueChange built over nameState under tag 6 is rebuilt only when
-                            // composer.f(nameState) is true or the sentinel is returned, and it is
+                            // composer.changed(nameState) is true or the sentinel is returned, and it is
                             // passed to fc2.z together with the current name.
                             if (stateChanged || valueChange == empty) {
                                 valueChange = new RenameFieldValueChange(nameState, (byte) 6);
-                                composer.g0(valueChange);
+                                composer.updateRememberedValue(valueChange);
                             }
                             Function1 onValueChange = (Function1) valueChange;
-                            composer.r(false);
+                            composer.end(false);
                             // The label and placeholder come from RenameDialogSlots.nameLabel and
                             // RenameDialogSlots.namePlaceholder, and the value shown is the
                             // nameState value read just above.
                             fc2.z(typedName, onValueChange, fieldModifier, false, fieldStyle, RenameDialogSlots.nameLabel, RenameDialogSlots.namePlaceholder, null, null, null, null, null, true, 0, 0,
                                     null, null, fieldColors, composer, 14156160, 12582912, 4063000);
                         }
-                        // Both branches of the visibility check opened with composer.V under
+                        // Both branches of the visibility check opened with composer.startReplaceGroup under
                         // different keys, and this single call follows whichever one ran.
-                        composer.r(false);
+                        composer.end(false);
                         d52.a(composer, androidx.compose.foundation.layout.d.f(base, 4.0F));
                         rr1 buttonRowModifier = androidx.compose.foundation.layout.d.e(base);
                         gp1 buttonRowPolicy = ok2.a(d92.j(8.0F, true, spacing, composer, 693286680), g01.n, composer);
-                        composer.V(-1323940314);
+                        composer.startReplaceGroup(-1323940314);
                         // This row reads its hash through ct.C(composer) and branches on
-                        // composer.C(), where the other containers read composer.P and composer.O
+                        // composer.getInserting(), where the other containers read composer.compoundKeyHash and composer.inserting
                         // directly.
                         int buttonRowHash = ct.C(composer);
-                        m52 buttonRowLocals = composer.n();
+                        m52 buttonRowLocals = composer.currentCompositionLocalMap();
                         t00 buttonRowContent = o81.c0(buttonRowModifier);
-                        composer.Y();
-                        if (composer.C()) {
-                            composer.m(customFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(customFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         d82.q(composer, policySetter, buttonRowPolicy);
                         d82.q(composer, localsSetter, buttonRowLocals);
-                        if (composer.C() || !Intrinsics.areEqual(composer.L(), buttonRowHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowHash)) {
                             pd.q(buttonRowHash, composer, buttonRowHash, hashSetter);
                         }
                         ev0.o(composer, buttonRowContent, composer, zero, 2058660585);
@@ -657,56 +657,56 @@ public final class DeviceRenameContent implements Function2 {
                         // isBlank(resetName) returns false. A null resetName takes the else branch,
                         // so only the confirm button appears.
                         if (resetName != null && !StringsKt.isBlank(resetName)) {
-                            composer.V(-1087344433);
-                            composer.V(-1633490746);
+                            composer.startReplaceGroup(-1087344433);
+                            composer.startReplaceGroup(-1633490746);
                             // The RenameDialogResetAction under tag 7 captures only renameCallback and dismiss, not
-                            // nameState, so it is rebuilt only when composer.f reports a change
+                            // nameState, so it is rebuilt only when composer.changed reports a change
                             // for one of those two.
-                            boolean secondaryChanged = composer.f(renameCallback) | composer.f(dismiss);
-                            Object secondaryClick = composer.L();
+                            boolean secondaryChanged = composer.changed(renameCallback) | composer.changed(dismiss);
+                            Object secondaryClick = composer.rememberedValue();
                             if (secondaryChanged || secondaryClick == empty) {
                                 secondaryClick = new RenameDialogResetAction(renameCallback, dismiss, (byte) 7);
-                                composer.g0(secondaryClick);
+                                composer.updateRememberedValue(secondaryClick);
                             }
                             Function0<Object> onSecondary = (Function0<Object>) secondaryClick;
-                            composer.u();
+                            composer.endReplaceGroup();
                             er0.e(onSecondary, androidx.compose.foundation.layout.d.f(pk2.a(1.0F), 48.0F), false, jk2.a(8.0F),
                                     sa3.m(ScreenColors.g(composer), composer), null, null, null, null, RenameDialogSlots.secondaryButtonLabel, composer, 805306368, 484);
                         } else {
-                            composer.V(-1099134012);
+                            composer.startReplaceGroup(-1099134012);
                         }
-                        composer.u();
-                        composer.V(-1746271574);
-                        // The confirm click is rebuilt when composer.f reports a change for
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1746271574);
+                        // The confirm click is rebuilt when composer.changed reports a change for
                         // renameCallback, nameState or dismiss. Unlike the secondary button, it
                         // captures the name state.
-                        boolean confirmChanged = composer.f(renameCallback) | composer.f(nameState) | composer.f(dismiss);
-                        Object confirmClick = composer.L();
+                        boolean confirmChanged = composer.changed(renameCallback) | composer.changed(nameState) | composer.changed(dismiss);
+                        Object confirmClick = composer.rememberedValue();
                         if (confirmChanged || confirmClick == empty) {
                             confirmClick = new ThreeValueClickAction(renameCallback, dismiss, nameState, (byte) 9);
-                            composer.g0(confirmClick);
+                            composer.updateRememberedValue(confirmClick);
                         }
                         Function0<Object> onConfirm = (Function0<Object>) confirmClick;
-                        composer.u();
+                        composer.endReplaceGroup();
                         // The confirm button's colour comes from the n field of the BasePalette read via
-                        // composer.k(ScreenColors.h), while the secondary button uses ScreenColors.g(composer).
+                        // composer.consume(ScreenColors.h), while the secondary button uses ScreenColors.g(composer).
                         er0.e(onConfirm, androidx.compose.foundation.layout.d.f(pk2.a(1.0F), 48.0F), false, jk2.a(8.0F),
-                                sa3.m(((BasePalette) composer.k(ScreenColors.h)).n, composer), null, null, null, null, RenameDialogSlots.confirmButtonLabel, composer, 805306368, 484);
+                                sa3.m(((BasePalette) composer.consume(ScreenColors.h)).n, composer), null, null, null, null, RenameDialogSlots.confirmButtonLabel, composer, 805306368, 484);
                         // This tail repeats u, t, u, u three times, once for each container still
                         // open (button row, column and dialog box), innermost first. It has to be
                         // changed to match if any of those containers is added or removed.
-                        composer.u();
-                        composer.t();
-                        composer.u();
-                        composer.u();
-                        composer.u();
-                        composer.t();
-                        composer.u();
-                        composer.u();
-                        composer.u();
-                        composer.t();
-                        composer.u();
-                        composer.u();
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                     // Both the skip path and the full render path return the same Unit.INSTANCE.
                     return unit;

@@ -27,7 +27,7 @@ public final class DrawerContentRestart implements Function2 {
         if (kind != 5) {
             throw new IllegalStateException("No s00 of kind " + kind);
         }
-        ProfileEncoder.DrawerContent(state, modifier, measure, (n10) composer, ExhaustionChecker.changedFlags(changed | 1));
+        ProfileEncoder.DrawerContent(state, modifier, measure, (Composer) composer, ExhaustionChecker.changedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

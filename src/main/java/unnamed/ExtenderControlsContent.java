@@ -81,64 +81,64 @@ public final class ExtenderControlsContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        n10 composer = (n10) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         ld arrangementAlignment = ld.c;
         Integer zero = 0;
-        // Only when the low two bits of changed are exactly 2 and composer.D() is true does
-        // composer.Q() run alone with nothing emitted; every other combination renders everything
+        // Only when the low two bits of changed are exactly 2 and composer.getSkipping() is true does
+        // composer.skipToGroupEnd() run alone with nothing emitted; every other combination renders everything
         // below.
-        if ((changed & 3) == 2 && composer.D()) {
-            composer.Q();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The outer column spaces its children 12 units apart.
             vf columnArrangement = new vf(12.0F, true, arrangementAlignment);
-            composer.V(-483455358);
+            composer.startReplaceGroup(-483455358);
             hn startAlignment = g01.q;
             gp1 columnPolicy = bz.a(columnArrangement, startAlignment, composer);
-            composer.V(-1323940314);
-            // Every container below follows this order: capture composer.P and composer.n(), build
-            // a materializer from its modifier, call Y(), then m(nodeFactory) if composer.O is set
-            // or j0() otherwise, then apply measure policy and local map. The key hash is
-            // rewritten only when composer.O is set or the stored value differs.
-            int columnKeyHash = composer.P;
-            m52 columnLocalMap = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            // Every container below follows this order: capture composer.compoundKeyHash and composer.currentCompositionLocalMap(), build
+            // a materializer from its modifier, call startReusableNode(), then createNode(nodeFactory) if composer.inserting is set
+            // or useNode() otherwise, then apply measure policy and local map. The key hash is
+            // rewritten only when composer.inserting is set or the stored value differs.
+            int columnKeyHash = composer.compoundKeyHash;
+            m52 columnLocalMap = composer.currentCompositionLocalMap();
             z10 nodeFactory = e10.b;
             or1 baseModifier = or1.a;
             t00 columnMaterializer = o81.c0(baseModifier);
-            composer.Y();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ld setMeasurePolicy = e10.e;
             d82.q(composer, setMeasurePolicy, columnPolicy);
             ld setLocalMap = e10.d;
             d82.q(composer, setLocalMap, columnLocalMap);
             ld setCompositeKeyHash = e10.f;
-            if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 pd.q(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             pd.s(composer, columnMaterializer, composer, zero, 2058660585);
             rr1 fullWidth = androidx.compose.foundation.layout.d.d(baseModifier, 1.0F);
             m23 rowArrangement = lb1.d_2;
             var centerVertically = g01.o;
-            composer.V(693286680);
+            composer.startReplaceGroup(693286680);
             gp1 rowPolicy = ok2.a(rowArrangement, centerVertically, composer);
-            composer.V(-1323940314);
-            int rowKeyHash = composer.P;
-            m52 rowLocalMap = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int rowKeyHash = composer.compoundKeyHash;
+            m52 rowLocalMap = composer.currentCompositionLocalMap();
             t00 rowMaterializer = o81.c0(fullWidth);
-            composer.Y();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             d82.q(composer, setMeasurePolicy, rowPolicy);
             d82.q(composer, setLocalMap, rowLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 pd.q(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             pd.s(composer, rowMaterializer, composer, zero, 2058660585);
@@ -146,19 +146,19 @@ public final class ExtenderControlsContent implements Function2 {
             // The label row holds the status icon and both text lines, with its children spaced 10
             // units apart.
             gp1 labelRowPolicy = ok2.a(d92.j(10.0F, true, arrangementAlignment, composer, 693286680), centerVertically, composer);
-            composer.V(-1323940314);
-            int labelRowKeyHash = composer.P;
-            m52 labelRowLocalMap = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int labelRowKeyHash = composer.compoundKeyHash;
+            m52 labelRowLocalMap = composer.currentCompositionLocalMap();
             t00 labelRowMaterializer = o81.c0(labelRowModifier);
-            composer.Y();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             d82.q(composer, setMeasurePolicy, labelRowPolicy);
             d82.q(composer, setLocalMap, labelRowLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.L(), labelRowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelRowKeyHash)) {
                 pd.q(labelRowKeyHash, composer, labelRowKeyHash, setCompositeKeyHash);
             }
             pd.s(composer, labelRowMaterializer, composer, zero, 2058660585);
@@ -172,34 +172,34 @@ public final class ExtenderControlsContent implements Function2 {
             // extender that also reports running still gets alertSurface.
             long iconBackground;
             if (paused) {
-                composer.V(800988420);
+                composer.startReplaceGroup(800988420);
                 iconBackground = ThemeColors.alertSurface(composer);
-                composer.r(false);
+                composer.end(false);
             } else if (!running && !starting) {
-                composer.V(800992970);
+                composer.startReplaceGroup(800992970);
                 iconBackground = ThemeColors.idleSurface(composer);
-                composer.r(false);
+                composer.end(false);
             } else {
                 iconBackground = d92.m(composer, 800991045, composer, false);
             }
             wn1 rectangleShape = sa3.m;
             rr1 iconBoxModifier = androidx.compose.foundation.a.a(iconModifier, iconBackground, rectangleShape);
             jn center = g01.e;
-            composer.V(733328855);
+            composer.startReplaceGroup(733328855);
             gp1 boxPolicy = oo.c(center, false, composer);
-            composer.V(-1323940314);
-            int boxKeyHash = composer.P;
-            m52 boxLocalMap = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int boxKeyHash = composer.compoundKeyHash;
+            m52 boxLocalMap = composer.currentCompositionLocalMap();
             t00 boxMaterializer = o81.c0(iconBoxModifier);
-            composer.Y();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             d82.q(composer, setMeasurePolicy, boxPolicy);
             d82.q(composer, setLocalMap, boxLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 pd.q(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             pd.s(composer, boxMaterializer, composer, zero, 2058660585);
@@ -207,14 +207,14 @@ public final class ExtenderControlsContent implements Function2 {
             // d92.i result when idle, and activeIndicator when running or starting.
             long indicatorColor;
             if (paused) {
-                composer.V(854734077);
-                composer.r(false);
+                composer.startReplaceGroup(854734077);
+                composer.end(false);
                 indicatorColor = ThemeColors.alertContent;
             } else if (!running && !starting) {
                 indicatorColor = d92.i(composer, 854738144, composer, false);
             } else {
-                composer.V(854736537);
-                composer.r(false);
+                composer.startReplaceGroup(854736537);
+                composer.end(false);
                 indicatorColor = ThemeColors.activeIndicator;
             }
             // The fourth argument is true whenever running or starting, even if paused, so a
@@ -222,22 +222,22 @@ public final class ExtenderControlsContent implements Function2 {
             ConnectionComponentsKt.StatusDot(null, indicatorColor, 10, running || starting, composer, 384);
             // Closes the icon box so the text column opens beside it in the same label row.
             pd.t(composer, false, true, false, false);
-            composer.V(-483455358);
+            composer.startReplaceGroup(-483455358);
             sf topArrangement = lb1.b_2;
             gp1 textColumnPolicy = bz.a(topArrangement, startAlignment, composer);
-            composer.V(-1323940314);
-            int textColumnKeyHash = composer.P;
-            m52 textColumnLocalMap = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int textColumnKeyHash = composer.compoundKeyHash;
+            m52 textColumnLocalMap = composer.currentCompositionLocalMap();
             t00 textColumnMaterializer = o81.c0(baseModifier);
-            composer.Y();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             d82.q(composer, setMeasurePolicy, textColumnPolicy);
             d82.q(composer, setLocalMap, textColumnLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.L(), textColumnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
                 pd.q(textColumnKeyHash, composer, textColumnKeyHash, setCompositeKeyHash);
             }
             pd.s(composer, textColumnMaterializer, composer, zero, 2058660585);
@@ -264,8 +264,8 @@ public final class ExtenderControlsContent implements Function2 {
             if (!paused && (!bossHold || !state.getHasActiveBossPass())) {
                 subtitleColor = d92.i(composer, 321554322, composer, false);
             } else {
-                composer.V(321471893);
-                composer.r(false);
+                composer.startReplaceGroup(321471893);
+                composer.end(false);
                 subtitleColor = ThemeColors.alertContent;
             }
             j73.b(subtitle, null, subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
@@ -274,20 +274,20 @@ public final class ExtenderControlsContent implements Function2 {
             pd.t(composer, false, true, false, false);
             pd.t(composer, false, true, false, false);
             boolean toggleEnabled = !this.readOnly;
-            composer.V(5004770);
+            composer.startReplaceGroup(5004770);
             Function0<Object> pauseToggle = this.onPauseToggle;
-            // The pause wrapper is rebuilt and stored only when composer.f reports onPauseToggle
+            // The pause wrapper is rebuilt and stored only when composer.changed reports onPauseToggle
             // as changed or nothing is stored yet (i10.a). Otherwise the stored ExtenderHeaderToggleHandler is reused, so
             // the same object reaches ToggleSwitch across renders.
-            boolean pauseToggleChanged = composer.f(pauseToggle);
-            Object pauseCallback = composer.L();
+            boolean pauseToggleChanged = composer.changed(pauseToggle);
+            Object pauseCallback = composer.rememberedValue();
             pq empty = i10.a;
             if (pauseToggleChanged || pauseCallback == empty) {
                 pauseCallback = new ExtenderHeaderToggleHandler(pauseToggle, (byte) 1);
-                composer.g0(pauseCallback);
+                composer.updateRememberedValue(pauseCallback);
             }
             Function1 onPauseChange = (Function1) pauseCallback;
-            composer.r(false);
+            composer.end(false);
             ConnectionComponentsKt.ToggleSwitch(this.clientsPaused, onPauseChange, null, toggleEnabled, composer, 0, 4);
             // Closes the header row; the cards that follow are direct children of the outer
             // column.
@@ -296,93 +296,93 @@ public final class ExtenderControlsContent implements Function2 {
             Function0<Object> sessionAction = this.onSessionAction;
             // The pass-limit card appears when paused and either boss hold is off or the state is
             // exhausted. E.g. paused with boss hold on and a non-exhausted state shows no card.
-            // Each branch calls V with its own key so the single r(false) after the if/else pairs
+            // Each branch calls startReplaceGroup with its own key so the single end(false) after the if/else pairs
             // with either one.
             if (paused && (!bossHold || state.isExhausted())) {
-                composer.V(-1605796344);
-                composer.V(5004770);
-                boolean viewModelChanged = composer.h(viewModel);
-                Object passLimitCallback = composer.L();
-                // The PassLimitStopAction wrapper captures sessionController and is rebuilt only when composer.h
+                composer.startReplaceGroup(-1605796344);
+                composer.startReplaceGroup(5004770);
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object passLimitCallback = composer.rememberedValue();
+                // The PassLimitStopAction wrapper captures sessionController and is rebuilt only when composer.changedInstance
                 // reports it changed or nothing is stored.
                 if (viewModelChanged || passLimitCallback == empty) {
                     passLimitCallback = new PassLimitStopAction(viewModel, (byte) 1);
-                    composer.g0(passLimitCallback);
+                    composer.updateRememberedValue(passLimitCallback);
                 }
                 Function0<Object> onPassLimitAction = (Function0<Object>) passLimitCallback;
-                composer.r(false);
+                composer.end(false);
                 ListFactory.PassLimitCard(state, onPassLimitAction, sessionAction, composer, 0);
             } else {
-                composer.V(-1615821372);
+                composer.startReplaceGroup(-1615821372);
             }
-            composer.r(false);
+            composer.end(false);
             boolean hasActiveBossPass = state.getHasActiveBossPass();
             Context context = this.context;
             // The boss card appears whenever a boss pass is active, independent of extender state;
             // bossHoldEnabled then switches its background, title colour and description.
             if (hasActiveBossPass) {
-                composer.V(-1605440154);
+                composer.startReplaceGroup(-1605440154);
                 rr1 bossCardModifier = sa3.n(androidx.compose.foundation.layout.d.d(baseModifier, 1.0F), jk2.a(8.0F));
                 long bossCardColor;
                 if (bossHold) {
-                    composer.V(86764492);
+                    composer.startReplaceGroup(86764492);
                     bossCardColor = ThemeColors.alertSurface(composer);
                 } else {
-                    composer.V(86765140);
+                    composer.startReplaceGroup(86765140);
                     bossCardColor = ThemeColors.cardSurface(composer);
                 }
-                composer.r(false);
+                composer.end(false);
                 // Card padding is 12 and 8 units, applied after the background so the colour fills
                 // the padded area.
                 rr1 bossRowModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.a(bossCardModifier, bossCardColor, rectangleShape), 12.0F,
                         8.0F);
-                composer.V(693286680);
+                composer.startReplaceGroup(693286680);
                 gp1 bossRowPolicy = ok2.a(rowArrangement, centerVertically, composer);
-                composer.V(-1323940314);
-                int bossRowKeyHash = composer.P;
-                m52 bossRowLocalMap = composer.n();
+                composer.startReplaceGroup(-1323940314);
+                int bossRowKeyHash = composer.compoundKeyHash;
+                m52 bossRowLocalMap = composer.currentCompositionLocalMap();
                 t00 bossRowMaterializer = o81.c0(bossRowModifier);
-                composer.Y();
-                if (composer.O) {
-                    composer.m(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 d82.q(composer, setMeasurePolicy, bossRowPolicy);
                 d82.q(composer, setLocalMap, bossRowLocalMap);
-                if (composer.O || !Intrinsics.areEqual(composer.L(), bossRowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bossRowKeyHash)) {
                     pd.q(bossRowKeyHash, composer, bossRowKeyHash, setCompositeKeyHash);
                 }
                 pd.s(composer, bossRowMaterializer, composer, zero, 2058660585);
                 rr1 bossTextModifier = androidx.compose.foundation.layout.a.k(pk2.a(1.0F), 0.0F, 0.0F, 8.0F, 11);
-                composer.V(-483455358);
+                composer.startReplaceGroup(-483455358);
                 gp1 bossTextPolicy = bz.a(topArrangement, startAlignment, composer);
-                composer.V(-1323940314);
-                int bossTextKeyHash = composer.P;
-                m52 bossTextLocalMap = composer.n();
+                composer.startReplaceGroup(-1323940314);
+                int bossTextKeyHash = composer.compoundKeyHash;
+                m52 bossTextLocalMap = composer.currentCompositionLocalMap();
                 t00 bossTextMaterializer = o81.c0(bossTextModifier);
-                composer.Y();
-                if (composer.O) {
-                    composer.m(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 d82.q(composer, setMeasurePolicy, bossTextPolicy);
                 d82.q(composer, setLocalMap, bossTextLocalMap);
-                if (composer.O || !Intrinsics.areEqual(composer.L(), bossTextKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bossTextKeyHash)) {
                     pd.q(bossTextKeyHash, composer, bossTextKeyHash, setCompositeKeyHash);
                 }
                 pd.s(composer, bossTextMaterializer, composer, zero, 2058660585);
                 y73 bossTitleStyle = y73.a(typography.o, 0L, 0L, hu0.f, null, 0L, 0L, null, 16777211);
                 long bossTitleColor;
                 if (bossHold) {
-                    composer.V(-1465064897);
-                    composer.r(false);
+                    composer.startReplaceGroup(-1465064897);
+                    composer.end(false);
                     bossTitleColor = ThemeColors.alertContent;
                 } else {
-                    composer.V(-1465064293);
+                    composer.startReplaceGroup(-1465064293);
                     bossTitleColor = ThemeColors.textPrimary(composer);
-                    composer.r(false);
+                    composer.end(false);
                 }
                 j73.b("Pause clients temporarily", null, bossTitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bossTitleStyle, composer, 6, 0, 65530);
                 String bossDescription = bossHold ? "Clients parked on hold \u00b7 Wi-Fi link stays alive"
@@ -390,23 +390,23 @@ public final class ExtenderControlsContent implements Function2 {
                 y73 bossDescriptionStyle = y73.a(typography.l, 0L, d82.h(11), null, null, 0L, 0L, null, 16777213);
                 j73.b(bossDescription, null, ThemeColors.textSecondary(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, bossDescriptionStyle, composer, 0, 0, 65530);
                 pd.t(composer, false, true, false, false);
-                composer.V(-1633490746);
+                composer.startReplaceGroup(-1633490746);
                 // The boss toggle callback captures both context and viewModel, so it is rebuilt
                 // when either changes. The toggle is always enabled and ignores readOnly.
-                boolean bossToggleChanged = composer.h(context) | composer.h(viewModel);
-                Object bossToggleCallback = composer.L();
+                boolean bossToggleChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
+                Object bossToggleCallback = composer.rememberedValue();
                 if (bossToggleChanged || bossToggleCallback == empty) {
                     bossToggleCallback = new BossPauseSwitchHandler(context, viewModel, (byte) 1);
-                    composer.g0(bossToggleCallback);
+                    composer.updateRememberedValue(bossToggleCallback);
                 }
                 Function1 onBossToggle = (Function1) bossToggleCallback;
-                composer.r(false);
+                composer.end(false);
                 ConnectionComponentsKt.ToggleSwitch(bossHold, onBossToggle, null, true, composer, 3072, 4);
                 pd.t(composer, false, true, false, false);
-                composer.r(false);
+                composer.end(false);
             } else {
-                composer.V(-1615821372);
-                composer.r(false);
+                composer.startReplaceGroup(-1615821372);
+                composer.end(false);
             }
             // Warn near the end of a basic session or of a timed pass
             boolean basicNearLimit = state.getActiveTier() == HostPassTier.BASIC_FREE && state.getBasicSessionElapsedSeconds() >= 1020;
@@ -422,36 +422,36 @@ public final class ExtenderControlsContent implements Function2 {
             // The warning needs the extender running (starting is not enough) and a non-exhausted
             // state. E.g. BASIC_FREE at 1100 elapsed seconds while only starting shows nothing.
             if (running && !state.isExhausted() && (basicNearLimit || passNearExpiry)) {
-                composer.V(-1603037158);
+                composer.startReplaceGroup(-1603037158);
                 // The boss pass is offered only when the holder does not already have one active.
                 boolean offerBossPass = !state.getHasActiveBossPass();
-                composer.V(-1746271574);
+                composer.startReplaceGroup(-1746271574);
                 // The primary callback captures context, viewModel and state and is rebuilt when
                 // any of them differs.
-                boolean primaryChanged = composer.h(context) | composer.h(viewModel) | composer.f(state);
-                Object primaryCallback = composer.L();
+                boolean primaryChanged = composer.changedInstance(context) | composer.changedInstance(viewModel) | composer.changed(state);
+                Object primaryCallback = composer.rememberedValue();
                 if (primaryChanged || primaryCallback == empty) {
                     primaryCallback = new ThreeValueClickAction(context, viewModel, state, (byte) 5);
-                    composer.g0(primaryCallback);
+                    composer.updateRememberedValue(primaryCallback);
                 }
                 Function0<Object> onPrimaryAction = (Function0<Object>) primaryCallback;
-                composer.r(false);
-                composer.V(-1633490746);
+                composer.end(false);
+                composer.startReplaceGroup(-1633490746);
                 // The secondary callback captures context and onSessionAction and is rebuilt when
                 // either differs.
-                boolean secondaryChanged = composer.h(context) | composer.f(sessionAction);
-                Object secondaryCallback = composer.L();
+                boolean secondaryChanged = composer.changedInstance(context) | composer.changed(sessionAction);
+                Object secondaryCallback = composer.rememberedValue();
                 if (secondaryChanged || secondaryCallback == empty) {
                     secondaryCallback = new ExpiringPassSecondaryAction(context, sessionAction, (byte) 5);
-                    composer.g0(secondaryCallback);
+                    composer.updateRememberedValue(secondaryCallback);
                 }
                 Function0<Object> onSecondaryAction = (Function0<Object>) secondaryCallback;
-                composer.r(false);
+                composer.end(false);
                 ListFactory.PassExpiringCard(offerBossPass, onPrimaryAction, onSecondaryAction, composer, 0);
             } else {
-                composer.V(-1615821372);
+                composer.startReplaceGroup(-1615821372);
             }
-            composer.r(false);
+            composer.end(false);
             // Emitted on every render regardless of the branches above, as the column's last
             // child.
             ListFactory.PassStatusCard(viewModel, state, sessionAction, composer, 0);

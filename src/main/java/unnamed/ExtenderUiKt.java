@@ -52,22 +52,22 @@ public abstract class ExtenderUiKt {
 
     /**
      * Draws the battery-optimization banner as a surface whose content lambda carries onClick.
-     * When the flag check allows skipping and composer.D() holds, composer.Q() runs instead and
+     * When the flag check allows skipping and composer.getSkipping() holds, composer.skipToGroupEnd() runs instead and
      * nothing is drawn.
      */
-    public static final void batteryOptimizationBanner(ClickHandler onClick, n10 composer, int changed) {
-        composer.W(-591638112);
-        // onClick contributes 4 or 2 to the flags. With changed = 0 and composer.h(onClick) true
-        // the low bits are 4 & 3 = 0, which is not 2, so the banner is drawn. With composer.h
-        // false they are 2, so skipping is allowed when composer.D() also holds.
-        if ((((composer.h(onClick) ? 4 : 2) | changed) & 3) != 2 || !composer.D()) {
+    public static final void batteryOptimizationBanner(ClickHandler onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-591638112);
+        // onClick contributes 4 or 2 to the flags. With changed = 0 and composer.changedInstance(onClick) true
+        // the low bits are 4 & 3 = 0, which is not 2, so the banner is drawn. With composer.changedInstance
+        // false they are 2, so skipping is allowed when composer.getSkipping() also holds.
+        if ((((composer.changedInstance(onClick) ? 4 : 2) | changed) & 3) != 2 || !composer.getSkipping()) {
             ConnectionComponentsKt.e(null, ThemeColors.f(composer), DimensionHelper.b(ThemeColors.b, 0.65f), 0.0f, ComposableLambdas.q(composer, 1741363324, new SurfaceContentLambda(onClick, (byte) 5)), composer, 24960, 9);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.v();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // When composer.v() returns a scope, its d field gets a SurfaceContentLambda that
+            // When composer.endRestartGroup() returns a scope, its d field gets a SurfaceContentLambda that
             // captures the same changed flags and onClick this call received.
             scope.d = new SurfaceContentLambda(changed, onClick);
         }
@@ -80,46 +80,46 @@ public abstract class ExtenderUiKt {
      * remembered states pendingStart, showConfirmDialog and batteryExempt. onClose is used only
      * for the scope's DeviceRenameContent.
      */
-    public static final void extenderScreen(MainViewModel viewModel, ClickHandler onClose, ClickHandler onHeaderAction, ClickHandler onReceiverAction, ClickHandler onHeaderSecondaryAction, ClickHandler onSettingsAction, ClickHandler onUpgrade, n10 composer, int changed) {
+    public static final void extenderScreen(MainViewModel viewModel, ClickHandler onClose, ClickHandler onHeaderAction, ClickHandler onReceiverAction, ClickHandler onHeaderSecondaryAction, ClickHandler onSettingsAction, ClickHandler onUpgrade, Composer composer, int changed) {
         TraversalKey statePolicy = TraversalKey.N;
         Integer zero = 0;
-        composer.W(154157011);
+        composer.startRestartGroup(154157011);
         // Only viewModel (4 or 2) and onHeaderAction (256 or 128) add bits here. The other
         // handlers rely on the caller's changed flags.
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onHeaderAction) ? 256 : 128);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onHeaderAction) ? 256 : 128);
         // 599170 is 0x92482, one less than the mask, so the body is skipped only when the masked
-        // flags match that exact pattern and composer.D() holds.
-        if ((dirty & 0x92483) == 599170 && composer.D()) {
-            composer.Q();
+        // flags match that exact pattern and composer.getSkipping() holds.
+        if ((dirty & 0x92483) == 599170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidLocals.b);
+            Context context = (Context) composer.consume(AndroidLocals.b);
             ObservedState relayStatus = FlowStates.f(viewModel.relayStatus, composer);
             MutableObservedState receiverMode = FlowStates.f(viewModel.vpnConnected, composer);
-            composer.V(1849434622);
-            Object pendingStartSlot = composer.L();
+            composer.startReplaceGroup(1849434622);
+            Object pendingStartSlot = composer.rememberedValue();
             SlotMarker empty = ComposerSlots.a;
             // Created once with Boolean.FALSE and never rebuilt, because the check looks only at
             // the empty marker. The same MutableObservedState instance therefore survives
             // recompositions.
             if (pendingStartSlot == empty) {
                 pendingStartSlot = PeerUiUtils.createStateWithPolicy(Boolean.FALSE, statePolicy);
-                composer.g0(pendingStartSlot);
+                composer.updateRememberedValue(pendingStartSlot);
             }
             MutableObservedState pendingStart = (MutableObservedState) pendingStartSlot;
-            composer.r(false);
+            composer.end(false);
             RelayStatus currentStatus = (RelayStatus) relayStatus.getValue();
-            composer.V(-1633490746);
-            // The StateSyncTask is rebuilt whenever composer.f(relayStatus) reports a change. It
+            composer.startReplaceGroup(-1633490746);
+            // The StateSyncTask is rebuilt whenever composer.changed(relayStatus) reports a change. It
             // captures both relayStatus and pendingStart, so the effect can compare the live
             // status against the pending-start flag.
-            boolean statusChanged = composer.f(relayStatus);
-            Object statusEffectSlot = composer.L();
+            boolean statusChanged = composer.changed(relayStatus);
+            Object statusEffectSlot = composer.rememberedValue();
             if (statusChanged || statusEffectSlot == empty) {
                 statusEffectSlot = new StateSyncTask(relayStatus, pendingStart, null, (byte) 5);
-                composer.g0(statusEffectSlot);
+                composer.updateRememberedValue(statusEffectSlot);
             }
             BinaryFunction statusEffect = (BinaryFunction) statusEffectSlot;
-            composer.r(false);
+            composer.end(false);
             SideEffects.i(composer, statusEffect, currentStatus);
             final boolean isActive = (RelayStatus) relayStatus.getValue() == RelayStatus.ACTIVE;
             // A start the user has requested but the relay has not yet reported still counts as
@@ -141,39 +141,39 @@ public abstract class ExtenderUiKt {
             ObservedState gatekeeperEnabled = FlowStates.f(viewModel.rateState, composer);
             ObservedState pendingUpdate = FlowStates.f(viewModel.billingFlow, composer);
             ObservedState updateDismissed = FlowStates.f(viewModel.tierFlow, composer);
-            composer.V(1849434622);
-            Object confirmDialogSlot = composer.L();
+            composer.startReplaceGroup(1849434622);
+            Object confirmDialogSlot = composer.rememberedValue();
             if (confirmDialogSlot == empty) {
                 confirmDialogSlot = PeerUiUtils.createStateWithPolicy(Boolean.FALSE, statePolicy);
-                composer.g0(confirmDialogSlot);
+                composer.updateRememberedValue(confirmDialogSlot);
             }
             MutableObservedState showConfirmDialog = (MutableObservedState) confirmDialogSlot;
-            composer.r(false);
-            LifecycleHost lifecycleOwner = (LifecycleHost) composer.k(AndroidLocals.d);
-            composer.V(1849434622);
-            Object batteryExemptSlot = composer.L();
+            composer.end(false);
+            LifecycleHost lifecycleOwner = (LifecycleHost) composer.consume(AndroidLocals.d);
+            composer.startReplaceGroup(1849434622);
+            Object batteryExemptSlot = composer.rememberedValue();
             if (batteryExemptSlot == empty) {
                 // The service is looked up only once, when the slot is first filled. If it is not
                 // a PowerManager the state starts false, which shows the battery banner.
                 Object systemService = context.getSystemService("power");
                 PowerManager powerManager = (systemService instanceof PowerManager) ? (PowerManager) systemService : null;
                 batteryExemptSlot = PeerUiUtils.createStateWithPolicy(powerManager != null && powerManager.isIgnoringBatteryOptimizations(context.getPackageName()), statePolicy);
-                composer.g0(batteryExemptSlot);
+                composer.updateRememberedValue(batteryExemptSlot);
             }
             MutableObservedState batteryExempt = (MutableObservedState) batteryExemptSlot;
-            composer.r(false);
-            composer.V(-1746271574);
+            composer.end(false);
+            composer.startReplaceGroup(-1746271574);
             // The lifecycle effect is rebuilt when either context or lifecycleOwner differs. It
             // receives batteryExempt, so the exemption can be re-read after this first check
             // instead of staying at its initial value.
-            boolean lifecycleChanged = composer.h(context) | composer.h(lifecycleOwner);
-            Object lifecycleEffectSlot = composer.L();
+            boolean lifecycleChanged = composer.changedInstance(context) | composer.changedInstance(lifecycleOwner);
+            Object lifecycleEffectSlot = composer.rememberedValue();
             if (lifecycleChanged || lifecycleEffectSlot == empty) {
                 lifecycleEffectSlot = new LifecycleRefreshEffect(lifecycleOwner, context, batteryExempt, (byte) 1);
-                composer.g0(lifecycleEffectSlot);
+                composer.updateRememberedValue(lifecycleEffectSlot);
             }
             UnaryFunction lifecycleEffect = (UnaryFunction) lifecycleEffectSlot;
-            composer.r(false);
+            composer.end(false);
             SideEffects.d(lifecycleOwner, lifecycleEffect, composer);
             String statusText;
             // Checks run in priority order: paused, then active, then receiver mode, then standby.
@@ -194,53 +194,53 @@ public abstract class ExtenderUiKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.b;
             ModifierChain backgroundModifier = androidx.compose.foundation.a.a(fillMaxSize, ThemeColors.e(composer), NullChecks.m);
             // Outer box
-            composer.V(733328855);
+            composer.startReplaceGroup(733328855);
             // The outer box's measure policy, locals and background modifier are applied in the
             // same sequence used below for the column and the scrolling content.
             LayoutPolicy boxPolicy = ColumnLayout.c(TraversalKey.b, false, composer);
-            composer.V(-1323940314);
-            int boxKeyHash = composer.P;
-            EmptyImmutableMap boxLocals = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int boxKeyHash = composer.compoundKeyHash;
+            EmptyImmutableMap boxLocals = composer.currentCompositionLocalMap();
             ComposeNodeHolder.j.getClass();
             NodeFactory nodeFactory = NodeProperties.b;
             ThaiPronunciationEngine boxContent = ModifierUtils.c0(backgroundModifier);
-            composer.Y();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeKey setPolicy = NodeProperties.e;
             ComposeHelpers.q(composer, setPolicy, boxPolicy);
             ComposeKey setLocals = NodeProperties.d;
             ComposeHelpers.q(composer, setLocals, boxLocals);
             ComposeKey setKeyHash = NodeProperties.f;
-            // The key hash is written when composer.O is set or when FlowUtils.i reports that the
+            // The key hash is written when composer.inserting is set or when FlowUtils.i reports that the
             // stored slot differs from boxKeyHash, so an unchanged hash is not written again.
-            if (composer.O || !FlowUtils.i(composer.L(), boxKeyHash)) {
+            if (composer.inserting || !FlowUtils.i(composer.rememberedValue(), boxKeyHash)) {
                 FormatUtils.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             FormatUtils.s(composer, boxContent, composer, zero, 2058660585);
             // Screen column: header followed by the scrollable content
-            composer.V(-483455358);
+            composer.startReplaceGroup(-483455358);
             VerticalArrangement topArrangement = IconSet.top;
             HorizontalAlignment startAlignment = TraversalKey.q;
             LayoutPolicy columnPolicy = BoxMeasure.a(topArrangement, startAlignment, composer);
-            composer.V(-1323940314);
-            int columnKeyHash = composer.P;
-            EmptyImmutableMap columnLocals = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int columnKeyHash = composer.compoundKeyHash;
+            EmptyImmutableMap columnLocals = composer.currentCompositionLocalMap();
             ThaiPronunciationEngine columnContent = ModifierUtils.c0(fillMaxSize);
-            composer.Y();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeHelpers.q(composer, setPolicy, columnPolicy);
             ComposeHelpers.q(composer, setLocals, columnLocals);
-            if (composer.O || !FlowUtils.i(composer.L(), columnKeyHash)) {
+            if (composer.inserting || !FlowUtils.i(composer.rememberedValue(), columnKeyHash)) {
                 FormatUtils.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             FormatUtils.s(composer, columnContent, composer, zero, 2058660585);
@@ -256,111 +256,111 @@ public abstract class ExtenderUiKt {
             // below.
             ModifierChain contentModifier = androidx.compose.foundation.layout.a.h(ScrollModifiers.u(fillMaxSize, ScrollModifiers.o(composer)), 16.0f, 12.0f);
             BorderSpec spacing = new BorderSpec(14.0f, true, ComposeKey.c);
-            composer.V(-483455358);
+            composer.startReplaceGroup(-483455358);
             LayoutPolicy contentPolicy = BoxMeasure.a(spacing, startAlignment, composer);
-            composer.V(-1323940314);
-            int contentKeyHash = composer.P;
-            EmptyImmutableMap contentLocals = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int contentKeyHash = composer.compoundKeyHash;
+            EmptyImmutableMap contentLocals = composer.currentCompositionLocalMap();
             ThaiPronunciationEngine scrollContent = ModifierUtils.c0(contentModifier);
-            composer.Y();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeHelpers.q(composer, setPolicy, contentPolicy);
             ComposeHelpers.q(composer, setLocals, contentLocals);
-            if (composer.O || !FlowUtils.i(composer.L(), contentKeyHash)) {
+            if (composer.inserting || !FlowUtils.i(composer.rememberedValue(), contentKeyHash)) {
                 FormatUtils.q(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             FormatUtils.s(composer, scrollContent, composer, zero, 2058660585);
             // The update banner appears only when pendingUpdate holds a value and updateDismissed
-            // is false. Both cases end in the same two composer.r(false) calls.
+            // is false. Both cases end in the same two composer.end(false) calls.
             final UpdateInfo update = (UpdateInfo) pendingUpdate.getValue();
             if (update == null) {
-                composer.V(585165523);
-                composer.r(false);
+                composer.startReplaceGroup(585165523);
+                composer.end(false);
             }
             else {
-                composer.V(585165524);
+                composer.startReplaceGroup(585165524);
                 if (!(Boolean) updateDismissed.getValue()) {
-                    composer.V(1646187957);
-                    composer.V(-1633490746);
-                    boolean installChanged = composer.h(context) | composer.h(viewModel);
-                    Object installSlot = composer.L();
+                    composer.startReplaceGroup(1646187957);
+                    composer.startReplaceGroup(-1633490746);
+                    boolean installChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
+                    Object installSlot = composer.rememberedValue();
                     if (installChanged || installSlot == empty) {
                         // Install and later share the UpdateButtonAction class, told apart by byte
                         // 0 or 1. Each is rebuilt when context or viewModel changes.
                         installSlot = new UpdateButtonAction(context, viewModel, (byte) 0);
-                        composer.g0(installSlot);
+                        composer.updateRememberedValue(installSlot);
                     }
                     final ClickHandler onInstall = (ClickHandler) installSlot;
-                    composer.r(false);
-                    composer.V(-1633490746);
-                    boolean laterChanged = composer.h(context) | composer.h(viewModel);
-                    Object laterSlot = composer.L();
+                    composer.end(false);
+                    composer.startReplaceGroup(-1633490746);
+                    boolean laterChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
+                    Object laterSlot = composer.rememberedValue();
                     if (laterChanged || laterSlot == empty) {
                         laterSlot = new UpdateButtonAction(context, viewModel, (byte) 1);
-                        composer.g0(laterSlot);
+                        composer.updateRememberedValue(laterSlot);
                     }
                     final ClickHandler onLater = (ClickHandler) laterSlot;
-                    composer.r(false);
+                    composer.end(false);
                     updateBanner(update, onInstall, onLater, composer, 0);
                 }
                 else {
-                    composer.V(1637558890);
+                    composer.startReplaceGroup(1637558890);
                 }
-                composer.r(false);
-                composer.r(false);
+                composer.end(false);
+                composer.end(false);
             }
             // In receiver mode the receiver card is shown above the other sections and wired to
             // onReceiverAction.
             if ((Boolean) receiverMode.getValue()) {
-                composer.V(585830536);
+                composer.startReplaceGroup(585830536);
                 ListFactory.h(onReceiverAction, composer, 6);
             }
             else {
-                composer.V(576599325);
+                composer.startReplaceGroup(576599325);
             }
-            composer.r(false);
+            composer.end(false);
             // The battery banner shows only while batteryExempt is false. Its click task captures
             // only context, so it is rebuilt just when context changes.
             if (!(Boolean) batteryExempt.getValue()) {
-                composer.V(586005190);
-                composer.V(5004770);
-                boolean contextChanged = composer.h(context);
-                Object batterySettingsSlot = composer.L();
+                composer.startReplaceGroup(586005190);
+                composer.startReplaceGroup(5004770);
+                boolean contextChanged = composer.changedInstance(context);
+                Object batterySettingsSlot = composer.rememberedValue();
                 if (contextChanged || batterySettingsSlot == empty) {
                     batterySettingsSlot = new IntentActionTask(context, (byte) 5);
-                    composer.g0(batterySettingsSlot);
+                    composer.updateRememberedValue(batterySettingsSlot);
                 }
                 final ClickHandler openBatterySettings = (ClickHandler) batterySettingsSlot;
-                composer.r(false);
+                composer.end(false);
                 batteryOptimizationBanner(openBatterySettings, composer, 0);
             }
             else {
-                composer.V(576599325);
+                composer.startReplaceGroup(576599325);
             }
-            composer.r(false);
+            composer.end(false);
             final PassEntitlementState passEntitlementState = (PassEntitlementState) entitlement.getValue();
             final boolean receiverActive = (Boolean) receiverMode.getValue();
             final boolean gatekeeperOn = (Boolean) gatekeeperEnabled.getValue();
             final int clients = ((Number) clientCount.getValue()).intValue();
             final String broadcast = (String) broadcastName.getValue();
-            composer.V(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             // isBusy is captured by value inside RelayToggleAction, so it must be part of the
             // rebuild check. Otherwise a stale busy flag would pick the wrong start or stop path
             // after the relay state changed.
-            boolean toggleChanged = composer.h(context) | composer.g(isBusy) | composer.h(viewModel) | composer.f(receiverMode);
-            Object toggleSlot = composer.L();
+            boolean toggleChanged = composer.changedInstance(context) | composer.changed(isBusy) | composer.changedInstance(viewModel) | composer.changed(receiverMode);
+            Object toggleSlot = composer.rememberedValue();
             if (toggleChanged || toggleSlot == empty) {
                 RelayToggleAction toggleAction = new RelayToggleAction(context, isBusy, viewModel, pendingStart, receiverMode, showConfirmDialog);
-                composer.g0(toggleAction);
+                composer.updateRememberedValue(toggleAction);
                 toggleSlot = toggleAction;
             }
             final FunctionBase onToggle = (FunctionBase) toggleSlot;
-            composer.r(false);
+            composer.end(false);
             // dirty & 0xE forwards viewModel's change bits to the relay card. The toggle is handed
             // over as a ClickHandler even though it was stored as a FunctionBase.
             ListFactory.d(viewModel, passEntitlementState, isActive, isStarting, isPaused, isBusy, receiverActive, gatekeeperOn, clients, broadcast, (ClickHandler) onToggle, onUpgrade, composer, dirty & 0xE, 48);
@@ -369,56 +369,56 @@ public abstract class ExtenderUiKt {
             final int band = ((Number) bandIndex.getValue()).intValue();
             final boolean autoStartOn = (Boolean) autoStart.getValue();
             final int channel = ((Number) channelNumber.getValue()).intValue();
-            composer.V(-1633490746);
-            boolean saveChanged = composer.h(context) | composer.h(viewModel);
-            Object saveSlot = composer.L();
+            composer.startReplaceGroup(-1633490746);
+            boolean saveChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
+            Object saveSlot = composer.rememberedValue();
             if (saveChanged || saveSlot == empty) {
                 saveSlot = new HotspotConfigAction(context, viewModel);
-                composer.g0(saveSlot);
+                composer.updateRememberedValue(saveSlot);
             }
             final FunctionBase saveAction = (FunctionBase) saveSlot;
-            composer.r(false);
+            composer.end(false);
             // The same HotspotConfigAction instance serves as the two-argument save callback. The
             // cast assumes it implements BinaryFunction.
             final BinaryFunction onSave = (BinaryFunction) saveAction;
-            composer.V(5004770);
-            boolean changeActionChanged = composer.h(viewModel);
-            Object changeSlot = composer.L();
+            composer.startReplaceGroup(5004770);
+            boolean changeActionChanged = composer.changedInstance(viewModel);
+            Object changeSlot = composer.rememberedValue();
             if (changeActionChanged || changeSlot == empty) {
                 changeSlot = new SettingsChangeAction(viewModel, (byte) 2);
-                composer.g0(changeSlot);
+                composer.updateRememberedValue(changeSlot);
             }
             final UnaryFunction onChange = (UnaryFunction) changeSlot;
-            composer.r(false);
-            composer.V(5004770);
-            boolean resetActionChanged = composer.h(viewModel);
-            Object resetSlot = composer.L();
+            composer.end(false);
+            composer.startReplaceGroup(5004770);
+            boolean resetActionChanged = composer.changedInstance(viewModel);
+            Object resetSlot = composer.rememberedValue();
             if (resetActionChanged || resetSlot == empty) {
                 resetSlot = new SettingsResetAction(viewModel, (byte) 2);
-                composer.g0(resetSlot);
+                composer.updateRememberedValue(resetSlot);
             }
             final ClickHandler onReset = (ClickHandler) resetSlot;
-            composer.r(false);
+            composer.end(false);
             // The settings section receives the current name, password, band, auto-start and
             // channel values, plus save, change and reset callbacks and onSettingsAction.
             ModifierUtils.a(nameText, passwordText, band, autoStartOn, channel, onSave, onChange, onReset, onSettingsAction, composer, 100663296);
             // A fixed 72-unit spacer ends the scrolling column, after the settings section.
             SpacerComposable.a(composer, androidx.compose.foundation.layout.d.f(ModifierCompanion.a, 72.0f));
-            composer.r(false);
-            composer.r(true);
+            composer.end(false);
+            composer.end(true);
             FormatUtils.t(composer, false, false, false, true);
-            composer.r(false);
-            composer.r(false);
+            composer.end(false);
+            composer.end(false);
             // The dialog sits outside the scrolling column, so it is composed after the column
             // groups are closed.
             if ((Boolean) showConfirmDialog.getValue()) {
-                composer.V(1612564131);
-                composer.V(-1746271574);
-                boolean confirmChanged = composer.h(viewModel) | composer.h(context);
-                Object confirmSlot = composer.L();
+                composer.startReplaceGroup(1612564131);
+                composer.startReplaceGroup(-1746271574);
+                boolean confirmChanged = composer.changedInstance(viewModel) | composer.changedInstance(context);
+                Object confirmSlot = composer.rememberedValue();
                 if (confirmChanged || confirmSlot == empty) {
                     confirmSlot = new ConfirmDialogAction(viewModel, context, showConfirmDialog, (byte) 7);
-                    composer.g0(confirmSlot);
+                    composer.updateRememberedValue(confirmSlot);
                 }
                 final ClickHandler onConfirm = (ClickHandler) confirmSlot;
                 Object dismissSlot = FormatUtils.e(composer, false, 5004770);
@@ -426,19 +426,19 @@ public abstract class ExtenderUiKt {
                     // Built once with no change keys, because it captures only showConfirmDialog,
                     // whose instance never changes for this screen.
                     dismissSlot = new DismissAction(showConfirmDialog, (byte) 4);
-                    composer.g0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 final ClickHandler onDismissDialog = (ClickHandler) dismissSlot;
-                composer.r(false);
+                composer.end(false);
                 FlowFactory.c(onConfirm, onDismissDialog, composer, 48);
             }
             else {
-                composer.V(1601530921);
+                composer.startReplaceGroup(1601530921);
             }
-            composer.r(false);
+            composer.end(false);
             FormatUtils.t(composer, false, true, false, false);
         }
-        final RestartScope scope = composer.v();
+        final RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope's d field receives a DeviceRenameContent holding every argument of this
             // call, including onClose and the original changed flags.
@@ -533,21 +533,21 @@ public abstract class ExtenderUiKt {
 
     /**
      * Draws the update banner surface with install and later handlers. When the flag check allows
-     * skipping and composer.D() holds, the body is skipped through composer.Q().
+     * skipping and composer.getSkipping() holds, the body is skipped through composer.skipToGroupEnd().
      */
-    public static final void updateBanner(final UpdateInfo update, final ClickHandler onInstall, final ClickHandler onLater, final n10 composer, final int changed) {
-        composer.W(1953436934);
+    public static final void updateBanner(final UpdateInfo update, final ClickHandler onInstall, final ClickHandler onLater, final Composer composer, final int changed) {
+        composer.startRestartGroup(1953436934);
         // Mask 0x93 keeps bits 0, 1, 4 and 7. If nothing changed, the flags are 2 | 16 | 128 =
         // 0x92, so skipping is allowed. A changed update (4), onInstall (32) or onLater (256)
         // clears bit 1, 4 or 7 respectively, so the result is no longer 0x92 and the banner is
         // drawn.
-        if ((((composer.f(update) ? 4 : 2) | changed | (composer.h(onInstall) ? 32 : 16) | (composer.h(onLater) ? 256 : 128)) & 0x93) != 0x92 || !composer.D()) {
+        if ((((composer.changed(update) ? 4 : 2) | changed | (composer.changedInstance(onInstall) ? 32 : 16) | (composer.changedInstance(onLater) ? 256 : 128)) & 0x93) != 0x92 || !composer.getSkipping()) {
             ConnectionComponentsKt.e(null, ThemeColors.f(composer), DimensionHelper.b(ThemeColors.a, 0.55f), 0.0f, ComposableLambdas.q(composer, -41760598, new UpdateBannerContent(onInstall, onLater, update)), composer, 24960, 9);
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        final RestartScope scope = composer.v();
+        final RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new UpdateBannerContent(update, onInstall, onLater, changed);
         }

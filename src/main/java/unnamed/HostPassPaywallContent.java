@@ -134,50 +134,50 @@ public final class HostPassPaywallContent implements Function2 {
     @Override
     public final Object invoke(final Object composerObject, final Object changedObject) {
         final wn1 rectangleShape = sa3.m;
-        final n10 composer = (n10) composerObject;
+        final Composer composer = (Composer) composerObject;
         final int changed = (Integer) changedObject;
         final jn centerAlignment = g01.e;
         final ld spacingAlignment = ld.c;
         final Integer zero = 0;
-        // When the low two bits of changed equal 2 and D() reports true, only Q() is called and
+        // When the low two bits of changed equal 2 and getSkipping() reports true, only skipToGroupEnd() is called and
         // none of the layout below runs.
-        if ((changed & 3) == 2 && composer.D()) {
-            composer.Q();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(-49441252);
+            composer.startReplaceGroup(-49441252);
             WeakHashMap insetsMap = vj3.v;
             // The insets read from s82.e(composer).k are applied first in the card modifier chain
             // below, before any sizing or padding.
             zb3 insets = s82.e(composer).k;
-            composer.r(false);
+            composer.end(false);
             final or1 modifier = or1.a;
             final rr1 cardModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.a(sa3.n(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.n(wj3.a(modifier,
                     insets), 520.0F), 1.0F), 14.0F, 14.0F), 0.0F, 720.0F, 1), jk2.a(16.0F)), ThemeColors.cardBackground(composer), rectangleShape), 16.0F);
-            composer.V(733328855);
-            // Each layout node in this method follows the same sequence: measure policy, P taken
-            // as the node hash, n() as the local map, then the materialized modifier.
+            composer.startReplaceGroup(733328855);
+            // Each layout node in this method follows the same sequence: measure policy, compoundKeyHash taken
+            // as the node hash, currentCompositionLocalMap() as the local map, then the materialized modifier.
             final gp1 measurePolicy = oo.c(g01.b, false, composer);
-            composer.V(-1323940314);
-            final int compositeHash = composer.P;
-            final m52 compositionLocalMap = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            final int compositeHash = composer.compoundKeyHash;
+            final m52 compositionLocalMap = composer.currentCompositionLocalMap();
             final z10 factory = e10.b;
             final t00 materialize = o81.c0(cardModifier);
-            composer.Y();
-            // When O is true a new node is made from factory with m; otherwise j0 is called, and
+            composer.startReusableNode();
+            // When inserting is true a new node is made from factory with createNode; otherwise useNode is called, and
             // the setters below then run in both cases.
-            if (composer.O) {
-                composer.m(factory);
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             final ld setMeasurePolicy = e10.e;
             d82.q(composer, setMeasurePolicy, measurePolicy);
             final ld setCompositionLocalMap = e10.d;
             d82.q(composer, setCompositionLocalMap, compositionLocalMap);
             final ld setCompositeHash = e10.f;
-            // The hash is written only when O is true or the value read back with L differs, so an
+            // The hash is written only when inserting is true or the value read back with rememberedValue differs, so an
             // unchanged node skips this write.
-            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                 pd.q(compositeHash, composer, compositeHash, setCompositeHash);
             }
             pd.s(composer, materialize, composer, zero, 2058660585);
@@ -187,19 +187,19 @@ public final class HostPassPaywallContent implements Function2 {
             final vf columnArrangement = d92.j(10.0F, true, spacingAlignment, composer, -483455358);
             final hn startAlignment = g01.q;
             final gp1 measurePolicy3 = bz.a(columnArrangement, startAlignment, composer);
-            composer.V(-1323940314);
-            final int columnHash = composer.P;
-            final m52 compositionLocalMap3 = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            final int columnHash = composer.compoundKeyHash;
+            final m52 compositionLocalMap3 = composer.currentCompositionLocalMap();
             final t00 materialize2 = o81.c0(columnModifier);
-            composer.Y();
-            if (composer.O) {
-                composer.m(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             d82.q(composer, setMeasurePolicy, measurePolicy3);
             d82.q(composer, setCompositionLocalMap, compositionLocalMap3);
-            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 pd.q(columnHash, composer, columnHash, setCompositeHash);
             }
             pd.s(composer, materialize2, composer, zero, 2058660585);
@@ -238,21 +238,21 @@ public final class HostPassPaywallContent implements Function2 {
             // to the end of the header row.
             final m23 spaceBetween = lb1.d_2;
             final in centerVertically = g01.o;
-            composer.V(693286680);
+            composer.startReplaceGroup(693286680);
             final gp1 measurePolicy6 = ok2.a(spaceBetween, centerVertically, composer);
-            composer.V(-1323940314);
-            final int headerRowHash = composer.P;
-            final m52 compositionLocalMap6 = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            final int headerRowHash = composer.compoundKeyHash;
+            final m52 compositionLocalMap6 = composer.currentCompositionLocalMap();
             final t00 materialize5 = o81.c0(headerRowModifier);
-            composer.Y();
-            if (composer.O) {
-                composer.m(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             d82.q(composer, setMeasurePolicy, measurePolicy6);
             d82.q(composer, setCompositionLocalMap, compositionLocalMap6);
-            if (composer.O || !Intrinsics.areEqual(composer.L(), headerRowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerRowHash)) {
                 pd.q(headerRowHash, composer, headerRowHash, setCompositeHash);
             }
             pd.s(composer, materialize5, composer, zero, 2058660585);
@@ -260,19 +260,19 @@ public final class HostPassPaywallContent implements Function2 {
             // the free width and leaves a gap before the close button.
             final rr1 titleRowModifier = androidx.compose.foundation.layout.a.k(pk2.a(1.0F), 0.0F, 0.0F, 8.0F, 11);
             final gp1 measurePolicy7 = ok2.a(d92.j(12.0F, true, spacingAlignment, composer, 693286680), centerVertically, composer);
-            composer.V(-1323940314);
-            final int titleRowHash = composer.P;
-            final m52 compositionLocalMap7 = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            final int titleRowHash = composer.compoundKeyHash;
+            final m52 compositionLocalMap7 = composer.currentCompositionLocalMap();
             final t00 materialize6 = o81.c0(titleRowModifier);
-            composer.Y();
-            if (composer.O) {
-                composer.m(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             d82.q(composer, setMeasurePolicy, measurePolicy7);
             d82.q(composer, setCompositionLocalMap, compositionLocalMap7);
-            if (composer.O || !Intrinsics.areEqual(composer.L(), titleRowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleRowHash)) {
                 pd.q(titleRowHash, composer, titleRowHash, setCompositeHash);
             }
             pd.s(composer, materialize6, composer, zero, 2058660585);
@@ -280,21 +280,21 @@ public final class HostPassPaywallContent implements Function2 {
             // title column.
             yx0.d(NodeVisitor.headerPainter(composer), null, sa3.n(androidx.compose.foundation.layout.d.j(modifier, 36.0F), jk2.a(8.0F)), 0.0F, null, composer,
                     48, 120);
-            composer.V(-483455358);
+            composer.startReplaceGroup(-483455358);
             final gp1 measurePolicy8 = bz.a(lb1.b_2, startAlignment, composer);
-            composer.V(-1323940314);
-            final int titleColumnHash = composer.P;
-            final m52 compositionLocalMap8 = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            final int titleColumnHash = composer.compoundKeyHash;
+            final m52 compositionLocalMap8 = composer.currentCompositionLocalMap();
             final t00 materialize7 = o81.c0(modifier);
-            composer.Y();
-            if (composer.O) {
-                composer.m(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             d82.q(composer, setMeasurePolicy, measurePolicy8);
             d82.q(composer, setCompositionLocalMap, compositionLocalMap8);
-            if (composer.O || !Intrinsics.areEqual(composer.L(), titleColumnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleColumnHash)) {
                 pd.q(titleColumnHash, composer, titleColumnHash, setCompositeHash);
             }
             pd.s(composer, materialize7, composer, zero, 2058660585);
@@ -328,63 +328,63 @@ public final class HostPassPaywallContent implements Function2 {
             pd.t(composer, false, true, false, false);
             pd.t(composer, false, true, false, false);
             final rr1 closeButtonModifier = androidx.compose.foundation.layout.d.a(modifier, 48.0F, 48.0F);
-            composer.V(1849434622);
+            composer.startReplaceGroup(1849434622);
             // No inputs are checked here, so the semantics block is built once when the slot is
             // empty and the same instance is reused on later passes.
-            Object closeSemantics = composer.L();
+            Object closeSemantics = composer.rememberedValue();
             final pq emptyValue = i10.a;
             if (closeSemantics == emptyValue) {
                 closeSemantics = new DefaultValueProvider((byte) 14);
-                composer.g0(closeSemantics);
+                composer.updateRememberedValue(closeSemantics);
             }
             final Function1 closeSemanticsBlock = (Function1) closeSemantics;
-            composer.r(false);
+            composer.end(false);
             // The 48 by 48 box gets semantics first and then the click with onClose, so the whole
             // 48 area is the touch target while the visible chip is 36.
             final rr1 closeSemanticsModifier = qp2.a(closeButtonModifier, false, closeSemanticsBlock);
             final Function0<Object> onClose = this.$onClose;
             final rr1 closeClickModifier = androidx.compose.foundation.a.e(closeSemanticsModifier, false, null, onClose, 7);
-            composer.V(733328855);
+            composer.startReplaceGroup(733328855);
             final gp1 measurePolicy9 = oo.c(centerAlignment, false, composer);
-            composer.V(-1323940314);
-            final int closeButtonHash = composer.P;
-            final m52 compositionLocalMap9 = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            final int closeButtonHash = composer.compoundKeyHash;
+            final m52 compositionLocalMap9 = composer.currentCompositionLocalMap();
             final t00 materialize8 = o81.c0(closeClickModifier);
-            composer.Y();
-            if (composer.O) {
-                composer.m(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             d82.q(composer, setMeasurePolicy, measurePolicy9);
             d82.q(composer, setCompositionLocalMap, compositionLocalMap9);
-            if (composer.O || !Intrinsics.areEqual(composer.L(), closeButtonHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), closeButtonHash)) {
                 pd.q(closeButtonHash, composer, closeButtonHash, setCompositeHash);
             }
             pd.s(composer, materialize8, composer, zero, 2058660585);
             final rr1 closeIconBackground = androidx.compose.foundation.a.a(sa3.n(androidx.compose.foundation.layout.d.j(modifier, 36.0F), jk2.a),
                     ThemeColors.chipBackground(composer), rectangleShape);
-            composer.V(733328855);
+            composer.startReplaceGroup(733328855);
             final gp1 measurePolicy10 = oo.c(centerAlignment, false, composer);
-            composer.V(-1323940314);
-            final int closeIconHash = composer.P;
-            final m52 compositionLocalMap10 = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            final int closeIconHash = composer.compoundKeyHash;
+            final m52 compositionLocalMap10 = composer.currentCompositionLocalMap();
             final t00 materialize9 = o81.c0(closeIconBackground);
-            composer.Y();
-            if (composer.O) {
-                composer.m(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             d82.q(composer, setMeasurePolicy, measurePolicy10);
             d82.q(composer, setCompositionLocalMap, compositionLocalMap10);
-            if (composer.O || !Intrinsics.areEqual(composer.L(), closeIconHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), closeIconHash)) {
                 pd.q(closeIconHash, composer, closeIconHash, setCompositeHash);
             }
             // The close chip's content starts here; the icon is drawn at 20 inside the 36 chip and
             // tinted with the theme icon colour.
             materialize9.c(new ev2(composer), composer, zero);
-            composer.V(2058660585);
+            composer.startReplaceGroup(2058660585);
             final x31 closeIcon = bm3.F();
             final long closeTint = ThemeColors.iconTint(composer);
             q31.a(closeIcon, "Close", androidx.compose.foundation.layout.d.j(modifier, 20.0F), closeTint, composer, 432, 0);
@@ -405,35 +405,35 @@ public final class HostPassPaywallContent implements Function2 {
             final boolean bossPassBypass = this.$bossPassBypass;
             // An active boss pass replaces the picker until its final hour.
             if (entitlement.getHasActiveBossPass() && !bossPassBypass && clampedRemainingMs > 3600000L) {
-                composer.V(-835354156);
+                composer.startReplaceGroup(-835354156);
                 // Receives the same onClose as the header button, and replaces the tab row, pager
                 // and picker entirely.
                 URLLoader.ActiveBossPassCard(entitlement, onClose, composer, 0);
-                composer.r(false);
+                composer.end(false);
             } else {
-                composer.V(-835070444);
+                composer.startReplaceGroup(-835070444);
                 // The tab strip: full width, clipped with an 8 shape, chip background, and 4 inner
                 // padding, with 4 spacing between tabs.
                 final rr1 tabRowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.a(sa3.n(androidx.compose.foundation.layout.d.d(modifier,
                         1.0F), jk2.a(8.0F)), ThemeColors.chipBackground(composer), rectangleShape), 4.0F);
                 final gp1 measurePolicy11 = ok2.a(d92.j(4.0F, true, spacingAlignment, composer, 693286680), g01.n, composer);
-                composer.V(-1323940314);
-                final int tabRowHash = composer.P;
-                final m52 compositionLocalMap11 = composer.n();
+                composer.startReplaceGroup(-1323940314);
+                final int tabRowHash = composer.compoundKeyHash;
+                final m52 compositionLocalMap11 = composer.currentCompositionLocalMap();
                 final t00 materialize10 = o81.c0(tabRowModifier);
-                composer.Y();
-                if (composer.O) {
-                    composer.m(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 d82.q(composer, setMeasurePolicy, measurePolicy11);
                 d82.q(composer, setCompositionLocalMap, compositionLocalMap11);
-                if (composer.O || !Intrinsics.areEqual(composer.L(), tabRowHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), tabRowHash)) {
                     pd.q(tabRowHash, composer, tabRowHash, setCompositeHash);
                 }
                 pd.s(composer, materialize10, composer, zero, 2058660585);
-                composer.V(-194512186);
+                composer.startReplaceGroup(-194512186);
                 // Exactly two tabs in a fixed order; each tab's index in this list is captured by
                 // its click action.
                 final Pair[] tabs = new Pair[2];
@@ -466,59 +466,59 @@ public final class HostPassPaywallContent implements Function2 {
                         // constant ny.f, inside a group with no other content.
                         tabBackground = d92.m(composer, -707973217, composer, false);
                     } else {
-                        composer.V(-707972357);
-                        composer.r(false);
+                        composer.startReplaceGroup(-707972357);
+                        composer.end(false);
                         tabBackground = ny.f;
                     }
                     final rr1 tabBackgroundModifier = androidx.compose.foundation.a.a(tabShapeModifier, tabBackground, rectangleShape);
-                    composer.V(5004770);
+                    composer.startReplaceGroup(5004770);
                     // The semantics block captures selected, so it is rebuilt whenever that flag
                     // flips, and kept otherwise.
-                    final boolean selectedChanged = composer.g(selected);
-                    Object tabSemantics = composer.L();
+                    final boolean selectedChanged = composer.changed(selected);
+                    Object tabSemantics = composer.rememberedValue();
                     if (selectedChanged || tabSemantics == emptyValue) {
                         tabSemantics = new TabSelectedAction((byte) 4, selected);
-                        composer.g0(tabSemantics);
+                        composer.updateRememberedValue(tabSemantics);
                     }
                     final Function1 tabSemanticsBlock = (Function1) tabSemantics;
-                    composer.r(false);
+                    composer.end(false);
                     final rr1 tabSemanticsModifier = qp2.a(tabBackgroundModifier, false, tabSemanticsBlock);
-                    composer.V(-1224400529);
-                    final boolean contextChanged = composer.h(context);
+                    composer.startReplaceGroup(-1224400529);
+                    final boolean contextChanged = composer.changedInstance(context);
                     final Function1 onPlanSelected = this.$onPlanSelected;
                     // Uses | rather than || so every check runs on each pass, whatever the earlier
                     // results are.
-                    final boolean tabChanged = contextChanged | composer.f(onPlanSelected) | composer.d(tab.ordinal());
+                    final boolean tabChanged = contextChanged | composer.changed(onPlanSelected) | composer.changed(tab.ordinal());
                     final CoroutineScope analytics = this.$analytics;
                     // The click action captures context, onPlanSelected, tab, analytics,
                     // tabSelector and index; a change in any of them rebuilds it, otherwise the
                     // stored one is reused.
-                    final boolean clickInputsChanged = tabChanged | composer.h(analytics) | composer.f(tabSelector) | composer.d(index);
-                    Object tabClick = composer.L();
+                    final boolean clickInputsChanged = tabChanged | composer.changedInstance(analytics) | composer.changed(tabSelector) | composer.changed(index);
+                    Object tabClick = composer.rememberedValue();
                     if (clickInputsChanged || tabClick == emptyValue) {
                         tabClick = new TabClickAction(context, onPlanSelected, tab, analytics, tabSelector, index);
-                        composer.g0(tabClick);
+                        composer.updateRememberedValue(tabClick);
                     }
                     final Function0<Object> onTabClick = (Function0<Object>) tabClick;
-                    composer.r(false);
+                    composer.end(false);
                     final rr1 tabClickModifier = androidx.compose.foundation.a.e(tabSemanticsModifier, false, null, onTabClick, 7);
-                    composer.V(733328855);
+                    composer.startReplaceGroup(733328855);
                     final gp1 measurePolicy12 = oo.c(centerAlignment, false, composer);
-                    composer.V(-1323940314);
-                    final int tabHash = composer.P;
-                    final m52 compositionLocalMap12 = composer.n();
+                    composer.startReplaceGroup(-1323940314);
+                    final int tabHash = composer.compoundKeyHash;
+                    final m52 compositionLocalMap12 = composer.currentCompositionLocalMap();
                     final z10 tabFactory = e10.b;
                     final t00 materialize11 = o81.c0(tabClickModifier);
-                    composer.Y();
-                    if (composer.O) {
-                        composer.m(tabFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(tabFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     d82.q(composer, e10.e, measurePolicy12);
                     d82.q(composer, e10.d, compositionLocalMap12);
                     final ld tabSetCompositeHash = e10.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.L(), tabHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), tabHash)) {
                         pd.q(tabHash, composer, tabHash, tabSetCompositeHash);
                     }
                     pd.s(composer, materialize11, composer, zero, 2058660585);
@@ -528,8 +528,8 @@ public final class HostPassPaywallContent implements Function2 {
                     final hu0 fontWeight = hu0.f;
                     long labelColor;
                     if (selected) {
-                        composer.V(-654912109);
-                        composer.r(false);
+                        composer.startReplaceGroup(-654912109);
+                        composer.end(false);
                         labelColor = ThemeColors.accent;
                     } else {
                         labelColor = d92.i(composer, -654911622, composer, false);
@@ -542,7 +542,7 @@ public final class HostPassPaywallContent implements Function2 {
                 // Ends the tab strip after both tabs are added, before the pager is placed below
                 // it.
                 pd.t(composer, false, false, true, false);
-                composer.r(false);
+                composer.end(false);
                 final PaidHostPass paidHostPass = this.$hostPass;
                 final boolean isSessionActive = this.$isSessionActive;
                 final Function1 onPurchase = this.$onPurchase;
@@ -556,70 +556,70 @@ public final class HostPassPaywallContent implements Function2 {
                 // means COMPARE is selected.
                 final boolean compareTabSelected = selectedTab != PaywallTab.HOST_PASSES;
                 final boolean hasActivePaidPass = entitlement.getHasActivePaidPass();
-                composer.V(-1633490746);
+                composer.startReplaceGroup(-1633490746);
                 // Purchase callback is keyed only on context and onPurchase; the chosen plan is
                 // not captured, so it arrives as the Function1 argument when called.
-                final boolean purchaseInputsChanged = composer.h(context) | composer.f(onPurchase);
-                Object purchaseClick = composer.L();
+                final boolean purchaseInputsChanged = composer.changedInstance(context) | composer.changed(onPurchase);
+                Object purchaseClick = composer.rememberedValue();
                 if (purchaseInputsChanged || purchaseClick == emptyValue) {
                     purchaseClick = new ContextCallbackLambda(context, onPurchase, (byte) 4);
-                    composer.g0(purchaseClick);
+                    composer.updateRememberedValue(purchaseClick);
                 }
                 final Function1 onPurchaseClick = (Function1) purchaseClick;
-                composer.r(false);
-                composer.V(-1746271574);
-                final boolean restoreContextChanged = composer.h(context);
+                composer.end(false);
+                composer.startReplaceGroup(-1746271574);
+                final boolean restoreContextChanged = composer.changedInstance(context);
                 final Function1 onRestore = this.$onRestore;
                 // Restore also keys on the pass ordinal, because the action captures paidHostPass
                 // and would otherwise keep restoring a previously shown pass.
-                final boolean restoreInputsChanged = restoreContextChanged | composer.f(onRestore) | composer.d(paidHostPass.ordinal());
-                Object restoreClick = composer.L();
+                final boolean restoreInputsChanged = restoreContextChanged | composer.changed(onRestore) | composer.changed(paidHostPass.ordinal());
+                Object restoreClick = composer.rememberedValue();
                 if (restoreInputsChanged || restoreClick == emptyValue) {
                     restoreClick = new ContextPassLambda(context, onRestore, paidHostPass, (byte) 6);
-                    composer.g0(restoreClick);
+                    composer.updateRememberedValue(restoreClick);
                 }
                 final Function0<Object> onRestoreClick = (Function0<Object>) restoreClick;
-                composer.r(false);
-                composer.V(-1633490746);
-                final boolean upgradeContextChanged = composer.h(context);
+                composer.end(false);
+                composer.startReplaceGroup(-1633490746);
+                final boolean upgradeContextChanged = composer.changedInstance(context);
                 final Function0<Object> onUpgrade = this.$onUpgrade;
-                final boolean upgradeInputsChanged = upgradeContextChanged | composer.f(onUpgrade);
-                Object upgradeClick = composer.L();
+                final boolean upgradeInputsChanged = upgradeContextChanged | composer.changed(onUpgrade);
+                Object upgradeClick = composer.rememberedValue();
                 if (upgradeInputsChanged || upgradeClick == emptyValue) {
                     upgradeClick = new ContextActionLambda(context, onUpgrade, (byte) 10);
-                    composer.g0(upgradeClick);
+                    composer.updateRememberedValue(upgradeClick);
                 }
                 final Function0<Object> onUpgradeClick = (Function0<Object>) upgradeClick;
-                composer.r(false);
-                composer.V(-1224400529);
+                composer.end(false);
+                composer.startReplaceGroup(-1224400529);
                 // The boss action captures the bypass flag, the entitlement, context,
                 // onBossPassClick and onClose, and all five are checked so that no stale value
                 // stays in use.
-                final boolean bossStateChanged = composer.g(bossPassBypass) | composer.f(entitlement) | composer.h(context);
+                final boolean bossStateChanged = composer.changed(bossPassBypass) | composer.changed(entitlement) | composer.changedInstance(context);
                 final Function0<Object> onBossPassClick = this.$onBossPassClick;
-                final boolean bossInputsChanged = bossStateChanged | composer.f(onBossPassClick) | composer.f(onClose);
-                Object bossPassClick = composer.L();
+                final boolean bossInputsChanged = bossStateChanged | composer.changed(onBossPassClick) | composer.changed(onClose);
+                Object bossPassClick = composer.rememberedValue();
                 if (bossInputsChanged || bossPassClick == emptyValue) {
                     bossPassClick = new BossPassClickAction(bossPassBypass, entitlement, context, onBossPassClick, onClose);
-                    composer.g0(bossPassClick);
+                    composer.updateRememberedValue(bossPassClick);
                 }
                 final Function0<Object> onBossPassAction = (Function0<Object>) bossPassClick;
-                composer.r(false);
-                composer.V(-1633490746);
-                final boolean manageContextChanged = composer.h(context);
+                composer.end(false);
+                composer.startReplaceGroup(-1633490746);
+                final boolean manageContextChanged = composer.changedInstance(context);
                 final Function0<Object> onManage = this.$onManage;
-                final boolean manageInputsChanged = manageContextChanged | composer.f(onManage);
-                Object manageClick = composer.L();
+                final boolean manageInputsChanged = manageContextChanged | composer.changed(onManage);
+                Object manageClick = composer.rememberedValue();
                 if (manageInputsChanged || manageClick == emptyValue) {
                     manageClick = new ContextActionLambda(context, onManage, (byte) 11);
-                    composer.g0(manageClick);
+                    composer.updateRememberedValue(manageClick);
                 }
                 final Function0<Object> onManageClick = (Function0<Object>) manageClick;
-                composer.r(false);
+                composer.end(false);
                 // Every callback passed here is one of the stored instances above, so the picker
                 // gets the same objects between passes unless their inputs changed.
                 PaywallScreens.HostPassPicker(paidHostPass, compareTabSelected, isSessionActive, this.$isPrepaidMode, this.$isSandbox, bossPassBypass, hasActivePaidPass, this.$userEmail, onPurchaseClick, onRestoreClick, onUpgradeClick, onBossPassAction, onManageClick, composer, 0);
-                composer.r(false);
+                composer.end(false);
             }
             // These last two closes end the content column and the card box, on both the boss card
             // and picker branches.

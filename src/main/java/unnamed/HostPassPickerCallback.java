@@ -45,7 +45,7 @@ public final class HostPassPickerCallback implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        PaywallScreens.HostPassPicker(selectedPass, showPassPills, kickstartR2Used, isProcessing, showCoPayButton, isDevMode, hasGroupProofMode, bridgeName, onPassSelected, onPurchaseClick, onCoPayClick, onProofModeClick, onRestoreClick, (n10) composer, ExhaustionChecker.changedFlags(changed | 1));
+        PaywallScreens.HostPassPicker(selectedPass, showPassPills, kickstartR2Used, isProcessing, showCoPayButton, isDevMode, hasGroupProofMode, bridgeName, onPassSelected, onPurchaseClick, onCoPayClick, onProofModeClick, onRestoreClick, (Composer) composer, ExhaustionChecker.changedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class InfoCardRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ProfileEncoder.InfoCard(title, value, valueStyle, iconDescription, modifier, onClick, (n10) composer, ExhaustionChecker.changedFlags(changed | 1));
+        ProfileEncoder.InfoCard(title, value, valueStyle, iconDescription, modifier, onClick, (Composer) composer, ExhaustionChecker.changedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -76,7 +76,7 @@ public final class MainContentLambda implements Function3<Object, Object, Object
 
     @Override
     public Object invoke(Object padding, Object composerArg, Object changed) {
-        n10 composer = (n10) composerArg;
+        Composer composer = (Composer) composerArg;
         Context context = (Context) composer.consume(LocalProviders.LocalContext);
         Object mode = selectedMode.getValue();
         composer.startReplaceableGroup(mode == null ? 0 : mode.hashCode());
@@ -106,7 +106,7 @@ public final class MainContentLambda implements Function3<Object, Object, Object
      * phone runs the Extender, then while it has not joined the host's Wi-Fi (Join Host Wi-Fi First).
      * The host's network is observed through the Wi-Fi state broadcast.
      */
-    private void receiverScreen(Context context, n10 composer) {
+    private void receiverScreen(Context context, Composer composer) {
         boolean receiverRunning = (Boolean) RowLayout.collectAsValue(mainViewModel.vpnConnected, composer).getValue();
         boolean linked = (Boolean) RowLayout.collectAsValue(TetherVpnService.isExtenderWifiLinked, composer).getValue();
         ReceiverAllocationSnapshot allocation = (ReceiverAllocationSnapshot) RowLayout.collectAsValue(TetherVpnService._allocation, composer).getValue();
@@ -262,7 +262,7 @@ public final class MainContentLambda implements Function3<Object, Object, Object
     }
 
     /** A state remembered at this point of the composition, first holding initial. */
-    private static SnapshotState remembered(n10 composer, Object initial) {
+    private static SnapshotState remembered(Composer composer, Object initial) {
         composer.startReplaceableGroup(1849434622);
         Object state = composer.rememberedValue();
         if (state == ComposerConstants.EMPTY) {
@@ -313,7 +313,7 @@ public final class MainContentLambda implements Function3<Object, Object, Object
      * ActionInvoker kind 0 and Clear All Limits kind 1). A rename is the rename dialog
      * (DeviceRenameContent kind 1) saving through ClientRenameAction. Then the passbook backup.
      */
-    private void clientsScreen(n10 composer) {
+    private void clientsScreen(Composer composer) {
         Context context = (Context) composer.consume(LocalProviders.LocalContext);
         List<ConnectedClient> clients = (List<ConnectedClient>) RowLayout.collectAsValue(hotspotViewModel.clientList, composer).getValue();
         List<YardPeerCrmRecord> peers = (List<YardPeerCrmRecord>) RowLayout.collectAsValue(app.getYardPocketCrmManager().getRecordsFlow(), composer).getValue();
@@ -356,7 +356,7 @@ public final class MainContentLambda implements Function3<Object, Object, Object
     }
 
     /** A passbook peer: its name and balances, pressed to open or close its settings. */
-    private void peerRow(Context context, YardPeerCrmRecord peer, SnapshotState openPeer, SnapshotState rename, SnapshotState removing, n10 composer) {
+    private void peerRow(Context context, YardPeerCrmRecord peer, SnapshotState openPeer, SnapshotState rename, SnapshotState removing, Composer composer) {
         String key = peer.getPeerKey();
         String name = StringsKt.isBlank(peer.getDisplayName()) ? "Saved Yard Peer" : peer.getDisplayName();
         ComposeUi.node(composer, -1402330204, ComposeModifier.with(null, new ClickElement(ComposeUi.action(() -> openPeer.setValue(key.equals(openPeer.getValue())
@@ -402,7 +402,7 @@ public final class MainContentLambda implements Function3<Object, Object, Object
     }
 
     /** "Remove saved device?": Remove drops the peer's record, with its limits and IOU, from the Yard Passbook; Cancel keeps it. */
-    private void removeDialog(YardPeerCrmRecord peer, SnapshotState removing, n10 composer) {
+    private void removeDialog(YardPeerCrmRecord peer, SnapshotState removing, Composer composer) {
         String name = StringsKt.isBlank(peer.getDisplayName()) ? "Saved Yard Peer" : peer.getDisplayName();
         ComposeUi.node(composer, -1402330212, null, () -> {
             new TrafficListener((byte) 2).invoke(composer, 0);
@@ -432,7 +432,7 @@ public final class MainContentLambda implements Function3<Object, Object, Object
     }
 
     /** The rename dialog over renaming (the key, then the subtitle and the custom name). */
-    private void renameDialog(ValuePair renaming, SnapshotState rename, n10 composer) {
+    private void renameDialog(ValuePair renaming, SnapshotState rename, Composer composer) {
         String key = (String) renaming.first;
         ValuePair labels = (ValuePair) renaming.second;
         String customName = (String) labels.second;

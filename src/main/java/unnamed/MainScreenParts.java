@@ -195,7 +195,7 @@ public final class MainScreenParts {
                 return Unit.INSTANCE;
             };
             PaywallScreens.PaywallContent(entitlement, selectedPass, tab, reason, checkout, message, billing.isDevFreeMode(), hostName, clock, onSelectPass,
-                    onSelectTab, onBuy, onVerifyPayment, onSwitchToBasic, onRestore, new IntentActionTask(activity, (byte) 7), (Function0<Object>) onPurchase, (n10) composer, 0);
+                    onSelectTab, onBuy, onVerifyPayment, onSwitchToBasic, onRestore, new IntentActionTask(activity, (byte) 7), (Function0<Object>) onPurchase, composer, 0);
             // A voucher key (prepaid or Co-Pay) unlocks a pass too: "Redeem Voucher Key" opens the voucher sheet.
             composer.startReplaceableGroup(-1519262102);
             Object voucherShown = composer.rememberedValue();

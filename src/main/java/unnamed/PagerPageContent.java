@@ -26,13 +26,13 @@ public final class PagerPageContent implements Function4<Object, Object, Object,
         this.onContactSupport = onContactSupport;
     }
 
-    private static void text(String text, long color, y73 style, n10 composer) {
+    private static void text(String text, long color, y73 style, Composer composer) {
         j73.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
     }
 
     @Override
     public Object invoke(Object pagerScope, Object pageObject, Object composerObject, Object changed) {
-        n10 composer = (n10) composerObject;
+        Composer composer = (Composer) composerObject;
         int page = (Integer) pageObject;
         fb3 typography = ThemeTokens.typography;
         long primary = ThemeColors.primaryText(composer);
@@ -40,7 +40,7 @@ public final class PagerPageContent implements Function4<Object, Object, Object,
         composer.startNode();
         composer.applyModifier(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.d(or1.a, 1.0F), 4.0F));
         if (page == 0) {
-            composer.V(-1590117326);
+            composer.startReplaceGroup(-1590117326);
             PaidHostPass pass = selectedPass;
             text(pass.getTitle(), primary, y73.a(typography.j, 0L, 0L, hu0.f, null, 0L, 0L, null, 16777211), composer);
             text(pass.getPrimaryPrice(), ThemeColors.accent, typography.e, composer);
@@ -49,9 +49,9 @@ public final class PagerPageContent implements Function4<Object, Object, Object,
             if (pass == PaidHostPass.KICKSTART_R2 && kickstartLockedOut) {
                 text("Kickstart already used on this account \u00b7 pick another pass", ThemeColors.danger, typography.o, composer);
             }
-            composer.r(false);
+            composer.end(false);
         } else {
-            composer.V(-1589634262);
+            composer.startReplaceGroup(-1589634262);
             for (Object entry : PaidHostPass.getEntries()) {
                 PaidHostPass pass = (PaidHostPass) entry;
                 boolean used = pass == PaidHostPass.KICKSTART_R2 && kickstartLockedOut;
@@ -63,7 +63,7 @@ public final class PagerPageContent implements Function4<Object, Object, Object,
             composer.applyModifier(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.b(48.0F, 1, or1.a), false, null, onContactSupport, 7));
             text("Contact Support", ThemeColors.accent, typography.o, composer);
             composer.endNode();
-            composer.r(false);
+            composer.end(false);
         }
         composer.endNode();
         return Unit.INSTANCE;

@@ -57,7 +57,7 @@ public final class PaywallContentCallback implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        PaywallScreens.PaywallContent(entitlementState, selectedPass, initialTab, triggerReason, checkoutState, bridgeName, isR2Active, userEmail, onRestoreClick, onIndependentTrialClick, onCoPayRequestSendClick, onPassSelected, onPurchaseClick, onContinuePlanCoPayClick, onHostPassCoPayClick, onContactSupportClick, onDismissPaywall, (n10) composer, ExhaustionChecker.changedFlags(changed | 1));
+        PaywallScreens.PaywallContent(entitlementState, selectedPass, initialTab, triggerReason, checkoutState, bridgeName, isR2Active, userEmail, onRestoreClick, onIndependentTrialClick, onCoPayRequestSendClick, onPassSelected, onPurchaseClick, onContinuePlanCoPayClick, onHostPassCoPayClick, onContactSupportClick, onDismissPaywall, (Composer) composer, ExhaustionChecker.changedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -107,11 +107,11 @@ public class PeerUiUtils {
      */
     public static void copyableField(String label, String value, TextStyle valueStyle, String copyDescription, ModifierChain modifier, ClickHandler onCopy, Composer composer, int changed) {
         Function0<Object> onClick = onCopy instanceof Function0 ? (Function0<Object>) onCopy : onCopy::invoke;
-        ProfileEncoder.InfoCard(label, value, (y73) valueStyle, copyDescription, (rr1) modifier, onClick, (n10) composer, changed);
+        ProfileEncoder.InfoCard(label, value, (y73) valueStyle, copyDescription, (rr1) modifier, onClick, composer, changed);
     }
 
     /** The manual proxy steps for a platform: ProfileEncoder's PlatformSetupGuide. */
     public static void platformSetupGuide(String platform, Composer composer, int changed) {
-        ProfileEncoder.PlatformSetupGuide(platform, (n10) composer, changed);
+        ProfileEncoder.PlatformSetupGuide(platform, composer, changed);
     }
 }

@@ -23,7 +23,7 @@ public final class PlatformSetupGuideRestart implements Function2 {
         if (kind != 2) {
             throw new IllegalStateException("No gv of kind " + kind);
         }
-        ProfileEncoder.PlatformSetupGuide(value, (n10) composer, ExhaustionChecker.changedFlags(changed | 1));
+        ProfileEncoder.PlatformSetupGuide(value, (Composer) composer, ExhaustionChecker.changedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

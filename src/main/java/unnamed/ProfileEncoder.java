@@ -1016,44 +1016,44 @@ public abstract class ProfileEncoder {
 
    /**
     * Renders the first setup step: a column with a LabelValueRow and an l23.e block whose content
-    * lambda captures all inputs. The flags built from changed and the composer.g, f and h checks
-    * are masked and compared with a constant; only when they match and composer.D() is true is
-    * composer.Q() called in place of building the UI. onStartProxyHelper and onCopyText are not
-    * part of that check. Whichever branch runs, a non-null composer.v() result receives a WifiProxyStepContentRestart
+    * lambda captures all inputs. The flags built from changed and the composer.changed and changedInstance checks
+    * are masked and compared with a constant; only when they match and composer.getSkipping() is true is
+    * composer.skipToGroupEnd() called in place of building the UI. onStartProxyHelper and onCopyText are not
+    * part of that check. Whichever branch runs, a non-null composer.endRestartGroup() result receives a WifiProxyStepContentRestart
     * holding every argument.
     */
    public static final void WifiProxyStepContent(boolean isHostReady, String networkName, HostConnection connectionState, boolean isProxyRunning,
-         String proxyPort, Function0<Object> onStartProxyHelper, Function1 onCopyText, Function0<Object> onOpenWifiSettings, Function2 content, n10 composer, int changed) {
-      composer.W(124888839);
-      if (((changed | (composer.g(isHostReady) ? 4 : 2) | (composer.f(networkName) ? 32 : 16) | (composer.f(connectionState) ? 256 : 128)
-            | (composer.g(isProxyRunning) ? 2048 : 1024) | (composer.f(proxyPort) ? 16384 : 8192)
-            | (composer.h(onOpenWifiSettings) ? 8388608 : 4194304) | (composer.h(content) ? 67108864 : 33554432))
-            & 0x2492493) == 38347922 && composer.D()) {
-         composer.Q();
+         String proxyPort, Function0<Object> onStartProxyHelper, Function1 onCopyText, Function0<Object> onOpenWifiSettings, Function2 content, Composer composer, int changed) {
+      composer.startRestartGroup(124888839);
+      if (((changed | (composer.changed(isHostReady) ? 4 : 2) | (composer.changed(networkName) ? 32 : 16) | (composer.changed(connectionState) ? 256 : 128)
+            | (composer.changed(isProxyRunning) ? 2048 : 1024) | (composer.changed(proxyPort) ? 16384 : 8192)
+            | (composer.changedInstance(onOpenWifiSettings) ? 8388608 : 4194304) | (composer.changedInstance(content) ? 67108864 : 33554432))
+            & 0x2492493) == 38347922 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         Context context = (Context) composer.k(y9.b);
+         Context context = (Context) composer.consume(y9.b);
          // Connected only for a HostConnected instance; any other HostConnection subtype, or null, gives false.
          boolean isConnected = connectionState instanceof HostConnected;
          vf arrangement = new vf(8.0F, true, ld.c);
-         composer.V(-483455358);
+         composer.startReplaceGroup(-483455358);
          gp1 columnPolicy = bz.a(arrangement, g01.q, composer);
-         composer.V(-1323940314);
-         int compositeKey = composer.P;
-         m52 locals = composer.n();
+         composer.startReplaceGroup(-1323940314);
+         int compositeKey = composer.compoundKeyHash;
+         m52 locals = composer.currentCompositionLocalMap();
          z10 nodeFactory = e10.b;
          t00 columnContent = o81.c0(or1.a);
-         composer.Y();
-         if (composer.O) {
-            composer.m(nodeFactory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.j0();
+            composer.useNode();
          }
          d82.q(composer, e10.e, columnPolicy);
          d82.q(composer, e10.d, locals);
          ld setCompositeKey = e10.f;
-         // The composite key is written only when composer.O is set or the stored value differs;
+         // The composite key is written only when composer.inserting is set or the stored value differs;
          // this same step follows every nested layout in the functions below.
-         if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKey)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
             pd.q(compositeKey, composer, compositeKey, setCompositeKey);
          }
          pd.p(0, columnContent, new ev2(composer), composer, 2058660585);
@@ -1063,7 +1063,7 @@ public abstract class ProfileEncoder {
                      isConnected, networkName, isHostReady, connectionState, context, onCopyText)), composer, 24576, 13);
          pd.t(composer, false, true, false, false);
       }
-      ye2 scope = composer.v();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new WifiProxyStepContentRestart(isHostReady, networkName, connectionState, isProxyRunning, proxyPort, onStartProxyHelper, onCopyText,
                onOpenWifiSettings, content, changed);
@@ -1074,58 +1074,58 @@ public abstract class ProfileEncoder {
     * A full-width row: a small round badge showing number, then text. The badge repeats the row's
     * policy, locals and key steps with its own key.
     */
-   public static final void NumberedStep(String number, String text, n10 composer, int changed) {
+   public static final void NumberedStep(String number, String text, Composer composer, int changed) {
       Integer zero = 0;
-      composer.W(708060956);
+      composer.startRestartGroup(708060956);
       // Skipping depends only on the bits of changed under mask 0x13; neither string is compared
-      // with composer.f here.
-      if ((changed & 0x13) == 18 && composer.D()) {
-         composer.Q();
+      // with composer.changed here.
+      if ((changed & 0x13) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          or1 companion = or1.a;
          rr1 rowModifier = androidx.compose.foundation.layout.d.d(companion, 1.0F);
          in verticalCenter = g01.n;
          vf arrangement = new vf(10.0F, true, ld.c);
-         composer.V(693286680);
+         composer.startReplaceGroup(693286680);
          gp1 rowPolicy = ok2.a(arrangement, verticalCenter, composer);
-         composer.V(-1323940314);
-         int rowKey = composer.P;
-         m52 rowLocals = composer.n();
+         composer.startReplaceGroup(-1323940314);
+         int rowKey = composer.compoundKeyHash;
+         m52 rowLocals = composer.currentCompositionLocalMap();
          z10 nodeFactory = e10.b;
          t00 rowContent = o81.c0(rowModifier);
-         composer.Y();
-         if (composer.O) {
-            composer.m(nodeFactory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.j0();
+            composer.useNode();
          }
          ld setMeasurePolicy = e10.e;
          d82.q(composer, setMeasurePolicy, rowPolicy);
          ld setLocals = e10.d;
          d82.q(composer, setLocals, rowLocals);
          ld setCompositeKey = e10.f;
-         if (composer.O || !Intrinsics.areEqual(composer.L(), rowKey)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             pd.q(rowKey, composer, rowKey, setCompositeKey);
          }
          pd.s(composer, rowContent, composer, zero, 2058660585);
          rr1 badgeModifier = androidx.compose.foundation.a.a(sa3.n(androidx.compose.foundation.layout.d.j(companion, 20.0F), jk2.a),
                ScreenColors.g(composer), sa3.m);
          jn center = g01.e;
-         composer.V(733328855);
+         composer.startReplaceGroup(733328855);
          gp1 badgePolicy = oo.c(center, false, composer);
-         composer.V(-1323940314);
-         int badgeKey = composer.P;
-         m52 badgeLocals = composer.n();
+         composer.startReplaceGroup(-1323940314);
+         int badgeKey = composer.compoundKeyHash;
+         m52 badgeLocals = composer.currentCompositionLocalMap();
          t00 badgeContent = o81.c0(badgeModifier);
-         composer.Y();
-         if (composer.O) {
-            composer.m(nodeFactory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.j0();
+            composer.useNode();
          }
          d82.q(composer, setMeasurePolicy, badgePolicy);
          d82.q(composer, setLocals, badgeLocals);
-         if (composer.O || !Intrinsics.areEqual(composer.L(), badgeKey)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badgeKey)) {
             pd.q(badgeKey, composer, badgeKey, setCompositeKey);
          }
          pd.s(composer, badgeContent, composer, zero, 2058660585);
@@ -1136,7 +1136,7 @@ public abstract class ProfileEncoder {
          j73.b(text, null, ScreenColors.c(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65530);
          pd.t(composer, false, true, false, false);
       }
-      ye2 scope = composer.v();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new TwoTextRowRestart(number, text, changed, (byte) 1);
       }
@@ -1148,43 +1148,43 @@ public abstract class ProfileEncoder {
     * them to yx0.e. Bits 0x100, 0x200, 0x400 and 0x800 of defaults mark horizontalAlignment,
     * verticalArrangement, verticalAlignment and horizontalArrangement as omitted, and omitted ones
     * become null when the UI is built. The changed words carry one 3-bit group per argument,
-    * filled from composer.f, g or h only when the caller left that group zero.
+    * filled from composer.changed or changedInstance only when the caller left that group zero.
     */
    public static final void ConnectionPanel(rr1 modifier, sg1 state, g22 padding, boolean vertical, ba0 flingBehavior,
          boolean scrollEnabled, hn horizontalAlignment, wf verticalArrangement, in verticalAlignment, uf horizontalArrangement,
-         Function1 content, n10 composer, int changed, int changed1, int defaults) {
-      composer.W(620764179);
+         Function1 content, Composer composer, int changed, int changed1, int defaults) {
+      composer.startRestartGroup(620764179);
       int flags;
       if ((changed & 0xe) == 0) {
-         flags = (composer.f(modifier) ? 4 : 2) | changed;
+         flags = (composer.changed(modifier) ? 4 : 2) | changed;
       } else {
          flags = changed;
       }
       if ((changed & 0x70) == 0) {
-         flags |= composer.f(state) ? 32 : 16;
+         flags |= composer.changed(state) ? 32 : 16;
       }
       if ((changed & 0x380) == 0) {
-         flags |= composer.f(padding) ? 256 : 128;
+         flags |= composer.changed(padding) ? 256 : 128;
       }
       if ((changed & 0x1c00) == 0) {
          // This group is filled from a constant false rather than from a parameter.
-         flags |= composer.g(false) ? 2048 : 1024;
+         flags |= composer.changed(false) ? 2048 : 1024;
       }
       if ((changed & 0xe000) == 0) {
-         flags |= composer.g(vertical) ? 16384 : 8192;
+         flags |= composer.changed(vertical) ? 16384 : 8192;
       }
       if ((changed & 0x70000) == 0) {
-         flags |= composer.f(flingBehavior) ? 131072 : 65536;
+         flags |= composer.changed(flingBehavior) ? 131072 : 65536;
       }
       if ((changed & 0x380000) == 0) {
-         flags |= composer.g(scrollEnabled) ? 1048576 : 524288;
+         flags |= composer.changed(scrollEnabled) ? 1048576 : 524288;
       }
       int allFlags = flags | 0xc00000;
       int noHorizontalAlignment = defaults & 0x100;
       if (noHorizontalAlignment != 0) {
          allFlags = flags | 0x6c00000;
       } else if ((changed & 0xe000000) == 0) {
-         allFlags |= composer.f(horizontalAlignment) ? 67108864 : 33554432;
+         allFlags |= composer.changed(horizontalAlignment) ? 67108864 : 33554432;
       }
       int noVerticalArrangement = defaults & 0x200;
       wf resolvedVerticalArrangement;
@@ -1194,7 +1194,7 @@ public abstract class ProfileEncoder {
       } else {
          resolvedVerticalArrangement = verticalArrangement;
          if ((changed & 0x70000000) == 0) {
-            allFlags |= composer.f(verticalArrangement) ? 536870912 : 268435456;
+            allFlags |= composer.changed(verticalArrangement) ? 536870912 : 268435456;
          }
       }
       int noVerticalAlignment = defaults & 0x400;
@@ -1206,7 +1206,7 @@ public abstract class ProfileEncoder {
       } else {
          resolvedVerticalAlignment = verticalAlignment;
          if ((changed1 & 0xe) == 0) {
-            flags1 = changed1 | (composer.f(verticalAlignment) ? 4 : 2);
+            flags1 = changed1 | (composer.changed(verticalAlignment) ? 4 : 2);
          } else {
             flags1 = changed1;
          }
@@ -1215,15 +1215,15 @@ public abstract class ProfileEncoder {
       if (noHorizontalArrangement != 0) {
          flags1 |= 0x30;
       } else if ((changed1 & 0x70) == 0) {
-         flags1 |= composer.f(horizontalArrangement) ? 32 : 16;
+         flags1 |= composer.changed(horizontalArrangement) ? 32 : 16;
       }
-      int allFlags1 = (changed1 & 0x380) == 0 ? flags1 | (composer.h(content) ? 256 : 128) : flags1;
+      int allFlags1 = (changed1 & 0x380) == 0 ? flags1 | (composer.changedInstance(content) ? 256 : 128) : flags1;
       uf resolvedHorizontalArrangement;
       hn resolvedHorizontalAlignment;
       // On the skip path the alignments and arrangements keep their passed values, and those are
       // what ConnectionPanelRestart captures below.
-      if ((allFlags & 0x5b6db6db) == 306783378 && (allFlags1 & 0x2db) == 146 && composer.D()) {
-         composer.Q();
+      if ((allFlags & 0x5b6db6db) == 306783378 && (allFlags1 & 0x2db) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
          resolvedHorizontalArrangement = horizontalArrangement;
          resolvedHorizontalAlignment = horizontalAlignment;
       } else {
@@ -1243,11 +1243,11 @@ public abstract class ProfileEncoder {
          } else {
             resolvedHorizontalArrangement = horizontalArrangement;
          }
-         composer.V(-343736148);
+         composer.startReplaceGroup(-343736148);
          vt1 latestContent = s32.F(content, composer);
-         composer.V(1157296644);
-         boolean stateChanged = composer.f(state);
-         Object cachedProvider = composer.L();
+         composer.startReplaceGroup(1157296644);
+         boolean stateChanged = composer.changed(state);
+         Object cachedProvider = composer.rememberedValue();
          pq empty = i10.a;
          // The provider is rebuilt only when state differs or the slot still holds i10.a; both w32
          // values start at Integer.MAX_VALUE.
@@ -1263,39 +1263,39 @@ public abstract class ProfileEncoder {
             ap itemsProvider = new ap(derivedContent, state, nearestRange, (byte) 5);
             qc0 derivedProvider = new qc0(itemsProvider, structuralPolicy);
             cachedProvider = new qf1(derivedProvider, xx2.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 1);
-            composer.g0(cachedProvider);
+            composer.updateRememberedValue(cachedProvider);
          }
-         composer.r(false);
+         composer.end(false);
          qf1 itemProvider = (qf1) cachedProvider;
-         composer.r(false);
-         composer.V(596174919);
+         composer.end(false);
+         composer.startReplaceGroup(596174919);
          Boolean verticalKey = vertical;
-         composer.V(511388516);
-         boolean orientationChanged = composer.f(state) | composer.f(verticalKey);
-         Object cachedSemantics = composer.L();
+         composer.startReplaceGroup(511388516);
+         boolean orientationChanged = composer.changed(state) | composer.changed(verticalKey);
+         Object cachedSemantics = composer.rememberedValue();
          if (orientationChanged || cachedSemantics == empty) {
             cachedSemantics = new wf1(state, vertical, (byte) 1);
-            composer.g0(cachedSemantics);
+            composer.updateRememberedValue(cachedSemantics);
          }
-         composer.r(false);
+         composer.end(false);
          wf1 semanticState = (wf1) cachedSemantics;
-         composer.r(false);
-         composer.V(773894976);
-         composer.V(-492369756);
-         Object cachedScope = composer.L();
+         composer.end(false);
+         composer.startReplaceGroup(773894976);
+         composer.startReplaceGroup(-492369756);
+         Object cachedScope = composer.rememberedValue();
          // The scope is created once per slot and never rebuilt, even when state changes; it is
          // assigned to state.x on every pass.
          if (cachedScope == empty) {
             CoroutineScope newScope = bm3.u(composer);
             b20 scopeHolder = new b20(newScope);
-            composer.g0(scopeHolder);
+            composer.updateRememberedValue(scopeHolder);
             cachedScope = scopeHolder;
          }
-         composer.r(false);
+         composer.end(false);
          CoroutineScope coroutineScope = ((b20) cachedScope).a;
-         composer.r(false);
+         composer.end(false);
          state.x = coroutineScope;
-         composer.V(183156450);
+         composer.startReplaceGroup(183156450);
          // The measure policy depends on these eight values and is rebuilt when any one changes,
          // so every alignment and arrangement, including nulls for omitted ones, is a key.
          Object[] keys = new Object[8];
@@ -1307,23 +1307,23 @@ public abstract class ProfileEncoder {
          keys[5] = resolvedVerticalAlignment;
          keys[6] = resolvedHorizontalArrangement;
          keys[7] = resolvedVerticalArrangement;
-         composer.V(-568225417);
+         composer.startReplaceGroup(-568225417);
          boolean keysChanged = false;
          for (int index = 0; index < 8; index++) {
-            keysChanged |= composer.f(keys[index]);
+            keysChanged |= composer.changed(keys[index]);
          }
-         Object cachedPolicy = composer.L();
+         Object cachedPolicy = composer.rememberedValue();
          Object measurePolicy;
          if (!keysChanged && cachedPolicy != empty) {
             measurePolicy = cachedPolicy;
          } else {
             measurePolicy = new ye1(state, vertical, padding, itemProvider, resolvedVerticalArrangement, resolvedHorizontalArrangement,
                   resolvedHorizontalAlignment, resolvedVerticalAlignment);
-            composer.g0(measurePolicy);
+            composer.updateRememberedValue(measurePolicy);
          }
-         composer.r(false);
+         composer.end(false);
          Function2 policy = (Function2) measurePolicy;
-         composer.r(false);
+         composer.end(false);
          v12 overscroll = s82.p(composer);
          q02 verticalOrientation = q02.Vertical;
          // vertical chooses the orientation, which also selects ww.b or ww.a at the end of the
@@ -1331,30 +1331,30 @@ public abstract class ProfileEncoder {
          q02 orientation = vertical ? verticalOrientation : q02.Horizontal;
          rr1 scrollModifier = lb1.D(modifier.j(state.n).j(state.o), itemProvider, semanticState, orientation, scrollEnabled, composer)
                .j(orientation == verticalOrientation ? ww.b : ww.a);
-         composer.V(-1877443446);
+         composer.startReplaceGroup(-1877443446);
          Integer zeroKey = 0;
-         composer.V(511388516);
-         boolean beyondBoundsChanged = composer.f(state) | composer.f(zeroKey);
-         Object cachedBeyondBounds = composer.L();
+         composer.startReplaceGroup(511388516);
+         boolean beyondBoundsChanged = composer.changed(state) | composer.changed(zeroKey);
+         Object cachedBeyondBounds = composer.rememberedValue();
          if (beyondBoundsChanged || cachedBeyondBounds == empty) {
             cachedBeyondBounds = new ag1(state);
-            composer.g0(cachedBeyondBounds);
+            composer.updateRememberedValue(cachedBeyondBounds);
          }
-         composer.r(false);
+         composer.end(false);
          ag1 beyondBoundsState = (ag1) cachedBeyondBounds;
-         composer.r(false);
+         composer.end(false);
          fa3 beyondBoundsInfo = state.q;
          bi0 layoutDirectionLocal = a20.k;
          // The boolean passed after scrollEnabled is false only for a horizontal panel whose local
          // layout direction is sd1.Rtl.
          yx0.e(itemProvider,
                androidx.compose.foundation.gestures.a.c(bm3.L(scrollModifier, beyondBoundsState, beyondBoundsInfo,
-                     (sd1) composer.k(layoutDirectionLocal), orientation, scrollEnabled, composer).j(overscroll.c()), state,
+                     (sd1) composer.consume(layoutDirectionLocal), orientation, scrollEnabled, composer).j(overscroll.c()), state,
                      orientation, overscroll, scrollEnabled,
-                     (sd1) composer.k(layoutDirectionLocal) != sd1.Rtl || orientation == verticalOrientation, flingBehavior, state.e),
+                     (sd1) composer.consume(layoutDirectionLocal) != sd1.Rtl || orientation == verticalOrientation, flingBehavior, state.e),
                state.w, policy, composer, 0);
       }
-      ye2 scope = composer.v();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new ConnectionPanelRestart(modifier, state, padding, vertical, flingBehavior, scrollEnabled, resolvedHorizontalAlignment,
                resolvedVerticalArrangement, resolvedVerticalAlignment, resolvedHorizontalArrangement, content, changed, changed1,
@@ -1365,64 +1365,64 @@ public abstract class ProfileEncoder {
    /**
     * Shows numbered setup steps for platform "android", "ios", "macos" or "windows" inside a
     * rounded full-width card; any other string, matched case-sensitively, leaves the card empty.
-    * Each case, including default, brackets its content with composer.V and composer.r(false).
+    * Each case, including default, brackets its content with composer.startReplaceGroup and composer.end(false).
     * Only the windows case has a fifth step.
     */
-   public static final void PlatformSetupGuide(String platform, n10 composer, int changed) {
+   public static final void PlatformSetupGuide(String platform, Composer composer, int changed) {
       Integer zero = 0;
-      composer.W(2112394664);
-      if (((changed | (composer.f(platform) ? 4 : 2)) & 3) == 2 && composer.D()) {
-         composer.Q();
+      composer.startRestartGroup(2112394664);
+      if (((changed | (composer.changed(platform) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          or1 companion = or1.a;
          rr1 cardModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.a(
                sa3.n(androidx.compose.foundation.layout.d.d(companion, 1.0F), jk2.a(8.0F)), ScreenColors.e(composer), sa3.m), 12.0F);
-         composer.V(733328855);
+         composer.startReplaceGroup(733328855);
          gp1 boxPolicy = oo.c(g01.b, false, composer);
-         composer.V(-1323940314);
-         int boxKey = composer.P;
-         m52 boxLocals = composer.n();
+         composer.startReplaceGroup(-1323940314);
+         int boxKey = composer.compoundKeyHash;
+         m52 boxLocals = composer.currentCompositionLocalMap();
          z10 nodeFactory = e10.b;
          t00 boxContent = o81.c0(cardModifier);
-         composer.Y();
-         if (composer.O) {
-            composer.m(nodeFactory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.j0();
+            composer.useNode();
          }
          ld setMeasurePolicy = e10.e;
          d82.q(composer, setMeasurePolicy, boxPolicy);
          ld setLocals = e10.d;
          d82.q(composer, setLocals, boxLocals);
          ld setCompositeKey = e10.f;
-         if (composer.O || !Intrinsics.areEqual(composer.L(), boxKey)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
             pd.q(boxKey, composer, boxKey, setCompositeKey);
          }
          boxContent.c(new ev2(composer), composer, zero);
-         composer.V(2058660585);
+         composer.startReplaceGroup(2058660585);
          vf arrangement = new vf(8.0F, true, ld.c);
-         composer.V(-483455358);
+         composer.startReplaceGroup(-483455358);
          gp1 columnPolicy = bz.a(arrangement, g01.q, composer);
-         composer.V(-1323940314);
-         int columnKey = composer.P;
-         m52 columnLocals = composer.n();
+         composer.startReplaceGroup(-1323940314);
+         int columnKey = composer.compoundKeyHash;
+         m52 columnLocals = composer.currentCompositionLocalMap();
          t00 columnContent = o81.c0(companion);
-         composer.Y();
-         if (composer.O) {
-            composer.m(nodeFactory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.j0();
+            composer.useNode();
          }
          d82.q(composer, setMeasurePolicy, columnPolicy);
          d82.q(composer, setLocals, columnLocals);
-         if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
             pd.q(columnKey, composer, columnKey, setCompositeKey);
          }
          pd.s(composer, columnContent, composer, zero, 2058660585);
          // A String switch throws NullPointerException for null, so platform must be non-null.
          switch (platform) {
             case "android": {
-               composer.V(-1021530130);
+               composer.startReplaceGroup(-1021530130);
                y73 titleStyle = y73.a(ScreenTypography.a.o, 0L, 0L, hu0.f, null, 0L, 0L, null, 16777211);
                j73.b("Android Phone Proxy Setup", null, ScreenColors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                      390, 0, 65530);
@@ -1433,11 +1433,11 @@ public abstract class ProfileEncoder {
                NumberedStep("3", "Enter Proxy hostname 192.168.49.1 and Proxy port 8282, then tap Save.", composer, 54);
                NumberedStep("4", "Return to ShareLink and tap Start Receiver & Connect below to stabilize the link and track your limits.",
                      composer, 54);
-               composer.r(false);
+               composer.end(false);
                break;
             }
             case "ios": {
-               composer.V(-1019092631);
+               composer.startReplaceGroup(-1019092631);
                y73 titleStyle = y73.a(ScreenTypography.a.o, 0L, 0L, hu0.f, null, 0L, 0L, null, 16777211);
                j73.b("iPhone / iPad Setup", null, ScreenColors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
                      65530);
@@ -1446,11 +1446,11 @@ public abstract class ProfileEncoder {
                NumberedStep("3", "Scroll down and tap Configure Proxy > Manual.", composer, 54);
                NumberedStep("4", "Enter Server 192.168.49.1 and Port 8282 (leave Authentication OFF), then tap Save.", composer,
                      54);
-               composer.r(false);
+               composer.end(false);
                break;
             }
             case "macos": {
-               composer.V(-1019864252);
+               composer.startReplaceGroup(-1019864252);
                y73 titleStyle = y73.a(ScreenTypography.a.o, 0L, 0L, hu0.f, null, 0L, 0L, null, 16777211);
                j73.b("macOS / MacBook Setup", null, ScreenColors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
                      65530);
@@ -1461,11 +1461,11 @@ public abstract class ProfileEncoder {
                NumberedStep("3", "Select Proxies in the sidebar and enable Web proxy (HTTP) and Secure web proxy (HTTPS).",
                      composer, 54);
                NumberedStep("4", "Enter Server 192.168.49.1 and Port 8282 for both, then click OK.", composer, 54);
-               composer.r(false);
+               composer.end(false);
                break;
             }
             case "windows": {
-               composer.V(-1020698617);
+               composer.startReplaceGroup(-1020698617);
                y73 titleStyle = y73.a(ScreenTypography.a.o, 0L, 0L, hu0.f, null, 0L, 0L, null, 16777211);
                j73.b("Windows 10 / 11 PC Setup", null, ScreenColors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390,
                      0, 65530);
@@ -1475,18 +1475,18 @@ public abstract class ProfileEncoder {
                NumberedStep("3", "Under Manual proxy setup, turn Use a proxy server ON.", composer, 54);
                NumberedStep("4", "Enter Proxy IP 192.168.49.1 and Port 8282, then click Save.", composer, 54);
                NumberedStep("5", "Turn Use a proxy server OFF later when returning to regular Wi-Fi.", composer, 54);
-               composer.r(false);
+               composer.end(false);
                break;
             }
             default:
-               composer.V(-1036563146);
-               composer.r(false);
+               composer.startReplaceGroup(-1036563146);
+               composer.end(false);
                break;
          }
          pd.t(composer, false, true, false, false);
          pd.t(composer, false, true, false, false);
       }
-      ye2 scope = composer.v();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new PlatformSetupGuideRestart(platform, changed, (byte) 2);
       }
@@ -1498,52 +1498,52 @@ public abstract class ProfileEncoder {
     * is passed straight to the value text.
     */
    public static final void InfoCard(String title, String value, y73 valueStyle, String iconDescription, rr1 modifier, Function0<Object> onClick,
-         n10 composer, int changed) {
+         Composer composer, int changed) {
       Integer zero = 0;
-      composer.W(1870223567);
-      int styleFlags = (composer.f(valueStyle) ? 256 : 128) | changed;
-      int flags = ((changed & 0x6000) == 0 ? styleFlags | (composer.f(modifier) ? 16384 : 8192) : styleFlags)
-            | (composer.h(onClick) ? 131072 : 65536);
+      composer.startRestartGroup(1870223567);
+      int styleFlags = (composer.changed(valueStyle) ? 256 : 128) | changed;
+      int flags = ((changed & 0x6000) == 0 ? styleFlags | (composer.changed(modifier) ? 16384 : 8192) : styleFlags)
+            | (composer.changedInstance(onClick) ? 131072 : 65536);
       // Only valueStyle, modifier (unless the caller filled its group) and onClick feed this
       // check; title, value and iconDescription are not compared.
-      if ((0x12493 & flags) == 74898 && composer.D()) {
-         composer.Q();
+      if ((0x12493 & flags) == 74898 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          rr1 clipped = sa3.n(androidx.compose.foundation.layout.d.b(48.0F, 1, modifier), jk2.a(8.0F));
          long cardColor = ScreenColors.g(composer);
          wn1 backgroundShape = sa3.m;
          rr1 background = androidx.compose.foundation.a.a(clipped, cardColor, backgroundShape);
-         composer.V(1849434622);
-         Object cachedSemantics = composer.L();
+         composer.startReplaceGroup(1849434622);
+         Object cachedSemantics = composer.rememberedValue();
          if (cachedSemantics == i10.a) {
             // The InfoCardSemantics object is created on first composition only and reused from the
             // slot afterwards.
             cachedSemantics = new InfoCardSemantics((byte) 15);
-            composer.g0(cachedSemantics);
+            composer.updateRememberedValue(cachedSemantics);
          }
          Function1 semantics = (Function1) cachedSemantics;
-         composer.r(false);
+         composer.end(false);
          rr1 cardModifier = androidx.compose.foundation.layout.a.g(
                androidx.compose.foundation.a.e(qp2.a(background, false, semantics), false, null, onClick, 7), 10.0F);
-         composer.V(733328855);
+         composer.startReplaceGroup(733328855);
          gp1 boxPolicy = oo.c(g01.b, false, composer);
-         composer.V(-1323940314);
-         int boxKey = composer.P;
-         m52 boxLocals = composer.n();
+         composer.startReplaceGroup(-1323940314);
+         int boxKey = composer.compoundKeyHash;
+         m52 boxLocals = composer.currentCompositionLocalMap();
          z10 nodeFactory = e10.b;
          t00 boxContent = o81.c0(cardModifier);
-         composer.Y();
-         if (composer.O) {
-            composer.m(nodeFactory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.j0();
+            composer.useNode();
          }
          ld setMeasurePolicy = e10.e;
          d82.q(composer, setMeasurePolicy, boxPolicy);
          ld setLocals = e10.d;
          d82.q(composer, setLocals, boxLocals);
          ld setCompositeKey = e10.f;
-         if (composer.O || !Intrinsics.areEqual(composer.L(), boxKey)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
             pd.q(boxKey, composer, boxKey, setCompositeKey);
          }
          pd.s(composer, boxContent, composer, zero, 2058660585);
@@ -1551,40 +1551,40 @@ public abstract class ProfileEncoder {
          rr1 rowModifier = androidx.compose.foundation.layout.d.d(companion, 1.0F);
          m23 rowArrangement = lb1.d_2;
          in verticalCenter = g01.o;
-         composer.V(693286680);
+         composer.startReplaceGroup(693286680);
          gp1 rowPolicy = ok2.a(rowArrangement, verticalCenter, composer);
-         composer.V(-1323940314);
-         int rowKey = composer.P;
-         m52 rowLocals = composer.n();
+         composer.startReplaceGroup(-1323940314);
+         int rowKey = composer.compoundKeyHash;
+         m52 rowLocals = composer.currentCompositionLocalMap();
          t00 rowContent = o81.c0(rowModifier);
-         composer.Y();
-         if (composer.O) {
-            composer.m(nodeFactory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.j0();
+            composer.useNode();
          }
          d82.q(composer, setMeasurePolicy, rowPolicy);
          d82.q(composer, setLocals, rowLocals);
-         if (composer.O || !Intrinsics.areEqual(composer.L(), rowKey)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             pd.q(rowKey, composer, rowKey, setCompositeKey);
          }
          pd.s(composer, rowContent, composer, zero, 2058660585);
          rr1 textColumnModifier = androidx.compose.foundation.layout.a.k(pk2.a(1.0F), 0.0F, 0.0F, 6.0F, 11);
-         composer.V(-483455358);
+         composer.startReplaceGroup(-483455358);
          gp1 columnPolicy = bz.a(lb1.b_2, g01.q, composer);
-         composer.V(-1323940314);
-         int columnKey = composer.P;
-         m52 columnLocals = composer.n();
+         composer.startReplaceGroup(-1323940314);
+         int columnKey = composer.compoundKeyHash;
+         m52 columnLocals = composer.currentCompositionLocalMap();
          t00 columnContent = o81.c0(textColumnModifier);
-         composer.Y();
-         if (composer.O) {
-            composer.m(nodeFactory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.j0();
+            composer.useNode();
          }
          d82.q(composer, setMeasurePolicy, columnPolicy);
          d82.q(composer, setLocals, columnLocals);
-         if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
             pd.q(columnKey, composer, columnKey, setCompositeKey);
          }
          pd.s(composer, columnContent, composer, zero, 2058660585);
@@ -1597,31 +1597,31 @@ public abstract class ProfileEncoder {
          rr1 iconBoxModifier = androidx.compose.foundation.a.a(sa3.n(androidx.compose.foundation.layout.d.j(companion, 30.0F),
                jk2.a(6.0F)), ScreenColors.i(composer), backgroundShape);
          jn center = g01.e;
-         composer.V(733328855);
+         composer.startReplaceGroup(733328855);
          gp1 iconBoxPolicy = oo.c(center, false, composer);
-         composer.V(-1323940314);
-         int iconBoxKey = composer.P;
-         m52 iconBoxLocals = composer.n();
+         composer.startReplaceGroup(-1323940314);
+         int iconBoxKey = composer.compoundKeyHash;
+         m52 iconBoxLocals = composer.currentCompositionLocalMap();
          t00 iconBoxContent = o81.c0(iconBoxModifier);
-         composer.Y();
-         if (composer.O) {
-            composer.m(nodeFactory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.j0();
+            composer.useNode();
          }
          d82.q(composer, setMeasurePolicy, iconBoxPolicy);
          d82.q(composer, setLocals, iconBoxLocals);
-         if (composer.O || !Intrinsics.areEqual(composer.L(), iconBoxKey)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxKey)) {
             pd.q(iconBoxKey, composer, iconBoxKey, setCompositeKey);
          }
          iconBoxContent.c(new ev2(composer), composer, zero);
-         composer.V(2058660585);
+         composer.startReplaceGroup(2058660585);
          q31.a(ar2.X(), iconDescription, androidx.compose.foundation.layout.d.j(companion, 14.0F), valueColor, composer, 3504, 0);
          pd.t(composer, false, true, false, false);
          pd.t(composer, false, true, false, false);
          pd.t(composer, false, true, false, false);
       }
-      ye2 scope = composer.v();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new InfoCardRestart(title, value, valueStyle, iconDescription, modifier, onClick, changed);
       }
@@ -1631,54 +1631,54 @@ public abstract class ProfileEncoder {
     * A row of label in a rounded pill drawn with ScreenColors.a, then value; both texts use weight hu0.f,
     * and the label text uses color ScreenColors.f.
     */
-   public static final void LabelValueRow(String label, String value, n10 composer, int changed) {
+   public static final void LabelValueRow(String label, String value, Composer composer, int changed) {
       Integer zero = 0;
-      composer.W(1048298308);
-      if ((changed & 0x13) == 18 && composer.D()) {
-         composer.Q();
+      composer.startRestartGroup(1048298308);
+      if ((changed & 0x13) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          in verticalCenter = g01.o;
          vf arrangement = new vf(8.0F, true, ld.c);
-         composer.V(693286680);
+         composer.startReplaceGroup(693286680);
          gp1 rowPolicy = ok2.a(arrangement, verticalCenter, composer);
-         composer.V(-1323940314);
-         int rowKey = composer.P;
-         m52 rowLocals = composer.n();
+         composer.startReplaceGroup(-1323940314);
+         int rowKey = composer.compoundKeyHash;
+         m52 rowLocals = composer.currentCompositionLocalMap();
          z10 nodeFactory = e10.b;
          or1 companion = or1.a;
          t00 rowContent = o81.c0(companion);
-         composer.Y();
-         if (composer.O) {
-            composer.m(nodeFactory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.j0();
+            composer.useNode();
          }
          ld setMeasurePolicy = e10.e;
          d82.q(composer, setMeasurePolicy, rowPolicy);
          ld setLocals = e10.d;
          d82.q(composer, setLocals, rowLocals);
          ld setCompositeKey = e10.f;
-         if (composer.O || !Intrinsics.areEqual(composer.L(), rowKey)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             pd.q(rowKey, composer, rowKey, setCompositeKey);
          }
          pd.s(composer, rowContent, composer, zero, 2058660585);
          rr1 labelModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.a(sa3.n(companion, jk2.a(6.0F)),
                ScreenColors.a, sa3.m), 8.0F, 3.0F);
-         composer.V(733328855);
+         composer.startReplaceGroup(733328855);
          gp1 labelPolicy = oo.c(g01.b, false, composer);
-         composer.V(-1323940314);
-         int labelKey = composer.P;
-         m52 labelLocals = composer.n();
+         composer.startReplaceGroup(-1323940314);
+         int labelKey = composer.compoundKeyHash;
+         m52 labelLocals = composer.currentCompositionLocalMap();
          t00 labelContent = o81.c0(labelModifier);
-         composer.Y();
-         if (composer.O) {
-            composer.m(nodeFactory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.j0();
+            composer.useNode();
          }
          d82.q(composer, setMeasurePolicy, labelPolicy);
          d82.q(composer, setLocals, labelLocals);
-         if (composer.O || !Intrinsics.areEqual(composer.L(), labelKey)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelKey)) {
             pd.q(labelKey, composer, labelKey, setCompositeKey);
          }
          pd.s(composer, labelContent, composer, zero, 2058660585);
@@ -1693,7 +1693,7 @@ public abstract class ProfileEncoder {
          j73.b(value, null, ScreenColors.b(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 6, 0, 65530);
          pd.t(composer, false, true, false, false);
       }
-      ye2 scope = composer.v();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new TwoTextRowRestart(label, value, changed, (byte) 2);
       }
@@ -1703,40 +1703,40 @@ public abstract class ProfileEncoder {
     * Bit 1 of defaults marks modifier as omitted, substituting or1.a. An s03 built from g01.F is
     * created on first composition, kept in the slot and handed to DrawerContent with measure.
     */
-   public static final void ProgressPanel(rr1 modifier, Function2 measure, n10 composer, int changed, int defaults) {
-      composer.W(-1298353104);
+   public static final void ProgressPanel(rr1 modifier, Function2 measure, Composer composer, int changed, int defaults) {
+      composer.startRestartGroup(-1298353104);
       int noModifier = defaults & 1;
       int flags;
       if (noModifier != 0) {
          flags = changed | 6;
       } else if ((changed & 0xe) == 0) {
-         flags = (composer.f(modifier) ? 4 : 2) | changed;
+         flags = (composer.changed(modifier) ? 4 : 2) | changed;
       } else {
          flags = changed;
       }
       if ((changed & 0x70) == 0) {
-         flags |= composer.h(measure) ? 32 : 16;
+         flags |= composer.changedInstance(measure) ? 32 : 16;
       }
-      if ((flags & 0x5b) == 18 && composer.D()) {
-         composer.Q();
+      if ((flags & 0x5b) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if (noModifier != 0) {
             modifier = or1.a;
          }
-         composer.V(-492369756);
-         Object cachedState = composer.L();
+         composer.startReplaceGroup(-492369756);
+         Object cachedState = composer.rememberedValue();
          if (cachedState == i10.a) {
             cachedState = new s03(g01.F);
-            composer.g0(cachedState);
+            composer.updateRememberedValue(cachedState);
          }
-         composer.r(false);
+         composer.end(false);
          s03 state = (s03) cachedState;
          int shifted = flags << 3;
          // Shifting left by 3 moves the groups at 0x0e and 0x70 to 0x70 and 0x380, the second and
          // third groups of DrawerContent; 8 fills the first group for state.
          DrawerContent(state, modifier, measure, composer, shifted & 0x70 | 8 | shifted & 0x380);
       }
-      ye2 scope = composer.v();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new ProgressPanelRestart(modifier, measure, changed, defaults);
       }
@@ -1744,21 +1744,21 @@ public abstract class ProfileEncoder {
 
    /**
     * Creates or reuses a node, then writes state, the context from ct.a0, measure, locals and the
-    * materialized modifier into it through d82.q. A gb3 factory makes the node when composer.O is
-    * set. When composer.D() is false afterwards, bm3.n runs with an h92 wrapping state.
+    * materialized modifier into it through d82.q. A gb3 factory makes the node when composer.inserting is
+    * set. When composer.getSkipping() is false afterwards, bm3.n runs with an h92 wrapping state.
     */
-   public static final void DrawerContent(s03 state, rr1 modifier, Function2 measure, n10 composer, int changed) {
-      composer.W(-511989831);
-      int compositeKey = composer.P;
+   public static final void DrawerContent(s03 state, rr1 modifier, Function2 measure, Composer composer, int changed) {
+      composer.startRestartGroup(-511989831);
+      int compositeKey = composer.compoundKeyHash;
       l10 compositionContext = ct.a0(composer);
       rr1 materialized = i90.A(composer, modifier);
-      m52 locals = composer.n();
-      composer.V(1405779621);
-      composer.Y();
-      if (composer.O) {
-         composer.m(new gb3(0, (byte) 5));
+      m52 locals = composer.currentCompositionLocalMap();
+      composer.startReplaceGroup(1405779621);
+      composer.startReusableNode();
+      if (composer.inserting) {
+         composer.createNode(new gb3(0, (byte) 5));
       } else {
-         composer.j0();
+         composer.useNode();
       }
       d82.q(composer, state.c, state);
       d82.q(composer, state.d, compositionContext);
@@ -1766,15 +1766,15 @@ public abstract class ProfileEncoder {
       d82.q(composer, e10.d, locals);
       d82.q(composer, e10.c, materialized);
       ld setCompositeKey = e10.f;
-      if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKey)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
          pd.q(compositeKey, composer, compositeKey, setCompositeKey);
       }
-      composer.r(true);
-      composer.r(false);
-      if (!composer.D()) {
+      composer.end(true);
+      composer.end(false);
+      if (!composer.getSkipping()) {
          bm3.n(new h92(state, (byte) 12), composer);
       }
-      ye2 scope = composer.v();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new DrawerContentRestart((byte) 5, changed, state, modifier, measure);
       }

@@ -22,7 +22,7 @@ public final class ProgressPanelRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ProfileEncoder.ProgressPanel(modifier, measure, (n10) composer, ExhaustionChecker.changedFlags(changed | 1), defaults);
+        ProfileEncoder.ProgressPanel(modifier, measure, (Composer) composer, ExhaustionChecker.changedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

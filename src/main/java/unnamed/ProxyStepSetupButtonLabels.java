@@ -27,7 +27,7 @@ public final class ProxyStepSetupButtonLabels implements Function3<Object, Objec
             default:
                 throw new IllegalStateException("No bs of kind " + kind);
         }
-        j73.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.labelStyle((n10) composer), (n10) composer, 6, 0, 65530);
+        j73.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.labelStyle((Composer) composer), (Composer) composer, 6, 0, 65530);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class ProxyStepWifiIcon implements Function2<Object, Object, Object
             w31.a(builder, path.b, new ix2(ny.b));
             wifi = builder.b();
         }
-        q31.a(wifi, "Wi-Fi", androidx.compose.foundation.layout.d.j(or1.a, 18.0F), ScreenColors.a, (n10) composer, 432, 0);
+        q31.a(wifi, "Wi-Fi", androidx.compose.foundation.layout.d.j(or1.a, 18.0F), ScreenColors.a, (Composer) composer, 432, 0);
         return Unit.INSTANCE;
     }
 }

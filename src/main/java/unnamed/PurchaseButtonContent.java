@@ -23,25 +23,25 @@ public final class PurchaseButtonContent implements Function3<Object, Object, Ob
 
     @Override
     public Object invoke(Object rowScope, Object composerObject, Object changed) {
-        n10 composer = (n10) composerObject;
+        Composer composer = (Composer) composerObject;
         y73 style = y73.a(ThemeTokens.typography.o, 0L, 0L, hu0.f, null, 0L, 0L, null, 16777211);
         long color = ThemeColors.DEFAULT.onPrimary;
         if (isProcessing) {
-            composer.V(-1151271213);
+            composer.startReplaceGroup(-1151271213);
             j73.b("Processing\u2026", null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 6, 3072, 57338);
-            composer.r(false);
+            composer.end(false);
         } else if (isDevMode) {
-            composer.V(-1151203117);
+            composer.startReplaceGroup(-1151203117);
             j73.b("Activate " + selectedPass.getTitle() + " (Dev \u00b7 Free)", null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 3072, 57338);
-            composer.r(false);
+            composer.end(false);
         } else {
-            composer.V(-1151120541);
+            composer.startReplaceGroup(-1151120541);
             j73.b(selectedPass.getCtaText(), null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 3072, 57338);
             String badge = selectedPass.getBadgeLabel();
             if (badge != null) {
                 j73.b(badge, null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, ThemeTokens.labelStyle(composer), composer, 0, 3072, 57338);
             }
-            composer.r(false);
+            composer.end(false);
         }
         return Unit.INSTANCE;
     }

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function3;
 public final class RenameDialogSlots {
     public static final Function2<Object, Object, Object> nameLabel = new TrafficListener((byte) 13);
     public static final Function2<Object, Object, Object> namePlaceholder = new TrafficListener((byte) 14);
-    public static final Function3<Object, Object, Object, Object> secondaryButtonLabel = (rowScope, composer, changed) -> text("Reset", (n10) composer);
+    public static final Function3<Object, Object, Object, Object> secondaryButtonLabel = (rowScope, composer, changed) -> text("Reset", (Composer) composer);
     public static final Function3<Object, Object, Object, Object> confirmButtonLabel = new ScreenContentFactory((byte) 26);
 
     private RenameDialogSlots() {
     }
 
-    private static Object text(String text, n10 composer) {
+    private static Object text(String text, Composer composer) {
         j73.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.labelStyle(composer), composer, 6, 0, 65530);
         return Unit.INSTANCE;
     }

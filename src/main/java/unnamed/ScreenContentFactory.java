@@ -4,7 +4,7 @@
  * returns a ValuePair of 503 with a fixed JSON error body. None of these three reads its
  * arguments. Every other variant, including any byte outside 0 to 28, treats the second argument
  * as the Composer and the third as an Integer of flags. It then either emits one label, sometimes
- * with a leading icon, or takes the skip path through composer.Q().
+ * with a leading icon, or takes the skip path through composer.skipToGroupEnd().
  */
 package unnamed;
 
@@ -63,12 +63,12 @@ public final class ScreenContentFactory implements Function3 {
                 // fails here even on a pass that would have skipped, and a null third argument
                 // fails on intValue().
                 Composer composer = (Composer) second;
-                // Worked flags: 16 gives 16 & 17 = 16, so the skip path runs if composer.D() also
+                // Worked flags: 16 gives 16 & 17 = 16, so the skip path runs if composer.getSkipping() also
                 // returns true; 17 gives 17 and 0 gives 0, so those always emit the label.
                 int intValue = ((Integer) third).intValue();
                 // Skip recomposition when nothing changed
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The icon comes first and the label last, with ParcelWriter.a(composer,
                     // m(6.0f)) between them; this variant gives the icon a 20f j modifier where
@@ -86,8 +86,8 @@ public final class ScreenContentFactory implements Function3 {
             case 4: {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The three integers after composer and the last TextStyle.a argument differ
                     // between variants in step with the arguments each call fills, so copy them
@@ -99,8 +99,8 @@ public final class ScreenContentFactory implements Function3 {
             case 5: {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // mutedText needs the composer, so this color is resolved inside the render
                     // branch and cannot be computed earlier; the labelLarge style is passed
@@ -112,8 +112,8 @@ public final class ScreenContentFactory implements Function3 {
             case 6: {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Same style recipe as variants 11, 21, 22 and 26: labelLarge with primary
                     // color and weight set in the style, while the text call's own color stays 0L.
@@ -124,8 +124,8 @@ public final class ScreenContentFactory implements Function3 {
             case 7: {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     BasicTextComposables.b("Open Wi-Fi Settings", null, ThemeColors.PRIMARY, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(ThemeTokens.INSTANCE.labelSmall, 0L, 0L, FontWeight.f, null, 0L, 0L, null, 16777211), composer, 390, 0, 65530);
                 }
@@ -134,8 +134,8 @@ public final class ScreenContentFactory implements Function3 {
             case 8: {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Variants 8, 9 and 10 differ only in their text: each passes a null style
                     // with the mutedText color and 131066 where styled labels pass 65530.
@@ -146,8 +146,8 @@ public final class ScreenContentFactory implements Function3 {
             case 9: {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     BasicTextComposables.b("Close", null, ThemeColors.mutedText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 }
@@ -156,8 +156,8 @@ public final class ScreenContentFactory implements Function3 {
             case 10: {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This Cancel passes a null style, while variant 5's Cancel passes labelLarge,
                     // so the two can render differently.
@@ -168,8 +168,8 @@ public final class ScreenContentFactory implements Function3 {
             case 11: {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     BasicTextComposables.b("Return to Extender Tab", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(ThemeTokens.INSTANCE.labelLarge, ThemeColors.PRIMARY, 0L, FontWeight.f, null, 0L, 0L, null, 16777210), composer, 6, 0, 65534);
                 }
@@ -178,49 +178,49 @@ public final class ScreenContentFactory implements Function3 {
             case 12: {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Row holding the icon and the label
                     AlignmentOption alignmentOption = TraversalKey.o;
                     // The arrangement gets 8.0f, true and ComposeKey.c, and RowMeasurePolicies.a
                     // combines it with TraversalKey.o to give the row's measure policy.
                     SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0f, true, ComposeKey.c);
-                    // From here to FormatUtils.t the calls form one sequence: the V calls, the
+                    // From here to FormatUtils.t the calls form one sequence: the startReplaceGroup calls, the
                     // node branch, the property writes, the modifier call and then the children;
                     // an early return inside it would skip the closing call.
-                    composer.V(693286680);
+                    composer.startReplaceGroup(693286680);
                     MeasurePolicy measurePolicy = RowMeasurePolicies.a(arrangement, alignmentOption, composer);
-                    composer.V(-1323940314);
-                    // The composer's P value is captured before Y() runs and is later compared
-                    // with composer.L() to decide whether it must be written again.
-                    int keyHash = composer.P;
-                    EmptyImmutableMap localMap = composer.n();
+                    composer.startReplaceGroup(-1323940314);
+                    // The composer's compoundKeyHash value is captured before startReusableNode() runs and is later compared
+                    // with composer.rememberedValue() to decide whether it must be written again.
+                    int keyHash = composer.compoundKeyHash;
+                    EmptyImmutableMap localMap = composer.currentCompositionLocalMap();
                     LocalFactory local = NodeProperties.b;
                     HashKey bridge = ModifierUtils.c0(modifierCompanion);
-                    composer.Y();
-                    // Only one of the two node calls runs: composer.m(local) when composer.O is
-                    // true, and composer.j0() otherwise.
-                    if (composer.O) {
-                        composer.m(local);
+                    composer.startReusableNode();
+                    // Only one of the two node calls runs: composer.createNode(local) when composer.inserting is
+                    // true, and composer.useNode() otherwise.
+                    if (composer.inserting) {
+                        composer.createNode(local);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     // Both properties are written after the node branch on every pass: the measure
                     // policy under NodeProperties.e and the local map under NodeProperties.d.
                     ComposeHelpers.q(composer, NodeProperties.e, measurePolicy);
                     ComposeHelpers.q(composer, NodeProperties.d, localMap);
                     ComposeKey key = NodeProperties.f;
-                    // FormatUtils.q runs when composer.O is true or when FlowUtils.i(composer.L(),
-                    // keyHash) returns false; on a later pass with O false and a matching hash it
+                    // FormatUtils.q runs when composer.inserting is true or when FlowUtils.i(composer.rememberedValue(),
+                    // keyHash) returns false; on a later pass with inserting false and a matching hash it
                     // is skipped.
-                    if (composer.O || !FlowUtils.i(composer.L(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !FlowUtils.i(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         FormatUtils.q(keyHash, composer, keyHash, key);
                     }
                     // The modifier from ModifierUtils.c0 runs with a ColumnBlock wrapping the
-                    // composer before any child; the children follow composer.V(2058660585).
+                    // composer before any child; the children follow composer.startReplaceGroup(2058660585).
                     bridge.c(new ColumnBlock(composer), composer, 0);
-                    composer.V(2058660585);
+                    composer.startReplaceGroup(2058660585);
                     // The icon is emitted before the label, so swapping these two lines swaps the
                     // children.
                     IconComposable.a(HapticFeedback.shareIcon(), null, j(modifierCompanion, 16.0f), ThemeColors.ACCENT, composer, 3504, 0);
@@ -234,8 +234,8 @@ public final class ScreenContentFactory implements Function3 {
             case 13: {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     BasicTextComposables.b("Go to Receiver Tab", null, ThemeColors.SECONDARY, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(ThemeTokens.INSTANCE.labelSmall, 0L, 0L, FontWeight.f, null, 0L, 0L, null, 16777211), composer, 390, 0, 65530);
                 }
@@ -244,8 +244,8 @@ public final class ScreenContentFactory implements Function3 {
             case 14: {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The no-break space keeps From and R2 together in the label.
                     BasicTextComposables.b("Unlock Host Pass (From\u00a0R2)", null, ThemeColors.PRIMARY, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(ThemeTokens.INSTANCE.labelSmall, 0L, 0L, FontWeight.f, null, 0L, 0L, null, 16777211), composer, 390, 0, 65530);
@@ -255,8 +255,8 @@ public final class ScreenContentFactory implements Function3 {
             case 15: {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Same shape as variant 19: an accent icon with j(modifierCompanion, 16.0f),
                     // then m(6.0f) through ParcelWriter.a, then accent labelSmall text.
@@ -269,8 +269,8 @@ public final class ScreenContentFactory implements Function3 {
             case 16: {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Three variants show Done: this one with the primary color passed directly,
                     // 26 with the primary color inside a labelLarge style, and 28 in subtleText
@@ -282,8 +282,8 @@ public final class ScreenContentFactory implements Function3 {
             case 17: {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     BasicTextComposables.b("Open System App Permissions", null, ThemeColors.ALERT, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(ThemeTokens.INSTANCE.labelSmall, 0L, 0L, FontWeight.f, null, 0L, 0L, null, 16777211), composer, 390, 0, 65530);
                 }
@@ -292,8 +292,8 @@ public final class ScreenContentFactory implements Function3 {
             case 18: {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // linkColor needs the composer, so it is resolved into the style during this
                     // call; unlike most neighbouring labels, this style sets no weight.
@@ -304,8 +304,8 @@ public final class ScreenContentFactory implements Function3 {
             case 19: {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconComposable.a(ProfileFormat.e0(), null, j(modifierCompanion, 16.0f), ThemeColors.ACCENT, composer, 3504, 0);
                     ParcelWriter.a(composer, m(6.0f));
@@ -316,8 +316,8 @@ public final class ScreenContentFactory implements Function3 {
             case 20: {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     BasicTextComposables.b("Got It", null, ThemeColors.PRIMARY, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(ThemeTokens.INSTANCE.labelLarge, 0L, 0L, FontWeight.f, null, 0L, 0L, null, 16777211), composer, 390, 0, 65530);
                 }
@@ -326,8 +326,8 @@ public final class ScreenContentFactory implements Function3 {
             case 21: {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     BasicTextComposables.b("Next: Quick Setup", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(ThemeTokens.INSTANCE.labelLarge, ThemeColors.PRIMARY, 0L, FontWeight.f, null, 0L, 0L, null, 16777210), composer, 6, 0, 65534);
                 }
@@ -336,8 +336,8 @@ public final class ScreenContentFactory implements Function3 {
             case 22: {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     BasicTextComposables.b("Open Receiver Setup", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(ThemeTokens.INSTANCE.labelLarge, ThemeColors.PRIMARY, 0L, FontWeight.f, null, 0L, 0L, null, 16777210), composer, 6, 0, 65534);
                 }
@@ -346,8 +346,8 @@ public final class ScreenContentFactory implements Function3 {
             case 23: {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     BasicTextComposables.b("Open App Settings", null, ThemeColors.ACCENT, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(ThemeTokens.INSTANCE.labelSmall, 0L, 0L, FontWeight.f, null, 0L, 0L, null, 16777211), composer, 390, 0, 65530);
                 }
@@ -356,8 +356,8 @@ public final class ScreenContentFactory implements Function3 {
             case 24: {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The em dash text and the plain labelSmall style are passed as they are, with
                     // mutedText read from the composer.
@@ -368,8 +368,8 @@ public final class ScreenContentFactory implements Function3 {
             case 25: {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Differs from the other icon labels: the icon passes 0L as tint with 432 and
                     // 8 in place of 3504 and 0, and PaywallScreens.PaywallSpacer is called where
@@ -383,8 +383,8 @@ public final class ScreenContentFactory implements Function3 {
             case 26: {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     BasicTextComposables.b("Done", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(ThemeTokens.INSTANCE.labelLarge, ThemeColors.PRIMARY, 0L, FontWeight.f, null, 0L, 0L, null, 16777210), composer, 6, 0, 65534);
                 }
@@ -393,8 +393,8 @@ public final class ScreenContentFactory implements Function3 {
             case 27: {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Here ParcelWriter.a gets j(modifierCompanion, 8.0f) rather than m(6.0f), and
                     // the text uses labelMedium.
@@ -407,8 +407,8 @@ public final class ScreenContentFactory implements Function3 {
             case 28: {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     BasicTextComposables.b("Done", null, ThemeColors.subtleText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(ThemeTokens.INSTANCE.labelSmall, 0L, 0L, FontWeight.f, null, 0L, 0L, null, 16777211), composer, 6, 0, 65530);
                 }
@@ -417,8 +417,8 @@ public final class ScreenContentFactory implements Function3 {
             default: {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
-                if ((intValue & 17) == 16 && composer.D()) {
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Every variant not listed above lands here, so this label is also what an
                     // unexpected byte renders; its color comes from DimensionHelper.HIGHLIGHT

@@ -9,6 +9,6 @@ public final class ScreenIds {
     }
 
     public static void InfoCard(String title, String value, TextStyle valueStyle, String iconDescription, Modifier modifier, ClickHandler onClick, Composer composer, int changed) {
-        ProfileEncoder.InfoCard(title, value, (y73) valueStyle, iconDescription, (rr1) modifier, onClick, (n10) composer, changed);
+        ProfileEncoder.InfoCard(title, value, (y73) valueStyle, iconDescription, (rr1) modifier, onClick, composer, changed);
     }
 }

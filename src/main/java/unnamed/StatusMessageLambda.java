@@ -22,7 +22,7 @@ public final class StatusMessageLambda implements Function3<Object, Object, Obje
     public Object invoke(Object visibilityScope, Object composerObject, Object changed) {
         switch (kind) {
             case 1: {
-                n10 composer = (n10) composerObject;
+                Composer composer = (Composer) composerObject;
                 long color = error ? ThemeColors.danger : ThemeColors.accent;
                 rr1 strip = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.a(sa3.n(androidx.compose.foundation.layout.d.d(or1.a, 1.0F), jk2.a(8.0F)), ny.b(color, 0.12F), sa3.m), 12.0F, 8.0F);
                 String text = message == null ? "" : message;

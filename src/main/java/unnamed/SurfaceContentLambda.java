@@ -34,7 +34,7 @@ public final class SurfaceContentLambda implements Function2<Object, Object, Obj
         Composer composer = (Composer) composerArg;
         switch (kind) {
             case RESTART:
-                ExtenderUiKt.batteryOptimizationBanner(onClick, (n10) composer, ExhaustionChecker.changedFlags(changed | 1));
+                ExtenderUiKt.batteryOptimizationBanner(onClick, composer, ExhaustionChecker.changedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 ComposeUi.node(composer, -1100381853, null, () -> {

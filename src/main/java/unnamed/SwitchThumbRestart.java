@@ -32,7 +32,7 @@ public final class SwitchThumbRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        owner.drawSwitchThumb(checked, interactionSource, colors, thumbShape, thumbSize, thumbPressedSize, (n10) composer, ExhaustionChecker.changedFlags(changed | 1), defaults);
+        owner.drawSwitchThumb(checked, interactionSource, colors, thumbShape, thumbSize, thumbPressedSize, (Composer) composer, ExhaustionChecker.changedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

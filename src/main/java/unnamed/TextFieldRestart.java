@@ -44,7 +44,7 @@ public final class TextFieldRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        owner.drawTextField(value, onValueChange, enabled, readOnly, textStyle, interactionSource, cursorBrush, outputTransformation, decorator, placeholder, colors, contentPadding, minLines, (n10) composer, ExhaustionChecker.changedFlags(changed | 1));
+        owner.drawTextField(value, onValueChange, enabled, readOnly, textStyle, interactionSource, cursorBrush, outputTransformation, decorator, placeholder, colors, contentPadding, minLines, (Composer) composer, ExhaustionChecker.changedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

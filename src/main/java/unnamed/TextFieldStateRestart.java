@@ -30,7 +30,7 @@ public final class TextFieldStateRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        owner.drawTextFieldState(labelPosition, labelSmallTextStyle, labelLargeTextStyle, labelTransition, labelColor, label, (n10) composer, ExhaustionChecker.changedFlags(changed | 1));
+        owner.drawTextFieldState(labelPosition, labelSmallTextStyle, labelLargeTextStyle, labelTransition, labelColor, label, (Composer) composer, ExhaustionChecker.changedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

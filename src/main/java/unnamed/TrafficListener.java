@@ -603,7 +603,7 @@ public final class TrafficListener implements Function2 {
                 return result;
             }
             case 23: {
-                n10 cubeRoot = (n10) args0;
+                Composer cubeRoot = (Composer) args0;
                 ((Integer) args1).getClass();
                 // The incoming change flags are only null-checked; the call always passes
                 // changedFlags(1), so flags supplied by the caller never reach PaywallSpacer.

@@ -24,10 +24,10 @@ public final class TwoTextRowRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         switch (kind) {
             case 1:
-                ProfileEncoder.NumberedStep(first, second, (n10) composer, ExhaustionChecker.changedFlags(changed | 1));
+                ProfileEncoder.NumberedStep(first, second, (Composer) composer, ExhaustionChecker.changedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                ProfileEncoder.LabelValueRow(first, second, (n10) composer, ExhaustionChecker.changedFlags(changed | 1));
+                ProfileEncoder.LabelValueRow(first, second, (Composer) composer, ExhaustionChecker.changedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No e30 of kind " + kind);

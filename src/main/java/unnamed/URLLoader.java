@@ -17,8 +17,8 @@ public final class URLLoader {
     private URLLoader() {
     }
 
-    public static void ActiveBossPassCard(PassEntitlementState entitlement, Function0<Object> onClose, n10 composer, int changed) {
-        composer.W(-1935266374);
+    public static void ActiveBossPassCard(PassEntitlementState entitlement, Function0<Object> onClose, Composer composer, int changed) {
+        composer.startRestartGroup(-1935266374);
         fb3 typography = ThemeTokens.typography;
         Long expiresAtMs = entitlement.getExpiresAtMs();
         String ends = expiresAtMs == null ? "No end date set"
@@ -30,10 +30,10 @@ public final class URLLoader {
         j73.b(PaidHostPass.BOSS_R25.getSubtitle(), null, ThemeColors.secondaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.o, composer, 0, 0, 65530);
         er0.e(onClose, androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(or1.a, 1.0F), 48.0F), true, jk2.a(8.0F), sa3.m(ThemeColors.accent, composer), null, null, null, null,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, c, flags) -> {
-                    j73.b("Continue", null, ThemeColors.DEFAULT.onPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.o, (n10) c, 6, 0, 65530);
+                    j73.b("Continue", null, ThemeColors.DEFAULT.onPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.o, (Composer) c, 6, 0, 65530);
                     return Unit.INSTANCE;
                 }, composer, 805306368, 480);
         composer.endNode();
-        composer.v();
+        composer.endRestartGroup();
     }
 }

@@ -36,7 +36,7 @@ public final class UpdateBannerContent implements Function2<Object, Object, Obje
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if (restart) {
-            ExtenderUiKt.updateBanner(update, onInstall, onLater, (n10) composer, ExhaustionChecker.changedFlags(changed | 1));
+            ExtenderUiKt.updateBanner(update, onInstall, onLater, composer, ExhaustionChecker.changedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         ComposeUi.node(composer, 1570372283, null, () -> {

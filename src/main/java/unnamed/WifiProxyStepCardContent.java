@@ -40,13 +40,13 @@ public final class WifiProxyStepCardContent implements Function2<Object, Object,
         this.onCopyText = onCopyText;
     }
 
-    private static void text(String text, long color, n10 composer) {
+    private static void text(String text, long color, Composer composer) {
         j73.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ScreenTypography.a.l, composer, 0, 0, 65530);
     }
 
     @Override
     public Object invoke(Object composerObject, Object changed) {
-        n10 composer = (n10) composerObject;
+        Composer composer = (Composer) composerObject;
         rr1 full = androidx.compose.foundation.layout.d.d(or1.a, 1.0F);
         composer.startNode();
         composer.applyModifier(androidx.compose.foundation.layout.a.g(full, 12.0F));
@@ -62,15 +62,15 @@ public final class WifiProxyStepCardContent implements Function2<Object, Object,
         }
         composer.endNode();
         if (!isConnected) {
-            composer.V(-1251140433);
+            composer.startReplaceGroup(-1251140433);
             er0.e(onOpenWifiSettings, full, true, jk2.a(8.0F), sa3.m(ScreenColors.a, composer), null, null, null, null, ProfileEncoder.firstComposableLambda, composer, 805306416, 480);
-            composer.r(false);
+            composer.end(false);
         } else {
-            composer.V(-1250846317);
-            composer.r(false);
+            composer.startReplaceGroup(-1250846317);
+            composer.end(false);
         }
         if (isProxyRunning) {
-            composer.V(-1250745521);
+            composer.startReplaceGroup(-1250745521);
             String address = "192.168.49.1:" + proxyPort;
             ProfileEncoder.LabelValueRow("Proxy", address, composer, 54);
             Function0<Object> copy = () -> {
@@ -80,11 +80,11 @@ public final class WifiProxyStepCardContent implements Function2<Object, Object,
             };
             er0.g(copy, full, true, jk2.a(8.0F), sa3.H(ColorValues.TRANSPARENT, ScreenColors.a, composer, 12), new fo(1.0F, new ix2(ScreenColors.a)), null, null, ProfileEncoder.fourthComposableLambda, composer, 805306416, 416);
             er0.e(onStartProxyHelper, full, false, jk2.a(8.0F), sa3.m(ScreenColors.g(composer), composer), null, null, null, null, ProfileEncoder.fifthComposableLambda, composer, 805306416, 480);
-            composer.r(false);
+            composer.end(false);
         } else {
-            composer.V(-1249939310);
+            composer.startReplaceGroup(-1249939310);
             er0.e(onStartProxyHelper, full, true, jk2.a(8.0F), sa3.m(ScreenColors.a, composer), null, null, null, null, ProfileEncoder.secondComposableLambda, composer, 805306416, 480);
-            composer.r(false);
+            composer.end(false);
         }
         content.invoke(composer, 0);
         composer.endNode();

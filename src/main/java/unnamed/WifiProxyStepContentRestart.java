@@ -36,7 +36,7 @@ public final class WifiProxyStepContentRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ProfileEncoder.WifiProxyStepContent(isHostReady, networkName, connectionState, isProxyRunning, proxyPort, onStartProxyHelper, onCopyText, onOpenWifiSettings, content, (n10) composer, ExhaustionChecker.changedFlags(changed | 1));
+        ProfileEncoder.WifiProxyStepContent(isHostReady, networkName, connectionState, isProxyRunning, proxyPort, onStartProxyHelper, onCopyText, onOpenWifiSettings, content, (Composer) composer, ExhaustionChecker.changedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
