@@ -40,7 +40,7 @@ public final class BoundServiceConnection implements ServiceConnection {
     public final void bind(String str, Executor executor) {
         this.state = 3;
         StrictMode.VmPolicy vmPolicy = StrictMode.getVmPolicy();
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // On API 31 and later, StrictMode is loosened to permit unsafe intent launches for the
             // bind call only; the finally block restores the previous policy even if binding
             // throws.

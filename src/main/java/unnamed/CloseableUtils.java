@@ -35,7 +35,7 @@ public class CloseableUtils {
      * activity, else opens the app's settings page where it can be granted.
      */
     public static void showPrompt(Context context) {
-        String permission = android.os.Build.VERSION.SDK_INT >= 33
+        String permission = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU
                 ? "android.permission.NEARBY_WIFI_DEVICES" : "android.permission.ACCESS_FINE_LOCATION";
         if (context instanceof android.app.Activity) {
             ((android.app.Activity) context).requestPermissions(new String[]{permission}, 0);

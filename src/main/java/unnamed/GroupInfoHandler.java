@@ -55,7 +55,7 @@ public final class GroupInfoHandler implements WifiP2pManager.GroupInfoListener 
             controller.connectedClients.updateState(null, clients);
             // Frequency is read only on API 29 and later; frequencies outside both ranges leave
             // band and channel unchanged.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 int frequency = wifiP2pGroup.getFrequency();
                 if (frequency > 0) {
                     if (2412 <= frequency && frequency < 2485) {

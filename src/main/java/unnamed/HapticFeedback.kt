@@ -35,13 +35,13 @@ object HapticFeedback {
     private fun vibrate(context: Context, heavy: Boolean) {
         if (!hapticFeedbackEnabled) return
         try {
-            val vibrator: Vibrator? = if (Build.VERSION.SDK_INT >= 31) {
+            val vibrator: Vibrator? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 context.getSystemService(VibratorManager::class.java)?.defaultVibrator
             } else {
                 context.getSystemService(Vibrator::class.java)
             }
             if (vibrator == null || !vibrator.hasVibrator()) return
-            val effect = if (Build.VERSION.SDK_INT >= 29) {
+            val effect = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 VibrationEffect.createPredefined(if (heavy) VibrationEffect.EFFECT_HEAVY_CLICK else VibrationEffect.EFFECT_CLICK)
             } else {
                 VibrationEffect.createOneShot(if (heavy) 40L else 20L, VibrationEffect.DEFAULT_AMPLITUDE)

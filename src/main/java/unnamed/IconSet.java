@@ -50,7 +50,7 @@ public final class IconSet {
     /** Starts the extender VPN service (as a foreground service when asked, API 26 and later). */
     public static void startVpn(android.content.Context context, boolean foreground) {
         android.content.Intent intent = new android.content.Intent(context, com.ixririx.core.network.TetherVpnService.class);
-        if (foreground && android.os.Build.VERSION.SDK_INT >= 26) {
+        if (foreground && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             context.startForegroundService(intent);
         } else {
             context.startService(intent);

@@ -48,7 +48,7 @@ public final class MagnifierPositionLambda extends ComposableLambdaBase implemen
                 }
                 // API level 28 exactly uses MagnifierFactory; later levels use
                 // ModernMagnifierFactory.
-                MagnifierStrategy strategy = Build.VERSION.SDK_INT == 28 ? MagnifierFactory.INSTANCE : ModernMagnifierFactory.INSTANCE;
+                MagnifierStrategy strategy = Build.VERSION.SDK_INT == Build.VERSION_CODES.P ? MagnifierFactory.INSTANCE : ModernMagnifierFactory.INSTANCE;
                 long unspecified = DpSizeValue.UNSPECIFIED;
                 if (MagnifierSupport.isSupported()) {
                     return new MagnifierElement(centerLambda, sizeCallback, unspecified, strategy);

@@ -71,7 +71,7 @@ public final class RangeFactory {
         if (intent.getComponent() == null) {
             intent.setClass(context, com.ixririx.core.service.TetherHostService.class);
         }
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             context.startForegroundService(intent);
         } else {
             context.startService(intent);

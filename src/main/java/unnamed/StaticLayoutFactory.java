@@ -26,12 +26,12 @@ public final class StaticLayoutFactory implements LayoutFactory {
         // The justification mode is 1 when justify is set and 0 otherwise.
         StaticLayoutApi26.setJustificationMode(builderObtain, layoutInput.justify ? 1 : 0);
         // From API 28, line spacing also accounts for fallback fonts.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             StaticLayoutApi28.setUseLineSpacingFromFallbacks(builderObtain, true);
         }
         // From API 33, the line-break style is applied, with the word style passed as 1 when
         // lineBreakWordStyle is true and 0 otherwise.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             StaticLayoutApi33.setLineBreakConfig(builderObtain, layoutInput.lineBreakStyle, layoutInput.lineBreakWordStyle ? 1 : 0);
         }
         return builderObtain.build();

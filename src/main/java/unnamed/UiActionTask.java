@@ -14,6 +14,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.VpnService;
 import android.os.Build;
 
@@ -217,9 +218,9 @@ public class UiActionTask implements ClickAction {
                 MutableValue mutableValue14 = (MutableValue) obj;
                 HapticFeedback.click(context6);
                 // z stays true only when the first holder's text matches "host" and the permission
-                // check returns 0. On API 33 and later the permission checked is
+                // check returns PERMISSION_GRANTED. On API 33 and later the permission checked is
                 // NEARBY_WIFI_DEVICES; before that it is ACCESS_FINE_LOCATION.
-                if (!TextMatcher.isHostMatch((String) mutableValue13.getValue(), "host") || PermissionCompat.checkSelfPermission(context6, Build.VERSION.SDK_INT >= 33 ? "android.permission.NEARBY_WIFI_DEVICES" : "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                if (!TextMatcher.isHostMatch((String) mutableValue13.getValue(), "host") || PermissionCompat.checkSelfPermission(context6, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.NEARBY_WIFI_DEVICES" : "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                     z = false;
                 }
                 // The applier always runs, whether z is true or false, and receives both holder

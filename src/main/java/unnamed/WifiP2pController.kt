@@ -225,7 +225,7 @@ class WifiP2pController(@JvmField val context: Context, scope: CoroutineScope) {
     }
 
     private fun groupConfig(): WifiP2pConfig? {
-        if (Build.VERSION.SDK_INT < 29) return null
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return null
         val ssid = requestedSsid
         val pass = requestedPassphrase
         if (!ssid.startsWith("DIRECT-") || pass.length !in 8..63) return null

@@ -67,7 +67,7 @@ public final class WpsAction implements ClickHandler {
                     // versions use fine location. Any result other than 0, which is
                     // PERMISSION_GRANTED, stops here with a message.
                     if (PermissionCompat.checkSelfPermission(wifiP2pController2.context,
-                            Build.VERSION.SDK_INT >= 33 ? "android.permission.NEARBY_WIFI_DEVICES"
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.NEARBY_WIFI_DEVICES"
                             : "android.permission.ACCESS_FINE_LOCATION") != 0) {
                         onFailure.invoke("Wi-Fi Direct permission required for WPS");
                     } else {
