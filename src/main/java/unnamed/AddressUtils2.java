@@ -199,7 +199,7 @@ public final class AddressUtils2 implements nx, tf1, n00, e60, ed1, d51, tw2, lo
 	 * prefix; mode 0 is Context.MODE_PRIVATE. The same identifier always reopens the same store.
 	 */
 	public static SharedPreferences getBrowserSignInPrefs(Context context, String sessionIdentifier) {
-		return context.getSharedPreferences("com.google.firebase.auth.internal.browserSignInSessionStore." + sessionIdentifier, 0);
+		return context.getSharedPreferences("com.google.firebase.auth.internal.browserSignInSessionStore." + sessionIdentifier, Context.MODE_PRIVATE);
 	}
 
 	/**

@@ -59,7 +59,7 @@ public final class RecaptchaVerifier {
     Checks.notNull(appContext);
     int i = 0;
     SharedPreferences.Editor editor = appContext
-            .getSharedPreferences("com.google.firebase.auth.internal.ProcessDeathHelper", 0)
+            .getSharedPreferences("com.google.firebase.auth.internal.ProcessDeathHelper", Context.MODE_PRIVATE)
             .edit();
     AppInstance appForName = firebaseAuth.a;
     appForName.checkActive();
