@@ -99,7 +99,7 @@ public final class ComposeEffects {
     /** A new scope, child of the host's (a plain one when no host runs the composer). */
     public static CoroutineScope newScope(Composer composer) {
         kotlin.coroutines.CoroutineContext context = composer.host != null ? composer.host.scope().getCoroutineContext() : EmptyCoroutineContext.INSTANCE;
-        Job parent = (Job) context.get(Job.Key);
+        Job parent = context.get(Job.Key);
         return CoroutineScopeKt.CoroutineScope(context.plus(JobKt.Job(parent)));
     }
 

@@ -127,7 +127,7 @@ public final class LazyListLayout implements hp1 {
                             qk2 placementAnimator = item.k;
                             Object itemKey = item.i;
                             // looked up only; the entry is not used
-                            eg1 itemInfo = (eg1) ((LinkedHashMap) placementAnimator.a).get(itemKey);
+                            eg1 itemInfo = (eg1) placementAnimator.a.get(itemKey);
                         }
                     }
                 }

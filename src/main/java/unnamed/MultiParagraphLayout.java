@@ -42,8 +42,8 @@ public final class MultiParagraphLayout {
         int lastLineEnd = 0;
         int i = 0;
 
-        for (int size = ((ArrayList) intrinsics.paragraphInfos).size(); i < size; i++) {
-            ParagraphIntrinsicInfo paragraphStyle = (ParagraphIntrinsicInfo) ((ArrayList) intrinsics.paragraphInfos).get(i);
+        for (int size = intrinsics.paragraphInfos.size(); i < size; i++) {
+            ParagraphIntrinsicInfo paragraphStyle = (ParagraphIntrinsicInfo) intrinsics.paragraphInfos.get(i);
             ParagraphSpec annotatedString = paragraphStyle.paragraph;
             int maxWidth = h40.h(constraints);
             int maxHeight;
@@ -81,7 +81,7 @@ public final class MultiParagraphLayout {
             }
 
             // Reaching the line limit before the last paragraph also counts as overflow
-            if (lineEnd == this.maxLines && i != IndexHelpers.lastIndex((ArrayList) intrinsics.paragraphInfos)) {
+            if (lineEnd == this.maxLines && i != IndexHelpers.lastIndex(intrinsics.paragraphInfos)) {
                 // With maxLines 3, a first paragraph filling all 3 lines while a second one
                 // remains sets hasOverflow even though it did not exceed its own limit.
                 hasOverflow = true;
@@ -120,10 +120,10 @@ public final class MultiParagraphLayout {
         }
 
         // Pad with nulls so every placeholder of the text has an entry
-        if (rawPlaceholderRects.size() < ((List) intrinsics.placeholderList).size()) {
+        if (rawPlaceholderRects.size() < intrinsics.placeholderList.size()) {
             // Paragraphs cut off by an overflow break add no rectangles; 4 placeholders with only
             // 1 collected yields 3 null entries.
-            int missingCount = ((List) intrinsics.placeholderList).size() - rawPlaceholderRects.size();
+            int missingCount = intrinsics.placeholderList.size() - rawPlaceholderRects.size();
             ArrayList empties = new ArrayList(missingCount);
 
             for (int k = 0; k < missingCount; k++) {
@@ -151,7 +151,7 @@ public final class MultiParagraphLayout {
      * Accepts offsets from 0 up to but not including the text length.
      */
     public final void assertOffsetInRange(int offset) {
-        ee text = (ee) intrinsics.annotatedText;
+        ee text = intrinsics.annotatedText;
 
         if (offset < 0 || offset >= text.a.length()) {
             BoundsErrors.throwOutOfBounds(StringFormat.builderOf("offset(", offset, ") is out of bounds [0, "), text.a.length(), 41);
@@ -162,7 +162,7 @@ public final class MultiParagraphLayout {
      * Unlike assertOffsetInRange, an offset equal to the text length is also accepted.
      */
     public final void checkOffsetInclusive(int offset) {
-        ee text = (ee) intrinsics.annotatedText;
+        ee text = intrinsics.annotatedText;
 
         if (offset < 0 || offset > text.a.length()) {
             BoundsErrors.throwOutOfBounds(StringFormat.builderOf("offset(", offset, ") is out of bounds [0, "), text.a.length(), 93);

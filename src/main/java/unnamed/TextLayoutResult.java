@@ -406,7 +406,7 @@ public final class TextLayoutResult {
 
         // find the start of the word (or punctuation run) around the offset
         WordIterator startIterator = ((WordBoundaryHolder) wordBoundaryLazy.getValue()).wordIterator;
-        BreakIterator startBreaks = (BreakIterator) startIterator.iterator;
+        BreakIterator startBreaks = startIterator.iterator;
         startIterator.checkOffset(localIndex);
         int start;
         // If the boundary before the offset lies on a word character, the loop walks back boundary
@@ -441,7 +441,7 @@ public final class TextLayoutResult {
 
         // find the end of the word (or punctuation run) around the offset
         WordIterator endIterator = ((WordBoundaryHolder) wordBoundaryLazy.getValue()).wordIterator;
-        BreakIterator endBreaks = (BreakIterator) endIterator.iterator;
+        BreakIterator endBreaks = endIterator.iterator;
         endIterator.checkOffset(localIndex);
         int end;
         // Mirrors the start search. The loop walks forward until it reaches a boundary that
