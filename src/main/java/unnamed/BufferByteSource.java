@@ -90,7 +90,7 @@ public final class BufferByteSource extends ByteSourceBase {
             // Copies at most what the head segment still holds. For example, if 3000 bytes are
             // wanted and the segment holds 1000, those 1000 are written, the segment is recycled,
             // and the next segment supplies the rest.
-            int iMin = (int) Math.min(i2, segment.limit - segment.pos);
+            int iMin = Math.min(i2, segment.limit - segment.pos);
             outputStream.write(segment.data, segment.pos, iMin);
             int i3 = segment.pos + iMin;
             segment.pos = i3;

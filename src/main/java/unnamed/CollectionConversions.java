@@ -14,6 +14,6 @@ public final class CollectionConversions {
 
     @SuppressWarnings("unchecked")
     public static ArrayList u0(Iterable elements) {
-        return (ArrayList) CollectionsKt.toCollection(elements, new ArrayList<>());
+        return CollectionsKt.toCollection(elements, new ArrayList<>());
     }
 }

@@ -10,7 +10,7 @@ public final class DefaultDispatchPolicy extends DispatchPolicyBase {
 
     @Override
     public final void dispatch(DispatchQueue queue, DispatchPipeline pipeline, DispatchTimer timer, DispatchCancellation cancellation) {
-        DispatchJob job = (DispatchJob) pipeline.current();
+        DispatchJob job = pipeline.current();
         job.run();
     }
 }

@@ -28,6 +28,6 @@ public abstract class GeneratedMessageLite extends com.google.protobuf.Generated
     }
 
     public static GeneratedMessageLite parseFrom(GeneratedMessageLite defaultInstance, CodedInputReader input, ExtensionLoader extensionRegistry) throws InvalidProtocolBufferException {
-        return (GeneratedMessageLite) com.google.protobuf.GeneratedMessageLite.parseFrom(defaultInstance, input.stream, extensionRegistry.registry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(defaultInstance, input.stream, extensionRegistry.registry);
     }
 }

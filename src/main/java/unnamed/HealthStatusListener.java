@@ -21,7 +21,7 @@ public final class HealthStatusListener implements StateListener {
       this.healthStatus = status;
       PickFirstBalancer owner = this.owner;
       // Only the listener of the currently selected address updates the balancer's state.
-      if (owner.addressIndex.isValid() && ((ConnectivityStateTracker)owner.subchannels.get(owner.addressIndex.getCurrentAddress())).callback == this) {
+      if (owner.addressIndex.isValid() && owner.subchannels.get(owner.addressIndex.getCurrentAddress()).callback == this) {
          owner.updateHealthState(this.subchannel);
       }
 

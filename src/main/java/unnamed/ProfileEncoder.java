@@ -914,7 +914,7 @@ public abstract class ProfileEncoder {
          case 9: {
             og array = value.t();
             output.writeVarint(50L);
-            for (se3 element : (List<se3>) array.a()) {
+            for (se3 element : array.a()) {
                encodeValue(element, output);
             }
             output.writeVarint(2L);

@@ -80,20 +80,20 @@ public final class RecaptchaVerifier {
       recaptchaFlow.callback = callback;
       DispatchCancellation cancellation = DispatchCancellation.getInstance(activity);
       IntentFilter intentFilter = new IntentFilter("com.google.firebase.auth.ACTION_RECEIVE_FIREBASE_AUTH_INTENT");
-      synchronized ((HashMap) cancellation.receivers) {
+      synchronized (cancellation.receivers) {
         IntentReceiver intentReceiver = new IntentReceiver(intentFilter, callback);
-        ArrayList list = (ArrayList) ((HashMap) cancellation.receivers).get(callback);
+        ArrayList list = (ArrayList) cancellation.receivers.get(callback);
         if (list == null) {
           list = new ArrayList<>(1);
-          ((HashMap) cancellation.receivers).put(callback, list);
+          cancellation.receivers.put(callback, list);
         }
         list.add(intentReceiver);
         for (; i < intentFilter.countActions(); i++) {
           String action = intentFilter.getAction(i);
-          ArrayList list2 = (ArrayList) ((HashMap) cancellation.actions).get(action);
+          ArrayList list2 = (ArrayList) cancellation.actions.get(action);
           if (list2 == null) {
             list2 = new ArrayList<>(1);
-            ((HashMap) cancellation.actions).put(action, list2);
+            cancellation.actions.put(action, list2);
           }
           list2.add(intentReceiver);
         }

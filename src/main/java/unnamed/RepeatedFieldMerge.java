@@ -19,7 +19,7 @@ public final class RepeatedFieldMerge extends ChildrenTransform {
         // A previous value that is not an array is discarded, and the merge starts from an empty
         // array.
         if (ValueUtils.isArray(previous)) {
-            builder = (ArrayValueBuilder) previous.getArrayValue().toBuilder();
+            builder = previous.getArrayValue().toBuilder();
         } else {
             builder = ArrayValueProto.newBuilder();
         }
@@ -28,11 +28,11 @@ public final class RepeatedFieldMerge extends ChildrenTransform {
             // added value is seen by later contains checks.
             if (!ValueUtils.contains(builder, element)) {
                 builder.copyOnWrite();
-                ((ArrayValueProto) builder.instance).addValues(element);
+                builder.instance.addValues(element);
             }
         }
         ValueBuilder result = ValueProto.newBuilder();
         result.setArrayValue(builder);
-        return (ValueProto) result.build();
+        return result.build();
     }
 }
