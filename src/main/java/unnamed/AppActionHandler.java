@@ -46,7 +46,7 @@ public final class AppActionHandler implements Function2 {
                 int i2 = IxriRixApp.INITIAL_FLAGS;
                 relayPassphrase.getClass();
                 IxriRixApp ixriRixApp2 = this.app;
-                AuthUserSummary authUserSummary = (AuthUserSummary) ixriRixApp2.getAuthManager().getCurrentUser().getValue();
+                AuthUserSummary authUserSummary = ixriRixApp2.getAuthManager().getCurrentUser().getValue();
                 String userId = authUserSummary != null ? authUserSummary.getUid() : null;
                 // With no signed-in user, or with a blank uid, nothing starts and Unit is
                 // returned.

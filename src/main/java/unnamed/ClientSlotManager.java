@@ -433,7 +433,7 @@ public final class ClientSlotManager {
             }
         }
         Iterable sorted = ListOpsKt.sortedWith(new RecordFilter((byte) 11), (List) filtered);
-        ArrayList keys = new ArrayList(IterableSizes.collectionSizeOrDefault((Iterable) sorted, 10));
+        ArrayList keys = new ArrayList(IterableSizes.collectionSizeOrDefault(sorted, 10));
         Iterator<Map.Entry<String, Long>> sortedIterator = ((Iterable<Map.Entry<String, Long>>) sorted).iterator();
         while (sortedIterator.hasNext()) {
             keys.add(sortedIterator.next().getKey());

@@ -159,8 +159,8 @@ public final class DiagnosticsAction implements ClickHandler {
             builder.append('\n');
             // Relay status comes from a static TetherHostService flow rather than from the view
             // model.
-            String relayStatus = ((RelayStatus) TetherHostService.relayStatus.getValue()).name();
-            String bandName = ((WifiBand) viewModel.wifiBand.flow.getValue()).getDisplayName();
+            String relayStatus = TetherHostService.relayStatus.getValue().name();
+            String bandName = viewModel.wifiBand.flow.getValue().getDisplayName();
             Object port = viewModel.port.flow.getValue();
             builder.append(StringConcat.of("Extender Status: ", relayStatus, " | Band: ", bandName, " | Ch: ").append(channel)
                     .append(" | Port: ").append(port).toString());

@@ -404,7 +404,7 @@ public final class DohServer {
                 bos.write(0x00);
                 bos.write(0x04);
                 // Each dotted decimal part becomes one byte of the four-byte address data.
-                List<String> parts = (List<String>) StringHelpers.split("192.168.49.1", new String[]{"."});
+                List<String> parts = StringHelpers.split("192.168.49.1", new String[]{"."});
                 for (String part : parts) {
                     bos.write(Integer.parseInt(part));
                 }

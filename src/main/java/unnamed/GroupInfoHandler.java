@@ -75,7 +75,7 @@ public final class GroupInfoHandler implements WifiP2pManager.GroupInfoListener 
                     }
                 }
             }
-        } else if (controller.groupActive && (Boolean) controller.groupFormed.getValue() && !controller.tearingDown) {
+        } else if (controller.groupActive && controller.groupFormed.getValue() && !controller.tearingDown) {
             // Only drop the group after several consecutive empty answers.
             int misses = controller.missedQueries.incrementAndGet();
             // On the third miss the client list is replaced with an empty list and onGroupLost

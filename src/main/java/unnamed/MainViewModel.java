@@ -95,7 +95,7 @@ public final class MainViewModel extends ProfileRule implements StatusModel {
         // Starting is refused while the VPN is connected; stopping is always allowed.
         if (!isRelayActive()) {
             TetherVpnService.Companion.getClass();
-            if (((Boolean) TetherVpnService.isVpnConnected.getValue()).booleanValue()) {
+            if (TetherVpnService.isVpnConnected.getValue().booleanValue()) {
                 this.postStatus("Disconnect Receiver first before starting Wi-Fi Extender");
                 return;
             }

@@ -57,9 +57,9 @@ public final class RestoreConnectionAction implements ClickHandler {
 
         service.updateNotification(label, "Restoring Wi-Fi Direct connection...");
 
-        String networkName = (String) prefs.networkName.source.getValue();
-        String passphrase = (String) prefs.passphrase.source.getValue();
-        WifiBand band = (WifiBand) prefs.band.source.getValue();
+        String networkName = prefs.networkName.source.getValue();
+        String passphrase = prefs.passphrase.source.getValue();
+        WifiBand band = prefs.band.source.getValue();
         RelayCallback onConnected = new RelayCallback(service, generation, config, prefs);
         ReconnectAction onFailed = new ReconnectAction(service, generation, (byte) 1);
 

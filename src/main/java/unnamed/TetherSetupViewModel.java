@@ -107,7 +107,7 @@ public final class TetherSetupViewModel extends ProfileRule {
     }
 
     public static boolean isRelayActive() {
-        RelayStatus relayStatus = (RelayStatus) TetherHostService.relayStatus.getValue();
+        RelayStatus relayStatus = TetherHostService.relayStatus.getValue();
         return relayStatus == RelayStatus.ACTIVE || relayStatus == RelayStatus.STARTING
                 || relayStatus == RelayStatus.PAUSED_GATEKEEPER;
     }

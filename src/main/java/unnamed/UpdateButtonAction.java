@@ -46,7 +46,7 @@ public final class UpdateButtonAction implements ClickAction {
                     // only when the cached update is that same version.
                     if (versionCode > 0) {
                         checker.preferences.setDismissedUpdateVersionCode(versionCode);
-                        UpdateInfo updateInfo3 = (UpdateInfo) checker.cachedUpdateState.getValue();
+                        UpdateInfo updateInfo3 = checker.cachedUpdateState.getValue();
                         if (updateInfo3 != null && updateInfo3.versionCode == versionCode) {
                             checker.dismissedState.updateState(null, Boolean.TRUE);
                         }
