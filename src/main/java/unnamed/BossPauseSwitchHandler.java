@@ -29,7 +29,7 @@ public final class BossPauseSwitchHandler implements Function1<Object, Object> {
                 viewModel.app.getSettingsRepository().setHostPauseEnabled((Boolean) checked);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("No fw of kind " + kind);
+                throw new IllegalStateException("No BossPauseSwitchHandler of kind " + kind);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class DrawerContentRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         if (kind != 5) {
-            throw new IllegalStateException("No s00 of kind " + kind);
+            throw new IllegalStateException("No DrawerContentRestart of kind " + kind);
         }
         ProfileEncoder.DrawerContent(state, modifier, measure, (Composer) composer, ExhaustionChecker.changedFlags(changed | 1));
         return Unit.INSTANCE;

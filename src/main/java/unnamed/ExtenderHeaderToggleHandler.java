@@ -24,7 +24,7 @@ public final class ExtenderHeaderToggleHandler implements Function1<Object, Obje
                 ((Function0<Object>) action).invoke();
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("No y1 of kind " + kind);
+                throw new IllegalStateException("No ExtenderHeaderToggleHandler of kind " + kind);
         }
     }
 }

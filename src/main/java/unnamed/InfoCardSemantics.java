@@ -16,7 +16,7 @@ public final class InfoCardSemantics implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         if (kind != 15) {
-            throw new IllegalStateException("No u1 of kind " + kind);
+            throw new IllegalStateException("No InfoCardSemantics of kind " + kind);
         }
         ((SemanticsReceiver) receiver).set("role", SemanticsReceiver.ROLE_BUTTON);
         return Unit.INSTANCE;

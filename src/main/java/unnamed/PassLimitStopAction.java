@@ -24,7 +24,7 @@ public final class PassLimitStopAction implements Function0<Object> {
                 viewModel.toggleExtender(viewModel.app);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("No n80 of kind " + kind);
+                throw new IllegalStateException("No PassLimitStopAction of kind " + kind);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class PlatformSetupGuideRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         if (kind != 2) {
-            throw new IllegalStateException("No gv of kind " + kind);
+            throw new IllegalStateException("No PlatformSetupGuideRestart of kind " + kind);
         }
         ProfileEncoder.PlatformSetupGuide(value, (Composer) composer, ExhaustionChecker.changedFlags(changed | 1));
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class ProxyStepRunningButtonLabels implements Function3<Object, Obj
                 label = "Receiver Running";
                 break;
             default:
-                throw new IllegalStateException("No cs of kind " + kind);
+                throw new IllegalStateException("No ProxyStepRunningButtonLabels of kind " + kind);
         }
         j73.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.labelStyle((Composer) composer), (Composer) composer, 6, 0, 65530);
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class ProxyStepSetupButtonLabels implements Function3<Object, Objec
                 label = "Start Receiver & Connect";
                 break;
             default:
-                throw new IllegalStateException("No bs of kind " + kind);
+                throw new IllegalStateException("No ProxyStepSetupButtonLabels of kind " + kind);
         }
         j73.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.labelStyle((Composer) composer), (Composer) composer, 6, 0, 65530);
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class ProxyStepWifiIcon implements Function2<Object, Object, Object
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind != 13) {
-            throw new IllegalStateException("No y00 of kind " + kind);
+            throw new IllegalStateException("No ProxyStepWifiIcon of kind " + kind);
         }
         if (wifi == null) {
             w31 builder = new w31("Filled.Wifi", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

@@ -23,7 +23,7 @@ public final class RenameCustomChipAction implements Function0<Object> {
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("No nm1 of kind " + kind);
+                throw new IllegalStateException("No RenameCustomChipAction of kind " + kind);
         }
     }
 }

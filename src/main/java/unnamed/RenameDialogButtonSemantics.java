@@ -23,7 +23,7 @@ public final class RenameDialogButtonSemantics implements Function1 {
                 ((SemanticsReceiver) receiver).set("role", SemanticsReceiver.ROLE_BUTTON);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("No mh1 of kind " + kind);
+                throw new IllegalStateException("No RenameDialogButtonSemantics of kind " + kind);
         }
     }
 }

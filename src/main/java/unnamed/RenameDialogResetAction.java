@@ -28,7 +28,7 @@ public final class RenameDialogResetAction implements Function0<Object> {
                 dismiss.invoke();
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("No an0 of kind " + kind);
+                throw new IllegalStateException("No RenameDialogResetAction of kind " + kind);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class RenameFieldValueChange implements Function1 {
                 state.setValue(value);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("No q30 of kind " + kind);
+                throw new IllegalStateException("No RenameFieldValueChange of kind " + kind);
         }
     }
 }

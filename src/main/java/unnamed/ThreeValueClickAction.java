@@ -42,7 +42,7 @@ public final class ThreeValueClickAction implements Function0<Object> {
                 // MainViewModel, PassEntitlementState) starts the host service.
                 return new ActionInvoker(first, second, third, kind).invoke();
             default:
-                throw new IllegalStateException("No dw of kind " + kind);
+                throw new IllegalStateException("No ThreeValueClickAction of kind " + kind);
         }
     }
 }

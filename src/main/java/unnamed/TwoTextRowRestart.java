@@ -30,7 +30,7 @@ public final class TwoTextRowRestart implements Function2 {
                 ProfileEncoder.LabelValueRow(first, second, (Composer) composer, ExhaustionChecker.changedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("No e30 of kind " + kind);
+                throw new IllegalStateException("No TwoTextRowRestart of kind " + kind);
         }
     }
 }
