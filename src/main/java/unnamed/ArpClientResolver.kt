@@ -36,6 +36,10 @@ object ArpClientResolver {
         return "Node-${ip.substringAfterLast('.')}"
     }
 
+    // Whether hostname is one fallbackHostname generates for ip, with or without a vendor prefix
+    fun isGeneratedHostname(hostname: String, ip: String): Boolean =
+        hostname.startsWith("Node-") || hostname.endsWith("-Node-${ip.substringAfterLast('.')}")
+
     // Device labels for the Devices screen
     fun deviceLabel(category: String): String = when (category) {
         "laptop" -> "PC (Windows/macOS)"
@@ -212,7 +216,7 @@ object ArpClientResolver {
 
             if (prev != null) {
                 // Keep a real hostname; replace a placeholder with the lease name or a generated fallback
-                val finalHostname = if (prev.hostname == "Unknown Node" || prev.hostname.startsWith("Node-") || prev.hostname.endsWith("-Node-${ip.substringAfterLast('.')}")) {
+                val finalHostname = if (prev.hostname == "Unknown Node" || isGeneratedHostname(prev.hostname, ip)) {
                     val activeLeaseName = if (mac.isNotEmpty()) hostNameMap[mac] else null
                     if (!activeLeaseName.isNullOrBlank()) {
                         activeLeaseName
@@ -298,7 +302,7 @@ object ArpClientResolver {
         if (result.size == 1 && hostnames.size == 1) {
             val dhcpName = hostnames[0].hostname.trim()
             val firstClient = result[0]
-            if (dhcpName.isNotEmpty() && (firstClient.hostname.startsWith("Node-") || firstClient.hostname.endsWith("-Node-${firstClient.ip.substringAfterLast('.')}"))) {
+            if (dhcpName.isNotEmpty() && isGeneratedHostname(firstClient.hostname, firstClient.ip)) {
                 result[0] = firstClient.copy(hostname = dhcpName)
             }
         }
