@@ -5,6 +5,8 @@ package com.google.firebase.auth;
 
 import android.app.Activity;
 
+import java.util.concurrent.TimeUnit;
+
 public final class PhoneAuthOptions {
     final FirebaseAuth auth;
     final String phoneNumber;
@@ -27,6 +29,7 @@ public final class PhoneAuthOptions {
         private String phoneNumber;
         private Activity activity;
         private PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks;
+        private Long timeoutMillis;
 
         private Builder(FirebaseAuth auth) {
             this.auth = auth;
@@ -34,6 +37,12 @@ public final class PhoneAuthOptions {
 
         public Builder setPhoneNumber(String phoneNumber) {
             this.phoneNumber = phoneNumber;
+            return this;
+        }
+
+        /** The SMS auto-retrieval wait; as in the library, build refuses options without one. */
+        public Builder setTimeout(Long timeout, TimeUnit unit) {
+            this.timeoutMillis = unit.toMillis(timeout);
             return this;
         }
 
@@ -48,8 +57,8 @@ public final class PhoneAuthOptions {
         }
 
         public PhoneAuthOptions build() {
-            if (phoneNumber == null || callbacks == null) {
-                throw new IllegalArgumentException("Phone number and callbacks are required");
+            if (phoneNumber == null || callbacks == null || timeoutMillis == null) {
+                throw new IllegalArgumentException("Phone number, auto-retrieval timeout and callbacks are required");
             }
             return new PhoneAuthOptions(this);
         }

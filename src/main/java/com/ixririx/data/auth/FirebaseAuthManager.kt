@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.tasks.await
+import java.util.concurrent.TimeUnit
 
 /**
  * Centralised Firebase authentication helpers for Phone OTP and Google Sign-In.
@@ -252,6 +253,7 @@ class FirebaseAuthManager(private val context: Context) {
         val options =
             PhoneAuthOptions.newBuilder(auth)
                 .setPhoneNumber(normalised)
+                .setTimeout(60L, TimeUnit.SECONDS)
                 .setActivity(activity)
                 .setCallbacks(callbacks)
                 .build()
