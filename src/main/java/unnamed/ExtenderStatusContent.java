@@ -193,26 +193,27 @@ public final class ExtenderStatusContent implements TwoArgFunction {
                     title = "Connected to ".concat(hostName);
                 }
                 else {
-                    title = "Waiting for Extender Wi-Fi Link";
+                    // Linked but not yet connected; the title uses the SSID or falls back to
+                    // "Extender Wi-Fi".
+                    String hostName;
+                    if (receiverAllocationSnapshot != null) {
+                        hostName = receiverAllocationSnapshot.hostSsid;
+                        if (StringUtils.isBlank(hostName)) {
+                            hostName = null;
+                        }
+                        if (hostName == null) {
+                            hostName = "Extender Wi-Fi";
+                        }
+                    }
+                    else {
+                        hostName = "Extender Wi-Fi";
+                    }
+                    title = "Linked to ".concat(hostName);
                 }
             }
             else {
-                // Reached when not linked and no reason is given; the title uses the SSID or falls
-                // back to "Extender Wi-Fi".
-                String hostName;
-                if (receiverAllocationSnapshot != null) {
-                    hostName = receiverAllocationSnapshot.hostSsid;
-                    if (StringUtils.isBlank(hostName)) {
-                        hostName = null;
-                    }
-                    if (hostName == null) {
-                        hostName = "Extender Wi-Fi";
-                    }
-                }
-                else {
-                    hostName = "Extender Wi-Fi";
-                }
-                title = "Linked to ".concat(hostName);
+                // Reached when not linked and no reason is given.
+                title = "Waiting for Extender Wi-Fi Link";
             }
             TypographySet typography = ThemeTokens.typography;
             TextStyleSpec statusStyle = typography.statusStyle;

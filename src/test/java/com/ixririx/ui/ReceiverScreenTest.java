@@ -87,7 +87,7 @@ public class ReceiverScreenTest {
             device.settle();
         }
         assertNull(device.service(TetherVpnService.class));
-        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Receiver standby", "Start Receiver & Connect")));
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("Receiver standby", "Waiting for Extender Wi-Fi Link", "Start Receiver & Connect")));
     }
 
     @Test
