@@ -11,7 +11,7 @@ public final class LabeledContentSlot implements Function2 {
     public final ClickHandler onClick;
 
     public final String subtitle;
-    public final short changed;
+    public final int changed;
     public final String hint;
 
     public final TextStyle textStyle;
@@ -23,7 +23,7 @@ public final class LabeledContentSlot implements Function2 {
         this.hint = hint;
         this.modifier = modifier;
         this.onClick = onClick;
-        this.changed = (short) changed;
+        this.changed = changed;
     }
 
     @Override
